@@ -1,0 +1,22 @@
+package app.adapter;
+
+import android.view.View;
+
+public class PlayListener implements View.OnClickListener {
+
+    public final ChatMessageAdapter adapter;
+    public final int position;
+
+    public PlayListener(ChatMessageAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Listener is read at click time; position is fixed at construction.
+        if (adapter.messageListener != null) {
+            adapter.messageListener.onPlay(position);
+        }
+    }
+}

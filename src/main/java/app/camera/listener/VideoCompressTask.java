@@ -1,0 +1,43 @@
+package app.camera.listener;
+
+import android.media.MediaMetadataRetriever;
+import android.os.Environment;
+
+import com.ixsatix.wpc.module.camerax.CameraActivity2;
+
+import app.util.t_2;
+import i.k.a.a;
+import j.b.h_2;
+import j.b.i_2;
+
+/** 拍摄完视频进行压缩任务 */
+public class VideoCompressTask implements i_2<String> {
+    public final CameraActivity2.CaptureTasks holder;
+
+    public VideoCompressTask(CameraActivity2.CaptureTasks holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void a(h_2<String> emitter) {
+        //读取视频信息
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        retriever.setDataSource(holder.activity.videoPath);
+        // parseInt throws if a metadata key is absent, so the emitter never completes.
+        int width = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+        int height = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+        //视频比特率
+        int bit = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+        // Only exactly 1920×1080 keeps its size; other sizes are halved, e.g. 1280×720 becomes
+        // 640×360. Bitrate is always cut to a fifth, e.g. 10,000,000 becomes 2,000,000.
+        if (width == 1920 && height == 1080) {
+            holder.activity.outputPath = a.b(holder.activity).a(holder.activity.videoPath, holder.activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES).getAbsolutePath(), width, height, bit / 5);
+        } else {
+            holder.activity.outputPath = a.b(holder.activity).a(holder.activity.videoPath, holder.activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES).getAbsolutePath(), width / 2, height / 2, bit / 5);
+        }
+        // Completion is signalled last, after outputPath is assigned, so onComplete reads the
+        // final path.
+        t_2.t(holder.activity.videoPath);
+        ((j.b.r.e.c.b.a) emitter).c();
+    }
+}

@@ -1,0 +1,27 @@
+package app.check.listeners;
+
+import android.view.View;
+
+import com.ixsatix.wpc.iml.OnItemLongClickListener;
+import com.ixsatix.wpc.module.check.CheckActivity;
+
+/**
+ * Both overloads are empty, so long presses on images have no effect through this listener.
+ */
+public class ImageLongClickListener implements OnItemLongClickListener {
+    public final CheckActivity activity;
+
+    public ImageLongClickListener(CheckActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemLongClick(int position) {
+
+    }
+
+    @Override
+    public void onItemLongClick(View view, final int position) {
+
+    }
+}

@@ -1,0 +1,34 @@
+package app.check.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.ixsatix.wpc.module.check.CheckActivity;
+
+import app.image2.StoragePaths;
+import app.util.AndroidUtils;
+import app.live.Observer2;
+
+public class SaveResultCallback implements Observer2 {
+
+    public final CheckActivity activity;
+
+    public SaveResultCallback(CheckActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        // The value must be a non-null Boolean. The temp file is deleted only after a true result;
+        // on false it stays and the activity remains open.
+        boolean uploaded = (boolean) o;
+        if (uploaded) {
+            AndroidUtils.deleteFile(StoragePaths.TEMP_DIR + "/" + activity.savedFileName);
+
+            Intent intent = new Intent();
+            intent.putExtra("data", true);
+            activity.setResult(Activity.RESULT_OK, intent);
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ixsatix.wpc.bean.InterviewInfo;
+
+import app.image.ImageLoader;
+import f.a.a.a.g.r_2;
+import g.m.e_2;
+import util.StringUtils;
+
+/**
+ * Binds one interview row: the avatar, the user name and three texts built from InterviewInfo.
+ * Dirty bits: 0x1 interviewInfo, 0x2 full rebind. Either bit rebinds every view.
+ */
+public class InterviewItemBinding4 extends InterviewItemBinding3 {
+
+    // views
+    public final TextView dateText;
+    public final ImageView avatarImage;
+    public final TextView nameText;
+    public final LinearLayout mboundView0;
+    public final TextView salaryText;
+    public final TextView timeText;
+
+    public long mDirtyFlags = -1L;
+
+    public InterviewItemBinding4(e_2 bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // Six slots: 0 root, 1 avatar, 2 name, 3 date, 4 salary line, 5 clock.
+        final Object[] bindings = ViewDataBinding.l(bindingComponent, root, 6, null, null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.avatarImage = (ImageView) bindings[1];
+        this.avatarImage.setTag(null);
+        this.nameText = (TextView) bindings[2];
+        this.nameText.setTag(null);
+        this.dateText = (TextView) bindings[3];
+        this.dateText.setTag(null);
+        this.salaryText = (TextView) bindings[4];
+        this.salaryText.setTag(null);
+        this.timeText = (TextView) bindings[5];
+        this.timeText.setTag(null);
+        root.setTag(g.m.k.a.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        q();
+    }
+
+    @Override
+    public boolean n(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean u(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Id 42 is the only variable. Other ids return false and leave the flags unchanged.
+        if (42 == variableId) {
+            this.interviewInfo = (InterviewInfo) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            b(42);
+            super.q();
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            // Flags are read and cleared under one lock, so a set made during binding forces
+            // another pass.
+            mDirtyFlags = 0;
+        }
+
+        InterviewInfo InterviewInfo = this.interviewInfo;
+        java.lang.String infoAvatar = null;
+        java.lang.String infoName = null;
+        java.lang.String interviewDate = null;
+        java.lang.String positionSalary = null;
+        java.lang.String interviewClock = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String infoSalaryRange = null;
+            java.lang.String infoPositionName = null;
+            java.lang.String infoInterviewTime = null;
+
+            // With a null info every getter result stays null. The derived strings are still built
+            // from those nulls.
+            if (InterviewInfo != null) {
+                // read info.avatar
+                infoAvatar = InterviewInfo.getAvatar();
+                // read info.salaryRange
+                infoSalaryRange = InterviewInfo.getSalaryRange();
+                // read info.userName
+                infoName = InterviewInfo.getUserName();
+                // read info.positionName
+                infoPositionName = InterviewInfo.getPositionName();
+                // read info.interviewTime
+                infoInterviewTime = InterviewInfo.getInterviewTime();
+            }
+
+            // The salary line is the fixed prefix, the position name, a space and the salary
+            // range. For example, position "P" and range "R" give the prefix followed by "P R".
+            java.lang.String positionTitle = StringUtils.concat("面试 ", infoPositionName);
+            int spaceIndex = 0;
+            int timeLength = 0;
+            // The time must contain a space. With none, spaceIndex is -1 and substring(0, -1)
+            // throws. A null time leaves both date and clock null.
+            if (infoInterviewTime != null) {
+                spaceIndex = infoInterviewTime.indexOf(" ");
+                timeLength = infoInterviewTime.length();
+            }
+            java.lang.String positionTitleWithSpace = StringUtils.concat(positionTitle, " ");
+            // The clock starts one past the first space. For example, "A B C" gives date "A" and
+            // clock "B C".
+            int clockStart = spaceIndex + 1;
+            // the interview time is split at its first space into date and clock parts
+            interviewDate = (infoInterviewTime != null) ? infoInterviewTime.substring(0, spaceIndex) : null;
+            positionSalary = StringUtils.concat(positionTitleWithSpace, infoSalaryRange);
+            interviewClock = (infoInterviewTime != null)
+                    ? infoInterviewTime.substring(clockStart, timeLength) : null;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            ImageLoader.loadAvatar(this.avatarImage, infoAvatar);
+            r_2.Q0(this.dateText, interviewDate);
+            r_2.Q0(this.nameText, infoName);
+            r_2.Q0(this.salaryText, positionSalary);
+            r_2.Q0(this.timeText, interviewClock);
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.databinding2;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ixsatix.wpc.R;
+import com.ixsatix.wpc.bean.PartTime;
+import f.a.a.a.g.r_2;
+import g.m.e_2;
+
+/**
+ * Selectable time chip. The root TextView's text, color and background all follow
+ * PartTime.isSelected().
+ */
+public class PartTimeItemBinding extends PartTimeBinding {
+    public long mDirtyFlags;
+    public final TextView mboundView0;
+
+    public PartTimeItemBinding(e_2 bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        this.mDirtyFlags = -1;
+        Object[] bindings = ViewDataBinding.l(bindingComponent, root, 1, null, null);
+        this.mboundView0 = (TextView) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(g.m.k.a.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void c() {
+        boolean partTimeSelected = false;
+        String partTimeTime = null;
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        Drawable backgroundDrawable = null;
+        int textColor = 0;
+        PartTime partTime = this.partTime;
+        if ((dirtyFlags & 3) != 0) {
+            // A null item is treated as unselected: gray stroke background, normal text color and
+            // null text.
+            if (partTime != null) {
+                partTimeSelected = partTime.isSelected();
+                partTimeTime = partTime.getTime();
+            }
+            if ((dirtyFlags & 3) != 0) {
+                // These bits go into the local copy only. The writes below test just mask 3.
+                dirtyFlags = partTimeSelected ? dirtyFlags | 8 | 32 : dirtyFlags | 4 | 16;
+            }
+            // Color and drawable are resolved again on every pass that has mask 3 set, using the
+            // view's own context.
+            textColor = ViewDataBinding.g(this.mboundView0, partTimeSelected ? R.color.text_color_blue : R.color.text_color_text);
+            backgroundDrawable = g.b.l.a.a.b(this.mboundView0.getContext(), partTimeSelected ? R.drawable.shape_circle_stroke_bule : R.drawable.shape_circle_stroke_gray);
+        }
+        // Background, text and color are applied together, so a row never mixes the two styles.
+        if ((dirtyFlags & 3) != 0) {
+            this.mboundView0.setBackground(backgroundDrawable);
+            r_2.Q0(this.mboundView0, partTimeTime);
+            this.mboundView0.setTextColor(textColor);
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        q();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean u(int variableId, Object variable) {
+        boolean variableSet;
+        // Only variable id 56 is accepted; other ids return false.
+        if (56 == variableId) {
+            setPartTime((PartTime) variable);
+            variableSet = true;
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setPartTime(PartTime PartTime) {
+        this.partTime = PartTime;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        b(56);
+        super.q();
+    }
+
+    @Override
+    public boolean n(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,82 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ixsatix.wpc.R;
+import g.m.e_2;
+
+/**
+ * Dialog layout with no variables. Slots 1 to 4 come from id lookups, and slot 0 is the root
+ * LinearLayout.
+ */
+public class PromptDialogBinding2 extends ImageTextBinding3 {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+    public final LinearLayout mboundView0;
+
+    static {
+        sViewsWithIds.put(R.id.iv_prompt, 1);
+        sViewsWithIds.put(R.id.iv_close, 2);
+        sViewsWithIds.put(R.id.tv_state, 3);
+        sViewsWithIds.put(R.id.tv_next, 4);
+    }
+
+    public PromptDialogBinding2(e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private PromptDialogBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+        // Slots go to the superclass in its parameter order, 2, 1, 4, 3. Each cast must match the
+        // view type at that slot.
+        super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[1], (TextView) bindings[4],
+                (TextView) bindings[3]);
+        this.mDirtyFlags = -1;
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(g.m.k.a.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void c() {
+        // Nothing is bound, so a pass only clears the flags.
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            // Bit 1 is the only flag. h() reports pending work until c() clears it.
+            this.mDirtyFlags = 1;
+        }
+        q();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean n(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean u(int variableId, Object variable) {
+        return true;
+    }
+}

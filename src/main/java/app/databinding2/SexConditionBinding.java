@@ -1,0 +1,20 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixsatix.wpc.bean.SexCondition;
+
+/**
+ * Exposes only the bindable SexCondition; no view fields are declared.
+ */
+public abstract class SexConditionBinding extends ViewDataBinding {
+  @Bindable
+  public SexCondition mSexCondition;
+
+  public SexConditionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

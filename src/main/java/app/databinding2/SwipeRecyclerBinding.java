@@ -1,0 +1,39 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import app.list.fragment.handler.CommonListViewModel;
+
+/**
+ * Holds both a RecyclerView and a SwipeRecyclerView. The adapter holder is a CommonListViewModel
+ * that starts null.
+ */
+public abstract class SwipeRecyclerBinding extends ViewDataBinding {
+
+        @NonNull
+        public final RecyclerView recyclerView;
+        @NonNull
+        public final SwipeRecyclerView swipeRecyclerView;
+        @Nullable
+        public CommonListViewModel mAdapterHolder;
+
+
+    public SwipeRecyclerBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+        , RecyclerView recyclerView
+        , SwipeRecyclerView swipeRecyclerView
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
+        this.swipeRecyclerView = swipeRecyclerView;
+    }
+
+    public abstract void setAdapterHolder(@Nullable CommonListViewModel adapterHolder);
+
+}

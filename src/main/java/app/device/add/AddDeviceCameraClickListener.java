@@ -1,0 +1,33 @@
+package app.device.add;
+
+import android.view.View;
+
+import com.ixsatix.wpc.module.device.AddDeviceActivity;
+
+/*
+ * AddDeviceActivity 点击打开摄像头
+ * */
+
+public class AddDeviceCameraClickListener implements View.OnClickListener {
+
+    // 声明变量
+    public final AddDeviceActivity activity;
+
+    // 构造赋值
+    public AddDeviceCameraClickListener(AddDeviceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // 检查摄像头权限
+        if (q.a.a.a(activity, AddDevicePermissions.cameraPermissions)) {
+            activity.openCamera();
+        } else {
+            g.j.d.a.l(activity, AddDevicePermissions.cameraPermissions, 0);
+        }
+        // The picker dialog closes in both branches, whether or not openCamera ran.
+        activity.pickerDialog.dismiss();
+    }
+
+}

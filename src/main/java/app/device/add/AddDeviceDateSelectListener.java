@@ -1,0 +1,35 @@
+package app.device.add;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixsatix.wpc.module.device.AddDeviceActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/*
+ * AddDeviceActivity 选择日期
+ * */
+
+public class AddDeviceDateSelectListener implements i.b.a.h.e_2 {
+
+    // 声明变量
+    public final AddDeviceActivity activity;
+    public final View dateView;
+
+    // 构造赋值
+    public AddDeviceDateSelectListener(AddDeviceActivity activity, View dateView) {
+        this.activity = activity;
+        this.dateView = dateView;
+    }
+
+    @Override
+    public void a(Date date, View v) {
+        // Four-digit year, then two-digit month and day, dash-separated, default locale; the text
+        // goes to dateView, not v.
+        SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd");
+        ((TextView) dateView).setText(sf.format(date));
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.device.add;
+
+import com.ixsatix.wpc.module.device.AddDeviceActivity;
+
+/*
+ * AddDeviceActivity 结束监听
+ * */
+
+public class AddDeviceFinishOnTrueListener implements g.q.p_2 {
+
+    // 声明变量
+    public final AddDeviceActivity activity;
+
+    // 构造赋值
+    public AddDeviceFinishOnTrueListener(AddDeviceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d(Object data) {
+        // data must be a non-null Boolean; false keeps the screen open.
+        if ((Boolean) data) {
+            this.activity.finish();
+        }
+    }
+
+}

@@ -1,0 +1,114 @@
+package app.device.add;
+
+import app.base.BaseObserver;
+import app.base.BaseViewModel;
+import app.net.ApiClient;
+import app.net.RecruitApi;
+import app.util.AndroidUtils;
+import app.util2.AppUtils;
+
+import com.ixsatix.wpc.bean.BaseResponse;
+import com.ixsatix.wpc.bean.DeviceInfo;
+import com.ixsatix.wpc.bean.ErrorInfo;
+import com.ixsatix.wpc.bean.respose.RsList;
+
+import g.q.o_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pages through a project's devices, 20 per request, adding each page to deviceList.
+ */
+public class DeviceListViewModel extends BaseViewModel {
+    public o_2<List<DeviceInfo>> devices;
+    public long companyId;
+    public long projectId;
+    public long deviceTypeId;
+    public List<DeviceInfo> deviceList = new ArrayList<>();
+
+    public DeviceListViewModel(long companyId, long projectId, long deviceTypeId) {
+        this.companyId = companyId;
+        this.projectId = projectId;
+        this.deviceTypeId = deviceTypeId;
+    }
+
+    @Override
+    public void a() {
+        super.a();
+    }
+
+    /**
+     * Requests the current page. A page of 1 replaces the list, and any other page adds to it.
+     */
+    public void loadDevices() {
+
+        ApiClient.createService(RecruitApi.class).listCompanyProDevices(AppUtils.getToken(), companyId, projectId, deviceTypeId, AppUtils.getUserId(), page, 20)
+                .e(j.b.n.a.a.a())
+                .g(j.b.t.a.a_4)
+                // dispose the request together with the owner's lifecycle
+                .d(AndroidUtils.autoDispose(i.t.a.l.b.b.a(stateHolder)))
+                .a(new BaseObserver() {
+                    @Override
+                    public void onSuccess(BaseResponse data) {
+                        RsList list = (RsList) data;
+                        DeviceListViewModel.this.total = list.getTotal();
+                        // Page 1 counts as a refresh, so the old rows are dropped before the new
+                        // ones are added.
+                        if (1 == page) {
+                            deviceList.clear();
+                        }
+                        deviceList.addAll(list.getRows());
+                        // The same deviceList instance is sent every time, holding every page
+                        // loaded so far.
+                        devices.j(deviceList);
+                        // true once every page has been loaded
+                        if (total <= page * 20) {
+                            // Example: with total 45, page 2 covers 40 rows and gives false, while
+                            // page 3 covers 60 and gives true.
+                            loadingLiveData.j(true);
+                        } else {
+                            loadingLiveData.j(false);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(ErrorInfo error) {
+                        // Rolls the page number back, so the next call asks for the same page
+                        // again. It never drops below 1.
+                        if (1 != page) {
+                            page--;
+                        }
+
+                    }
+                });
+
+    }
+
+    public int total;
+    public int page = 1;
+
+    /**
+     * Builds the view model with the three ids, since it has no no-argument constructor.
+     */
+    public static class DeviceListViewModelFactory implements g.q.v.b {
+        public long companyId;
+        public long projectId;
+        public long deviceTypeId;
+
+        public DeviceListViewModelFactory(long companyId, long projectId, long deviceTypeId) {
+            this.companyId = companyId;
+            this.projectId = projectId;
+            this.deviceTypeId = deviceTypeId;
+        }
+
+        /**
+         * modelClass is ignored, so this factory must only be asked for DeviceListViewModel.
+         */
+        @Override
+        public <T extends g.q.u> T a(Class<T> modelClass) {
+            //noinspection unchecked
+            return (T) new DeviceListViewModel(companyId, projectId, deviceTypeId);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.fragment;
+
+import com.ixsatix.wpc.bean.BaseResponse;
+import com.ixsatix.wpc.bean.ErrorInfo;
+import com.ixsatix.wpc.bean.JobInfo;
+import com.ixsatix.wpc.bean.respose.RsList;
+
+import g.q.o_2;
+
+import app.base.BaseObserver;
+import app.base.BaseViewModel;
+import app.net.ApiClient;
+import app.net.RecruitApi;
+import app.util2.AppUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the job list accumulated across pages of 20; loading page 1 starts it over.
+ */
+public class JobListViewModel extends BaseViewModel {
+
+    public int page = 1, total;
+    public String keyword = "", sortType = "0";
+    public Long categoryId, salaryId, regionId;
+    public o_2<Long> selectedIdLive;
+    public o_2<List<JobInfo>> jobsLive;
+    public List<JobInfo> jobs = new ArrayList<>();
+
+    public void loadJobs() {
+        RecruitApi recruitApi = ApiClient.createService(RecruitApi.class);
+        recruitApi.searchJobs(AppUtils.getToken(), keyword, regionId, categoryId, salaryId, sortType,
+                "", "", null, null, null, page, 20)
+                .e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
+                .a(new BaseObserver<BaseResponse>() {
+                    @Override
+                    public void onSuccess(BaseResponse baseResponse) {
+                        RsList rsList = ((RsList) baseResponse);
+                        total = rsList.getTotal();
+                        // Only page 1 clears the list; later pages append, so page must be raised
+                        // before loading more and reset to 1 for a new search.
+                        if (1 == page) jobs.clear();
+                        jobs.addAll(rsList.getRows());
+                        jobsLive.j(jobs);
+                    }
+                    @Override
+                    public void onFailure(ErrorInfo errorInfo) {
+                        // On failure the page and the list stay as they were.
+                        AppUtils.showToast(errorInfo.getMsg());
+                    }
+                });
+    }
+}

@@ -1,0 +1,79 @@
+package app.fragment;
+
+import com.ixsatix.wpc.bean.BaseResponse;
+import com.ixsatix.wpc.bean.DevStatInfo;
+import com.ixsatix.wpc.bean.ErrorInfo;
+import com.ixsatix.wpc.bean.ProjectInfo;
+import com.ixsatix.wpc.bean.respose.RsDevStat;
+import com.ixsatix.wpc.bean.respose.RsList;
+
+import g.q.o_2;
+
+import app.base.BaseObserver;
+import app.base.BaseViewModel;
+import app.net.ApiClient;
+import app.net.RecruitApi;
+import app.util2.AppUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pages the company's projects 20 at a time and fetches device statuses for the current company
+ * and user.
+ */
+public class ProjectListViewModel extends BaseViewModel {
+
+    public o_2<List<ProjectInfo>> projectsLive;
+    public o_2<DevStatInfo> devStatLive;
+    public List<ProjectInfo> projects = new ArrayList<>();
+    public int page = 1;
+    public int total;
+    /**
+     * Page 1 replaces the list; later pages append. A failed load steps page back by one, e.g.
+     * failing on page 3 leaves page at 2, so the same page is asked for again.
+     */
+    public void loadProjects(){
+        RecruitApi recruitApi = ApiClient.createService(RecruitApi.class);
+        recruitApi.listCompanyProjects(AppUtils.getToken(), AppUtils.getCompanyId(),AppUtils.getUserId(), page, 20)
+                .e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
+                .a(new BaseObserver<BaseResponse>() {
+                    @Override
+                    public void onSuccess(BaseResponse baseResponse) {
+                        RsList rsList = ((RsList) baseResponse);
+                        if (page == 1)
+                            projects.clear();
+
+                        total = rsList.getTotal();
+                        projects.addAll(rsList.getRows());
+                        projects.size();
+                        projectsLive.j(projects);
+                    }
+                    @Override
+                    public void onFailure(ErrorInfo errorInfo) {
+                        // 加载失败时回退页码
+                        if(page != 1)page--;
+                    }
+                });
+    }
+
+    /**
+     * A failure leaves the last device status as it was.
+     */
+    public void loadDevStat(){
+        RecruitApi recruitApi = ApiClient.createService(RecruitApi.class);
+        recruitApi.listDeviceStatuses(AppUtils.getToken(), AppUtils.getCompanyId(),AppUtils.getUserId())
+                .e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
+                .a(new BaseObserver<BaseResponse>() {
+                    @Override
+                    public void onSuccess(BaseResponse baseResponse) {
+                        RsDevStat rsDevStat = ((RsDevStat) baseResponse);
+                        devStatLive.j(rsDevStat.getData());
+                    }
+                    @Override
+                    public void onFailure(ErrorInfo errorInfo) {
+                    }
+                });
+    }
+    
+}

@@ -1,0 +1,131 @@
+package app.image;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import g.q.u;
+
+import i.q.a.b.d.a.f_2;
+import i.q.a.b.d.d.g_2;
+
+import app.client.main.ui.data.DataListViewModel;
+import app.device.add.DeviceListViewModel;
+import app.client.main.ui.job.list.PagedListViewModel;
+import i.w.a.n.w.message.MessageViewModel;
+import app.job.nearby.ui.NearbyJobListViewModel;
+import app.client.main.ui.listing.ListViewModel;
+import app.list.fragment.handler.CommonListViewModel;
+import app.material.detail.handlers.MaterialDetailViewModel;
+import app.material.detail.handlers.MaterialListViewModel;
+import app.module.mine.work.leave.record.LeaveRecordViewModel;
+import app.client.main.ui.project.ProjectListViewModel;
+import app.search.ui.SearchViewModel;
+
+/**
+ * description ：列表下拉刷新
+ */
+public final class RefreshListener implements g_2 {
+
+    /**
+     * Tested against each view model type in a(). A value that matches none of them gets no page
+     * reset.
+     */
+    public final u adapter;
+    /**
+     * Target of the r and k calls. It can be a different object from the layout passed into a().
+     */
+    public final SmartRefreshLayout layout;
+
+    public RefreshListener(u adapter, SmartRefreshLayout layout) {
+        this.adapter = adapter;
+        this.layout = layout;
+    }
+
+    /**
+     * Only the first matching branch runs, so a type that extends another listed type must come
+     * before it. JobListViewModel has no branch here.
+     */
+    @Override
+    public void a(f_2 refreshLayout) {
+        ((SmartRefreshLayout) refreshLayout).s(false);
+        // Each branch sets its page counter back to 1 before the load call, so the load reads the
+        // first page.
+        if (adapter instanceof ProjectListViewModel) {
+            ((ProjectListViewModel) adapter).page = 1;
+            ((ProjectListViewModel) adapter).loadProjects();
+            ((ProjectListViewModel) adapter).loadDevStat();
+            // Pages hold 20 rows. With total 45, page 1 gives 20 < 45 and r(true) runs; with total
+            // 20 it does not. total is read as soon as the load call returns.
+            if (((ProjectListViewModel) adapter).page * 20 < ((ProjectListViewModel) adapter).total) {
+                layout.r(true);
+            }
+        } else if (adapter instanceof DeviceListViewModel) {
+            ((DeviceListViewModel) adapter).page = 1;
+            ((DeviceListViewModel) adapter).loadDevices();
+            if (((DeviceListViewModel) adapter).page * 20 < ((DeviceListViewModel) adapter).total) {
+                layout.r(true);
+            }
+        } else if (adapter instanceof MaterialListViewModel) {
+            ((MaterialListViewModel) adapter).page = 1;
+            ((MaterialListViewModel) adapter).loadData();
+            if (((MaterialListViewModel) adapter).page * 20 < ((MaterialListViewModel) adapter).total) {
+                layout.r(true);
+            }
+        } else if (adapter instanceof MaterialDetailViewModel) {
+            ((MaterialDetailViewModel) adapter).pageNo = 1;
+            ((MaterialDetailViewModel) adapter).loadFiles();
+            if (((MaterialDetailViewModel) adapter).pageNo * 20 < ((MaterialDetailViewModel) adapter).totalCount) {
+                layout.r(true);
+            }
+        } else if (adapter instanceof ListViewModel) {
+            ((ListViewModel) adapter).page = 1;
+            ((ListViewModel) adapter).load();
+            if (((ListViewModel) adapter).page * 20 < ((ListViewModel) adapter).total) {
+                layout.r(true);
+            }
+        } else if (adapter instanceof DataListViewModel) {
+            ((DataListViewModel) adapter).page = 1;
+            ((DataListViewModel) adapter).loadData();
+            if (((DataListViewModel) adapter).page * 20 < ((DataListViewModel) adapter).total) {
+                layout.r(true);
+            }
+        } else if (adapter instanceof SearchViewModel) {
+            ((SearchViewModel) adapter).pageNo = 1;
+            ((SearchViewModel) adapter).loadList();
+            if (((SearchViewModel) adapter).pageNo * 20 < ((SearchViewModel) adapter).total) {
+                layout.r(true);
+            }
+        } else if (adapter instanceof CommonListViewModel) {
+            ((CommonListViewModel) adapter).page = 1;
+            ((CommonListViewModel) adapter).loadData();
+            if (((CommonListViewModel) adapter).page * 20 < ((CommonListViewModel) adapter).total) {
+                layout.r(true);
+            }
+        } else if (adapter instanceof LeaveRecordViewModel) {
+            ((LeaveRecordViewModel) adapter).pageNum = 1;
+            ((LeaveRecordViewModel) adapter).loadRecords();
+            if (((LeaveRecordViewModel) adapter).pageNum * 20 < ((LeaveRecordViewModel) adapter).totalCount) {
+                layout.r(true);
+            }
+        } else if (adapter instanceof PagedListViewModel) {
+            ((PagedListViewModel) adapter).page = 1;
+            ((PagedListViewModel) adapter).loadData();
+            if (((PagedListViewModel) adapter).page * 20 < ((PagedListViewModel) adapter).total) {
+                layout.r(true);
+            }
+        } else if (adapter instanceof MessageViewModel) {
+            ((MessageViewModel) adapter).page = 1;
+            ((MessageViewModel) adapter).loadMessages();
+            if (((MessageViewModel) adapter).page * 20 < ((MessageViewModel) adapter).total) {
+                layout.r(true);
+            }
+        } else if (adapter instanceof NearbyJobListViewModel) {
+            ((NearbyJobListViewModel) adapter).page = 1;
+            ((NearbyJobListViewModel) adapter).loadJobs();
+            if (((NearbyJobListViewModel) adapter).page * 20 < ((NearbyJobListViewModel) adapter).total) {
+                layout.r(true);
+            }
+        }
+        // Runs for every adapter, including one that matched no branch.
+        layout.k(1000, true, false);
+    }
+}

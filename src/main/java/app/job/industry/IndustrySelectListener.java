@@ -1,0 +1,54 @@
+package app.job.industry;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.ixsatix.wpc.bean.IndustryInfo;
+import com.ixsatix.wpc.bean.request.RqCompanyData;
+import com.ixsatix.wpc.iml.OnTagListener;
+import com.ixsatix.wpc.module.job.industry.IndustryActivity;
+
+import java.util.HashMap;
+
+import app.net.ApiClient;
+import app.net.RecruitApi;
+import app.util2.AppUtils;
+import n.j0;
+
+public class IndustrySelectListener implements OnTagListener {
+    private final IndustryActivity activity;
+
+    public IndustrySelectListener(IndustryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTag(Object item) {
+        IndustryInfo info = (IndustryInfo) item;
+
+        // Type -1 returns the pick to the caller, and type 0 saves it straight to the current
+        // company. Any other value ignores the tap.
+        switch (activity.type) {
+            case -1:
+                Intent intent = new Intent();
+                // The caller gets the industry id under "id" and its display name under "data".
+                intent.putExtra("id", info.getIndustryId());
+                intent.putExtra("data", info.getName());
+                activity.setResult(Activity.RESULT_OK, intent);
+                activity.finish();
+                break;
+            case 0:
+                RqCompanyData data = new RqCompanyData();
+                data.setCompanyId(AppUtils.getCompanyId());
+                data.setIndustryId(info.getIndustryId());
+                IndustryViewModel viewModel = activity.viewModel;
+                RecruitApi api = ApiClient.create(RecruitApi.class);
+                // The map is sent empty, so the new industry id travels only in data.
+                HashMap<String, j0> map = new HashMap<>();
+                // The screen stays open here and closes only once the callback sets saveSuccess to
+                // true.
+                api.updateCompanyInfo(AppUtils.getToken(), map, data).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new IndustryUpdateCallback(viewModel));
+                break;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.job.info;
+
+import android.content.Intent;
+
+import com.ixsatix.wpc.bean.JobCommucateId;
+import com.ixsatix.wpc.module.job.info.JobInfoActivity;
+import com.ixsatix.wpc.module.job.message.chart.ChartActivity;
+
+import app.util2.AppUtils;
+import g.q.p_2;
+
+public class JobChatListener implements p_2 {
+    private final JobInfoActivity activity;
+
+    public JobChatListener(JobInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d(Object value) {
+        // jobInfo must already be loaded, since every extra except the chat id is read from it.
+        JobCommucateId jobCommucateId = (JobCommucateId) value;
+        Intent intent = new Intent(activity, ChartActivity.class);
+        intent.putExtra("recruiterId", activity.jobInfo.getRecruiterId());
+        intent.putExtra("data", activity.jobInfo.getRecruitName());
+        intent.putExtra("path", activity.jobInfo.getRecruiterAvatar());
+        intent.putExtra("duty", activity.jobInfo.getRecruitPosition());
+        intent.putExtra("positionId",activity.jobInfo.getPositionPublishId());
+        intent.putExtra("jobCommucationId", jobCommucateId.getJobCommunicateId());
+        //消息携带身份标识
+        intent.putExtra("fromId", "user:" + AppUtils.getUserId());
+        // Both ids carry a role prefix, e.g. recruiter id 7 is sent as "recruiter:7".
+        intent.putExtra("toId", "recruiter:" + activity.jobInfo.getRecruiterId());
+        activity.startActivity(intent);
+    }
+}

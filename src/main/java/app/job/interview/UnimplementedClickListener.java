@@ -1,0 +1,25 @@
+package app.job.interview;
+
+import android.view.View;
+
+import com.ixsatix.wpc.iml.OnMultiClickListener;
+import com.ixsatix.wpc.module.job.message.chart.ChartActivity;
+
+import app.util2.AppUtils;
+
+public class UnimplementedClickListener extends OnMultiClickListener {
+    public final ChartActivity activity;
+    public UnimplementedClickListener(ChartActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onMultiClick(View view) {
+        // t_2.a0 runs before the dialog closes; the toast shows whether or not a dialog was open.
+        g.w.t_2.a0(activity);
+        if (null != activity.baseDialog && activity.baseDialog.isShowing()) {
+            activity.baseDialog.dismiss();
+        }
+        AppUtils.showToast("暂未实现");
+    }
+}

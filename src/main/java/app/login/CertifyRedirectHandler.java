@@ -1,0 +1,32 @@
+package app.login;
+
+import android.content.Intent;
+
+import com.ixsatix.wpc.module.MainActivity;
+import com.ixsatix.wpc.module.login.LoginActivity2;
+import com.ixsatix.wpc.module.mine.info.certify.CertifyActivity;
+
+import app.util2.AppUtils;
+import g.q.p_2;
+
+public class CertifyRedirectHandler implements p_2 {
+    public final LoginActivity2 activity;
+
+    public CertifyRedirectHandler(LoginActivity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d(Object o) {
+        AppUtils.setChangeFlag(false);
+        if (1 == AppUtils.getIsRecruiter() && -1L == AppUtils.getRecruitId()) {
+            Intent intent = new Intent(activity, CertifyActivity.class);
+            intent.putExtra("type", 1);
+            activity.startActivity(intent);
+        } else {
+            Intent intent = new Intent(activity, MainActivity.class);
+            activity.startActivity(intent);
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.login;
+
+import i.o.a.g_2;
+import net.renvovan.mobileimsdk.android.core.LocalDataSender;
+
+public class LoginSendTask extends LocalDataSender.SendLoginDataAsync {
+    public LoginSendTask(LoginCallback callback, String loginName, String loginPsw) {
+        super(loginName, loginPsw);
+    }
+
+    @Override
+    public void fireAfterSendLogin(int code) {
+        // **** 发送本地登录消息result code
+        super.fireAfterSendLogin(code);
+        if (code == 0) {
+            g_2.a("登录成功");
+        } else {
+            g_2.a("登录失败，错误码是：" + code);
+        }
+    }
+
+
+}

@@ -1,0 +1,33 @@
+package app.login;
+
+import android.content.Intent;
+
+import com.ixsatix.wpc.module.MainActivity;
+import com.ixsatix.wpc.module.login.LoginActivity;
+import com.ixsatix.wpc.module.mine.MineActivity;
+
+import app.util2.AppUtils;
+import g.q.p_2;
+import app.util.t_2;
+
+public class LoginSuccessHandler implements p_2 {
+    public final LoginActivity activity;
+
+    public LoginSuccessHandler(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d(Object o) {
+        t_2.a0(activity);
+
+        Intent intent;
+        if (0L == AppUtils.getRegisterType()) {
+            intent = new Intent(activity, MainActivity.class);
+        } else {
+            intent = new Intent(activity, MineActivity.class);
+        }
+        activity.startActivity(intent);
+        activity.finish();
+    }
+}

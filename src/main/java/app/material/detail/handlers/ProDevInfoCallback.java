@@ -1,0 +1,28 @@
+package app.material.detail.handlers;
+
+import com.ixsatix.wpc.bean.BaseResponse;
+import com.ixsatix.wpc.bean.ErrorInfo;
+import com.ixsatix.wpc.bean.respose.RsData;
+
+import app.base.BaseObserver;
+
+/**
+ * Publishes the response's data on success. A failure publishes nothing and shows no message.
+ */
+public class ProDevInfoCallback extends BaseObserver {
+    public final MaterialDetailViewModel viewModel;
+
+    public ProDevInfoCallback(MaterialDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override // app.base.BaseObserver
+    public void onSuccess(BaseResponse response) {
+        RsData result = (RsData) response;
+        ((g.q.o_2) this.viewModel.proDevLiveData).j(result.getData());
+    }
+
+    @Override // app.base.BaseObserver
+    public void onFailure(ErrorInfo info) {
+    }
+}

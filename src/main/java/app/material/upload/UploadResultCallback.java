@@ -1,0 +1,37 @@
+package app.material.upload;
+
+import com.ixsatix.wpc.module.material.temp.TemporaryActivity;
+
+import g.q.p_2;
+import app.util.t_2;
+
+import app.image2.StoragePaths;
+
+public class UploadResultCallback implements p_2 {
+
+    private final TemporaryActivity activity;
+
+    public UploadResultCallback(TemporaryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d(Object obj) {
+        Boolean isSuc = (Boolean) obj;
+        // Progress is set to 100 here, the value UploadProgressListener skips, so only the result
+        // marks completion.
+        TemporaryActivity.updateUploadProgress(activity, 100L);
+
+        if (null != activity.waitDialog2 && activity.waitDialog2.isShowing()) {
+            activity.waitDialog2.dismiss();
+        }
+
+        // On failure the activity stays open. A null result would throw when unboxed.
+        if (isSuc) {
+            String filePath = StoragePaths.TEMP_DIR + "/" + activity.fileName;
+            t_2.t(filePath);
+            activity.finish();
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.mine.info.personal;
+
+import android.view.View;
+
+import com.ixsatix.wpc.module.mine.info.PersonalInfoActivity;
+
+public class PersonalDialogDismissListener implements View.OnClickListener {
+
+    public final PersonalInfoActivity activity;
+
+    public PersonalDialogDismissListener(PersonalInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Null and showing checks make a click a no-op when no dialog exists or it is already
+        // closed.
+        if (activity.dialog != null && activity.dialog.isShowing()) {
+            activity.dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.mine.info.personal;
+
+import com.ixsatix.wpc.bean.UserData;
+import com.ixsatix.wpc.module.mine.info.PersonalInfoActivity;
+
+import app.util2.AppUtils;
+import g.q.p_2;
+
+public class UserInfoObserver implements p_2 {
+
+    public final PersonalInfoActivity activity;
+
+    public UserInfoObserver(PersonalInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d(Object o) {
+        UserData userData = (UserData) o;
+        // Seeds request with the user's id and current work type so a later save keeps them;
+        // wechatId goes to preferences.
+        activity.request.setUserId(userData.getUserId());
+        activity.request.setWorkTypeId(userData.getWorkTypeId());
+        AppUtils.putStringPref("wechatId", userData.getWechatId());
+    }
+}

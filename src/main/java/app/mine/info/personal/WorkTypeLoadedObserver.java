@@ -1,0 +1,25 @@
+package app.mine.info.personal;
+
+import com.ixsatix.wpc.module.mine.info.PersonalInfoActivity;
+
+import g.q.p_2;
+
+import java.util.List;
+
+public class WorkTypeLoadedObserver implements p_2 {
+
+    public final PersonalInfoActivity activity;
+
+    public WorkTypeLoadedObserver(PersonalInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d(Object o) {
+        // Items must be WorkType, since WorkTypeSelectListener casts them; the whole list is
+        // redrawn.
+        List worktypes = (List) o;
+        activity.adapter.items = worktypes;
+        activity.adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,17 @@
+package app.mine.invite.ui;
+
+import com.ixsatix.wpc.bean.UserInfo;
+
+import app.base.BaseViewModel;
+
+import g.q.o_2;
+
+import java.util.List;
+
+/**
+ * Holds the users shown for inviting. InviteListCallback fills it after filtering.
+ */
+public class InviteViewModel extends BaseViewModel{
+
+    public o_2<List<UserInfo>> users;
+}

@@ -1,0 +1,39 @@
+package app.mine.setting.listener;
+
+import android.view.View;
+
+import com.ixsatix.wpc.module.mine.setting.SettingActivity;
+
+import app.net.ApiClient;
+import app.net.RecruitApi;
+import app.util2.AppUtils;
+
+/**
+ * Closes the dialog, then requests logout with the stored token. LogoffStateCallback handles the
+ * response with the presenter.
+ */
+public class DismissDialogAndLogoutListener implements View.OnClickListener {
+    private final SettingActivity activity;
+
+    public DismissDialogAndLogoutListener(SettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if(null != this.activity.dialog && this.activity.dialog.isShowing()){
+            this.activity.dialog.dismiss();
+        }
+        LoginPresenter presenter = this.activity.viewModel;
+        // Fails fast, before any request is sent, when the view model is missing.
+        if (null == presenter) {
+            throw new NullPointerException();
+        }
+
+        ApiClient.createService(RecruitApi.class)
+                .logout(AppUtils.getToken())
+                .e(j.b.n.a.a.a())
+                .g(j.b.t.a.a_4)
+                .a(new LogoffStateCallback(presenter));
+    }
+}

@@ -1,0 +1,52 @@
+package app.mine.setting.listener;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.ixsatix.wpc.bean.request.RqLogoff;
+import com.ixsatix.wpc.module.mine.setting.SettingActivity;
+
+import app.net.ApiClient;
+import app.net.RecruitApi;
+import app.util2.AppUtils;
+
+/**
+ * Requests account deletion for the stored user name. LogoffResultCallback handles the response
+ * with the presenter.
+ */
+public class LogoffClickListener implements View.OnClickListener {
+    private final SettingActivity activity;
+
+    public LogoffClickListener(SettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        LoginPresenter presenter = this.activity.viewModel;
+
+        if (null == presenter) {
+            throw new NullPointerException();
+        }
+
+        RecruitApi recruitApi = ApiClient.createService(RecruitApi.class);
+        RqLogoff rqLogoff = new RqLogoff();
+        rqLogoff.setUserName(AppUtils.getStringPref("userName"));
+        // Mobile is sent only when it is stored and non-empty. Otherwise the field stays unset.
+        if (!TextUtils.isEmpty(AppUtils.getMobile())) {
+            rqLogoff.setMobile(AppUtils.getMobile());
+        }
+
+
+        recruitApi.logoff(AppUtils.getToken(), rqLogoff)
+                .e(j.b.n.a.a.a())
+                .g(j.b.t.a.a_4)
+                .a(new LogoffResultCallback(presenter));
+
+        // The confirm dialog closes once the request starts, whatever the outcome.
+        if (this.activity.confirmDialog.isShowing()) {
+            this.activity.confirmDialog.dismiss();
+        }
+    }
+
+}

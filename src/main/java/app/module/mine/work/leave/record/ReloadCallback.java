@@ -1,0 +1,27 @@
+package app.module.mine.work.leave.record;
+
+import com.ixsatix.wpc.bean.BaseResponse;
+import com.ixsatix.wpc.bean.ErrorInfo;
+
+import app.base.BaseObserver;
+
+/**
+ * Reloads the leave list after a successful request. A failure does nothing, so the shown rows
+ * stay.
+ */
+public class ReloadCallback extends BaseObserver<BaseResponse>
+{
+    public final LeaveRecordViewModel viewModel ;
+
+    public ReloadCallback(LeaveRecordViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(BaseResponse response) {
+        viewModel.loadRecords();
+    }
+
+    @Override
+    public void onFailure(ErrorInfo errorInfo) {}
+}

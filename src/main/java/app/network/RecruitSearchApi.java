@@ -1,0 +1,22 @@
+package app.network;
+
+import com.ixsatix.wpc.bean.RecruitInfo;
+import com.ixsatix.wpc.bean.respose.RsList;
+
+import app.net.ApiClient;
+import app.net.RecruitApi;
+import app.util2.AppUtils;
+
+import j.b.f_2;
+
+public class RecruitSearchApi {
+
+    public RecruitApi api = ApiClient.createService(RecruitApi.class);
+
+    public f_2<RsList<RecruitInfo>> searchRecruits(String salaryMin, String salaryMax, Long distanceMin,
+                                                   String distanceMax, String latitude, String longitude, String number, String address, String cityId, Long distance, int page) {
+        // Adds the stored token and a fixed page size of 20. All other arguments are passed
+        // through unchanged.
+        return api.searchMasterResumes(AppUtils.getToken(), salaryMin, salaryMax, distanceMin, distanceMax, latitude, longitude, number, address, cityId, distance, page,20);
+    }
+}

@@ -1,0 +1,57 @@
+package app.power.select;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.AdapterView;
+
+import app.net.ApiClient;
+import app.net.RecruitApi;
+import app.util2.AppUtils;
+
+import com.ixsatix.wpc.bean.ComDaptInfo;
+import com.ixsatix.wpc.module.mine.power.UserAuthActivity;
+
+/**
+ * Choosing a company row stores its company and user ids on the activity and makes it the only
+ * selected row. It then loads that user's roles in that company.
+ */
+public class CompanyItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+    public final UserAuthActivity activity;
+
+    public CompanyItemClickListener(UserAuthActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+
+        // Taps on rows without a user name are ignored entirely; ids, selection and roles stay as
+        // they were.
+        if (!TextUtils.isEmpty(((ComDaptInfo) activity.companyAdapter.data.get(position)).getUserName())) {
+            activity.selectedCompanyId = ((ComDaptInfo) activity.companyAdapter.data.get(position)).getCompanyId();//更新公司id
+            activity.userId = ((ComDaptInfo) activity.companyAdapter.data.get(position)).getUserId();
+
+            // Every row is unselected here, so the toggle below always ends selected.
+            for (int i = 0; i < activity.companyAdapter.data.size(); i++) {
+                if (((ComDaptInfo) activity.companyAdapter.data.get(i)).isSelected()) {
+                    ((ComDaptInfo) activity.companyAdapter.data.get(i)).setSelected(false);
+                }
+            }
+
+            ((ComDaptInfo) activity.companyAdapter.data.get(position)).setSelected(!((ComDaptInfo) activity.companyAdapter.data.get(position)).isSelected());
+            activity.companyAdapter.notifyDataSetChanged();
+
+            UserAuthViewModel viewModel = activity.viewModel;
+            long companyId = ((ComDaptInfo) activity.companyAdapter.data.get(position)).getCompanyId();
+            long userId = ((ComDaptInfo) activity.companyAdapter.data.get(position)).getUserId();
+            // The response is merged into the full role list by RoleMergeCallback.
+            ApiClient.createService(RecruitApi.class).listUserRoles(AppUtils.getToken(), companyId, userId)
+                    .e(j.b.n.a.a.a())
+                    .g(j.b.t.a.a_4)
+                    .a(new RoleMergeCallback(viewModel));
+
+        }
+
+
+    }
+}

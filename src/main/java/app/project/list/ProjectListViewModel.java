@@ -1,0 +1,82 @@
+package app.project.list;
+
+import com.ixsatix.wpc.bean.BaseResponse;
+import com.ixsatix.wpc.bean.ErrorInfo;
+import com.ixsatix.wpc.bean.ProjectInfo;
+import com.ixsatix.wpc.bean.respose.RsList;
+
+import app.base.BaseObserver;
+import app.base.BaseViewModel;
+import app.net.ApiClient;
+import app.net.RecruitApi;
+import app.util2.AppUtils;
+
+import g.q.MutableLiveData;
+import g.q.ViewModel;
+import g.q.ViewModelProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 项目列表视图模型
+ */
+public class ProjectListViewModel extends BaseViewModel {
+    public long companyId;
+    public List<ProjectInfo> projects;
+    public int page;
+    public int total;
+    public MutableLiveData<List<ProjectInfo>> projectsLiveData;
+
+    /**
+     * page starts at 1, and the server is asked for 20 rows per page.
+     */
+    public ProjectListViewModel(long companyId) {
+        this.companyId = companyId;
+        projects = new ArrayList<>();
+        page = 1;
+    }
+
+    public void loadProjects() {
+        RecruitApi api = ApiClient.createService(RecruitApi.class);
+        api.listDevRelProjects(AppUtils.getToken(), AppUtils.getCompanyId(), companyId, page, 20)
+           .e(j.b.n.a.a.a())
+           .g(j.b.t.a.a_4)
+           .a(new BaseObserver() {
+                @Override
+                public void e(BaseResponse response) {
+                    RsList rsList = (RsList) response;
+                    // Page 1 replaces the list and later pages append to it. Because a failure
+                    // steps page back, page is expected to be raised before loading more.
+                    if (1 == page) projects.clear();
+                    total = rsList.getTotal();
+                    projects.addAll(rsList.getRows());
+                    // The same projects list instance is passed each time, not a copy.
+                    projectsLiveData.j(projects);
+                }
+
+                @Override
+                public void d(ErrorInfo error) {
+                    // 加载失败时回退页码
+                    if (1 != page) page--;
+                }
+           });
+    }
+
+    /**
+     * 项目列表视图模型创建工厂
+     */
+    public static class ProjectListViewModelFactory implements ViewModelProvider.Factory {
+        public long companyId;
+
+        public ProjectListViewModelFactory(long companyId) {
+            this.companyId = companyId;
+        }
+
+        @Override
+        public <T extends ViewModel> T create(Class<T> arg0) {
+            // Every model built here gets this factory's companyId, whatever class is requested.
+            return (T) new ProjectListViewModel(companyId);
+        }
+    }
+}

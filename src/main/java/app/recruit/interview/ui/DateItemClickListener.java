@@ -1,0 +1,71 @@
+package app.recruit.interview.ui;
+
+import android.view.Gravity;
+import android.view.LayoutInflater;
+
+import com.ixsatix.wpc.R;
+import com.ixsatix.wpc.iml.OnItemClickListener;
+import com.ixsatix.wpc.module.recruit.interview.InterViewActivity;
+import com.ixsatix.wpc.view.BaseDialog;
+
+import app.databinding2.WheelPickerBinding2;
+
+import g.m.f_2;
+
+import app.util2.AppUtils;
+
+/**
+ * Handles taps on the day list. Past days are refused; otherwise the tapped day becomes the only
+ * selected one and a time wheel opens for it.
+ */
+public class DateItemClickListener implements OnItemClickListener {
+
+    public final InterViewActivity activity;
+
+    public DateItemClickListener(InterViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(int index) {
+        if (activity.dayAdapter.data.get(index).isPast()) {
+            AppUtils.showToast("不能选择过去时间");
+        } else {
+            if (!activity.dayAdapter.data.get(index).isSelected()) {
+                // Every other day loses its time and selection, so at most one day carries a time
+                // and interviewDate always names the selected day.
+                for (int i = 0; i < activity.dayAdapter.data.size(); i++) {
+                    activity.dayAdapter.data.get(i).getMonth();
+                    if (i != index) {
+                        activity.dayAdapter.data.get(i).setTime("");
+                        activity.dayAdapter.data.get(i).setSelected(false);
+                    } else {
+                        activity.interviewDate = activity.dayAdapter.data.get(i).getDate();
+                        activity.dayAdapter.data.get(i).setSelected(true);
+                    }
+                }
+                activity.dayAdapter.notifyDataSetChanged();
+            }
+            // One dialog is created and reused; its content is rebuilt on every tap.
+            if (activity.dialog == null) {
+                BaseDialog dialog = new BaseDialog(activity, R.style.ButtomDialog);
+                activity.dialog = dialog;
+                dialog.setGravity(Gravity.BOTTOM);
+            }
+            WheelPickerBinding2 binding = (WheelPickerBinding2) f_2.d(
+                    LayoutInflater.from(activity), R.layout.dialog_select_type, null, false);
+            binding.wheelView.setOffset(2);
+            binding.wheelView.setItems(activity.orderTimes);
+            binding.wheelView.setSeletion(index);
+            binding.tvCancel.setOnClickListener(new CloseDialogListener(activity));
+            // The day index is passed so the confirm handler writes the chosen time back to this
+            // day.
+            binding.tvConfirm.setOnClickListener(new InterviewTimeConfirmListener(activity, binding, index));
+            activity.dialog.setContentView(binding.f_4);
+            if (activity.dialog != null && activity.dialog.isShowing()) {
+                activity.dialog.dismiss();
+            }
+            activity.dialog.show();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.recruit.interview.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.ixsatix.wpc.bean.InterViewId;
+import com.ixsatix.wpc.module.recruit.interview.InterViewActivity;
+
+import g.q.p_2;
+
+/**
+ * Returns the saved interview id, date/time and position to the caller and closes the screen.
+ */
+public class InterViewSaveCallback implements p_2 <InterViewId> {
+
+    public final InterViewActivity activity;
+
+    public InterViewSaveCallback(InterViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d(InterViewId interViewId) {
+        Intent data = new Intent();
+        data.putExtra("id", interViewId.getInterviewId());
+        // This is "date clock", e.g. "<date> 14:30". An empty clock leaves the date followed by a
+        // trailing space.
+        data.putExtra("data", activity.interviewDate + " " + activity.interviewClock);
+        data.putExtra("positionId", activity.positionPublishId);
+        // The result is set before finish() so the caller receives these extras.
+        activity.setResult(Activity.RESULT_OK, data);
+        activity.finish();
+    }
+}

@@ -1,0 +1,33 @@
+package app.recruit.interview.ui;
+
+import com.ixsatix.wpc.bean.DateBean;
+import com.ixsatix.wpc.bean.InterViewId;
+import com.ixsatix.wpc.bean.PositionPublish;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.base.BaseViewModel;
+
+import g.q.o_2;
+
+public class InterViewViewModel extends BaseViewModel {
+
+    public o_2 <List<DateBean>> dateLiveData;
+    public List<DateBean> dateList = new ArrayList<>();
+
+    /**
+     * Starts at 1. A failed position load steps it back but never below 1.
+     */
+    public int pageNo = 1;
+
+    public o_2 <List<PositionPublish>> positionLiveData;
+    /**
+     * A primitive long, so it is 0 until assigned.
+     */
+    public long positionPublishId;
+
+    public List<PositionPublish> positionList = new ArrayList<>();
+
+    public o_2 <InterViewId> interviewIdLiveData;
+}

@@ -1,0 +1,21 @@
+package app.reset.ui;
+
+import android.widget.Toast;
+
+import com.ixsatix.wpc.module.reset.ResetActivity;
+
+import g.q.p_2;
+
+public class ToastObserver implements p_2 {
+    public final ResetActivity activity;
+
+    public ToastObserver(ResetActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d(Object message) {
+        // Uses the application context; the value must be a String or the cast fails.
+        Toast.makeText(activity.getApplicationContext(), (String) message, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,31 @@
+package app.resume.browse;
+
+import com.ixsatix.wpc.bean.BaseResponse;
+import com.ixsatix.wpc.bean.ErrorInfo;
+import com.ixsatix.wpc.bean.respose.RsData;
+
+import g.q.MutableLiveData;
+
+import app.base.BaseObserver;
+
+/*------------------------------------------沟通ID回调-------------------------*/
+public class ResumeDetailObserver extends BaseObserver {
+    public final OnlineResumeViewModel viewModel;
+
+    public ResumeDetailObserver(OnlineResumeViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void e(BaseResponse response) {
+        // The response must be an RsData whose data is the communication id passed to
+        // chatIdLiveData.
+        RsData r = (RsData)response;
+        ((MutableLiveData) viewModel.chatIdLiveData).j(r.getData());
+    }
+
+    @Override
+    public void d(ErrorInfo error) {
+
+    }
+}

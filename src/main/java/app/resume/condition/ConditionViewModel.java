@@ -1,0 +1,44 @@
+package app.resume.condition;
+
+import com.ixsatix.wpc.bean.ConditionBean;
+import com.ixsatix.wpc.bean.respose.ConditionInfo;
+
+import g.q.MutableLiveData;
+import g.q.ViewModel;
+import g.q.ViewModelProvider;
+
+import app.base.BaseViewModel;
+
+/**
+ * 条件视图模型
+ */
+public class ConditionViewModel extends BaseViewModel {
+    public ConditionInfo condition;
+    public MutableLiveData<ConditionInfo> conditionLiveData;
+    public ConditionBean conditionBean;
+
+    /**
+     * conditionBean holds the saved filter positions that ConditionObserver marks once the
+     * condition lists arrive.
+     */
+    public ConditionViewModel(ConditionBean bean) {
+        conditionBean = bean;
+    }
+
+    /**
+     * 条件视图模型工厂
+     */
+    public static class ConditionViewModelFactory implements ViewModelProvider.Factory {
+        public ConditionBean conditionBean;
+
+        public ConditionViewModelFactory(ConditionBean bean) {
+            this.conditionBean = bean;
+        }
+
+        @Override
+        public <T extends ViewModel> T create(Class<T> arg0) {
+            // The factory's bean is handed to the model as the same reference, not a copy.
+            return (T) new ConditionViewModel(conditionBean);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.resume.experience;
+
+import com.ixsatix.wpc.bean.EducationInfo;
+import com.ixsatix.wpc.module.job.resume.experience.AddEducationActivity;
+
+import g.q.p_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class EducationListObserver implements p_2 {
+    public final AddEducationActivity activity;
+
+    public EducationListObserver(AddEducationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d(Object t) {
+        List<EducationInfo> infoList = (List<EducationInfo>) t;
+        activity.educationList.clear();
+        activity.educationList.addAll(infoList);
+
+        // yearList is built only on the first call; later calls refresh educationList but leave
+        // yearList as it was.
+        if (activity.yearList == null) {
+            activity.yearList = new ArrayList<>();
+            for (int i = 0; i < activity.educationList.size(); i++) {
+                // With duplicate names the last match wins; no match leaves selectedYearIndex
+                // unchanged.
+                if (activity.binding.educationText.getText().toString().equals(activity.educationList.get(i).getEducationName())) {
+                    activity.selectedYearIndex = i;
+                }
+                activity.yearList.add(activity.educationList.get(i).getEducationName());
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.resume.experience;
+
+import com.ixsatix.wpc.bean.SpecialtyInfo;
+import com.ixsatix.wpc.module.job.resume.experience.AddEducationActivity;
+
+import g.q.p_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SpecialtyListObserver implements p_2 {
+    public final AddEducationActivity activity;
+
+    public SpecialtyListObserver(AddEducationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d(Object t) {
+        List<SpecialtyInfo> infoList = (List<SpecialtyInfo>) t;
+        activity.specialtyList.clear();
+        activity.specialtyList.addAll(infoList);
+
+        // monthList is built only on the first call; later calls refresh specialtyList but leave
+        // monthList as it was.
+        if (activity.monthList == null) {
+            activity.monthList = new ArrayList<>();
+            for (int i = 0; i < activity.specialtyList.size(); i++) {
+                // With duplicate names the last match wins; no match leaves selectedMonthIndex
+                // unchanged.
+                if (activity.binding.specialtyText.getText().toString().equals(activity.specialtyList.get(i).getSpecialtyName())) {
+                    activity.selectedMonthIndex = i;
+                }
+                activity.monthList.add(activity.specialtyList.get(i).getSpecialtyName());
+            }
+        }
+    }
+}

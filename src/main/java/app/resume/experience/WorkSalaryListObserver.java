@@ -1,0 +1,47 @@
+package app.resume.experience;
+
+import com.ixsatix.wpc.bean.SalaryCondition;
+import com.ixsatix.wpc.module.job.resume.experience.AddWorkActivity;
+
+import app.databinding2.WorkExperienceBinding;
+
+import g.q.p_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class WorkSalaryListObserver implements p_2 {
+    public final AddWorkActivity activity;
+    public final WorkExperienceBinding salaryView;
+
+    public WorkSalaryListObserver(AddWorkActivity activity, WorkExperienceBinding binding) {
+        this.activity = activity;
+        this.salaryView = binding;
+    }
+
+    @Override
+    public void d(Object t) {
+        List<SalaryCondition> salaryList = (List<SalaryCondition>) t;
+        if (activity.salaryConditions == null) {
+            activity.salaryConditions = new ArrayList<>();
+        }
+        // the first two entries are not offered as choices
+        salaryList.remove(1);
+        salaryList.remove(0);
+        // Appends without clearing, so entries from earlier calls stay.
+        activity.salaryConditions.addAll(salaryList);
+        // industryList is built only once and in salaryConditions order, which
+        // SalaryPickListener's indexing relies on.
+        if (activity.industryList == null) {
+            activity.industryList = new ArrayList<>();
+            for (int i = 0; i < activity.salaryConditions.size(); i++) {
+                // With duplicate descriptions the last match wins; no match leaves lastPickedIndex
+                // unchanged.
+                if (salaryView.locationText.getText().toString().equals(activity.salaryConditions.get(i).getSalaryDesc())) {
+                    activity.lastPickedIndex = i;
+                }
+                activity.industryList.add(activity.salaryConditions.get(i).getSalaryDesc());
+            }
+        }
+    }
+}

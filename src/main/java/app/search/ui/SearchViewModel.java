@@ -1,0 +1,117 @@
+package app.search.ui;
+
+import android.text.TextUtils;
+
+import com.ixsatix.wpc.bean.BaseResponse;
+import com.ixsatix.wpc.bean.DevInfo;
+import com.ixsatix.wpc.bean.ErrorInfo;
+import com.ixsatix.wpc.bean.ProjectInfo;
+import com.ixsatix.wpc.bean.respose.RsList;
+
+import g.q.o_2;
+
+import app.base.BaseObserver;
+import app.base.BaseViewModel;
+
+import app.net.ApiClient;
+import app.net.RecruitApi;
+
+import app.util2.AppUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SearchViewModel extends BaseViewModel {
+    public o_2 resultLiveData;
+
+    public String keyword;
+    public String searchType;
+    /**
+     * These same list instances are cleared, filled and published on every load.
+     */
+    public List<ProjectInfo> projects = new ArrayList<>();
+    public List<DevInfo> devices = new ArrayList<>();
+    public int pageNo = 1;
+    public int total;
+
+    public void search(String type, String keyword) {
+        this.keyword = keyword;
+        this.searchType = type;
+        // A new search starts over at page 1, so the next successful response replaces the list
+        // instead of appending.
+        pageNo = 1;
+        loadList();
+    }
+
+    public void loadList() {
+        // With an empty keyword the list for the current type is cleared and published without a
+        // request.
+        if (TextUtils.isEmpty(keyword)) {
+            if ("项目".equals(searchType)) {
+                projects.clear();
+                resultLiveData.j(projects);
+            } else if ("设备".equals(searchType)) {
+                devices.clear();
+                resultLiveData.j(devices);
+            }
+            return;
+        }
+        RecruitApi api = ApiClient.createService(RecruitApi.class);
+        // searchType must match these strings exactly; any other value makes loadList do nothing.
+        if ("项目".equals(searchType)) {
+            api.listMoreProjects(AppUtils.getToken(), AppUtils.getCompanyId(), keyword, pageNo, 20)
+                    .e(j.b.n.a.a.a())
+                    .g(j.b.t.a.a_4)
+                    .a(new BaseObserver() {
+                        @Override
+                        public void onFailure(ErrorInfo errorInfo) {
+                            // Rolls back a failed later page so pageNo names the last page that
+                            // loaded, e.g. 3 fails → 2; page 1 never drops below 1.
+                            if (1 != pageNo) {
+                                pageNo--;
+                            }
+                        }
+
+                        @Override
+                        public void onSuccess(BaseResponse baseResponse) {
+                            RsList<ProjectInfo> moreProjects = (RsList<ProjectInfo>) baseResponse;
+                            // pageNo and the list are read when the response arrives, not when it
+                            // was sent; page 1 replaces old rows, later pages append.
+                            if (pageNo == 1) {
+                                if (projects != null && projects.size() > 0) {
+                                    projects.clear();
+                                }
+                            }
+                            total = moreProjects.getTotal();
+                            projects.addAll(moreProjects.getRows());
+                            resultLiveData.j(projects);
+                        }
+                    });
+        } else if ("设备".equals(searchType)) {
+            api.listMoreDevices(AppUtils.getToken(), AppUtils.getCompanyId(), keyword, pageNo, 20)
+                    .e(j.b.n.a.a.a())
+                    .g(j.b.t.a.a_4)
+                    .a(new BaseObserver() {
+                        @Override
+                        public void onFailure(ErrorInfo errorInfo) {
+                            if (1 != pageNo) {
+                                pageNo--;
+                            }
+                        }
+
+                        @Override
+                        public void onSuccess(BaseResponse baseResponse) {
+                            RsList<DevInfo> moreDevices = (RsList<DevInfo>) baseResponse;
+                            if (pageNo == 1) {
+                                if (devices != null && devices.size() > 0) {
+                                    devices.clear();
+                                }
+                            }
+                            total = moreDevices.getTotal();
+                            devices.addAll(moreDevices.getRows());
+                            resultLiveData.j(devices);
+                        }
+                    });
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.stock.depot;
+
+import com.ixsatix.wpc.bean.BaseResponse;
+import com.ixsatix.wpc.bean.CompanyInfo;
+import com.ixsatix.wpc.bean.DepotInfo;
+import com.ixsatix.wpc.bean.ErrorInfo;
+import com.ixsatix.wpc.bean.UnitInfo;
+import com.ixsatix.wpc.bean.respose.RsList;
+
+import g.q.MutableLiveData;
+
+import j.b.n.a.AndroidSchedulers;
+import j.b.t.Schedulers;
+
+import app.base.BaseObserver;
+import app.base.BaseViewModel;
+import app.net.ApiClient;
+import app.net.RecruitApi;
+import app.util2.AppUtils;
+
+import java.util.List;
+
+/**
+ * 功能描述：仓库模块ViewModel
+ */
+public class DepotViewModel extends BaseViewModel {
+
+    /**
+     * 公司集合
+     */
+    public MutableLiveData<List<CompanyInfo>> companies;
+    /**
+     * 页数
+     */
+    public int page = 1;
+    /**
+     * 仓库集合
+     */
+    public MutableLiveData<List<DepotInfo>> depots;
+    /**
+     * 保存结果
+     */
+    public MutableLiveData<Boolean> saveResult;
+    /**
+     * 单位集合
+     */
+    public MutableLiveData<List<UnitInfo>> units;
+
+    /**
+     * 获取公司集合
+     */
+    public MutableLiveData<List<CompanyInfo>> getCompanies() {
+        // Fetches only on the first call; later calls return the same holder without a new
+        // request, even if the first one failed.
+        if (companies == null) {
+            companies = new MutableLiveData<>();
+            // The callback writes into companies, so the holder must exist before the request
+            // starts.
+            ApiClient.createService(RecruitApi.class)
+                    .listCompanies(AppUtils.getToken(), AppUtils.getCompanyId())
+                    .e(AndroidSchedulers.mainThread())
+                    .g(Schedulers.a_4)
+                    .a(new CompanyListCallback(this));
+        }
+        return companies;
+    }
+
+    /**
+     * 获取仓库集合
+     */
+    public void loadDepots(long companyId) {
+        // Always asks for 20 rows of the current page; page is not advanced here.
+        ApiClient.createService(RecruitApi.class)
+                .listStorages(AppUtils.getToken(), companyId, page, 20)
+                .e(AndroidSchedulers.mainThread())
+                .g(Schedulers.a_4)
+                .a(new BaseObserver() {
+                    @Override
+                    public void onSuccess(BaseResponse t) {
+                        RsList rsList = (RsList) t;
+                        // The rows of this page go to depots; a failure only shows a message and
+                        // leaves depots as it was.
+                        depots.j(rsList.getRows());
+                    }
+
+                    @Override
+                    public void onFailure(ErrorInfo errorInfo) {
+                        AppUtils.showToast(errorInfo.getMsg());
+                    }
+                });
+    }
+}

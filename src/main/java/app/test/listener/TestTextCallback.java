@@ -1,0 +1,25 @@
+package app.test.listener;
+
+import com.ixsatix.wpc.module.test.TestActivity;
+
+import app.databinding2.TextOnlyBinding;
+
+import g.q.p_2;
+
+public class TestTextCallback implements p_2<String> {
+
+    public final TestActivity activity;
+
+    public final TextOnlyBinding binding;
+
+    public TestTextCallback(TestActivity activity, TextOnlyBinding binding) {
+        this.activity = activity;
+        this.binding = binding;
+    }
+
+    @Override
+    public void d(String elapsed) {
+        // Writes each received elapsed-seconds string straight into the text view.
+        binding.textView.setText(elapsed);
+    }
+}

@@ -1,0 +1,122 @@
+package app.util2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import i.c.a.n.s_2;
+import i.c.a.n.u.w;
+
+import java.security.MessageDigest;
+
+/**
+ * Crops the source, centred, to the target aspect ratio and draws it onto a rounded rectangle.
+ */
+public class RoundedCornersTransformation implements s_2<Bitmap> {
+
+    public i.c.a.n.u.c0.d_2 bitmapPool;
+    public float radius;
+    public boolean squareTopLeft;
+    public boolean squareTopRight;
+    public boolean squareBottomLeft;
+    public boolean squareBottomRight;
+
+    public RoundedCornersTransformation(Context context, float radius) {
+        bitmapPool = i.c.a.c.b(context).a_4;
+        this.radius = radius;
+    }
+
+    @Override
+    public w<Bitmap> b(Context context, w<Bitmap> resource, int outWidth, int outHeight) {
+
+        Bitmap source = resource.get();
+        int paddingX;
+        int paddingY;
+        // Keeps the full source width and derives the height from the target ratio. For a 1000x800
+        // source and a 400x200 target, the crop is 1000x500. If the derived height exceeds the
+        // source height, the height is fixed instead: a 1000x400 source gives an 800x400 crop.
+        if (outWidth > outHeight) {
+
+            paddingX = source.getWidth();
+            paddingY = (int) (source.getWidth() * (outHeight / (float) outWidth));
+            if (paddingY > source.getHeight()) {
+                paddingY = source.getHeight();
+                paddingX = (int) (source.getHeight() * (outWidth / (float) outHeight));
+            }
+        } else {
+
+            if (outWidth < outHeight) {
+
+                paddingY = source.getHeight();
+                paddingX = (int) (source.getHeight() * (outWidth / (float) outHeight));
+                if (paddingX > source.getWidth()) {
+
+                    paddingX = source.getWidth();
+                    paddingY = (int) (source.getWidth() * (outHeight / (float) outWidth));
+                }
+            } else {
+                // Square target: both sides of the crop take the source height.
+                paddingX = source.getHeight();
+                paddingY = paddingX;
+            }
+        }
+        // Scales the radius from target pixels to crop pixels. For example, 20 with a target
+        // height of 200 and a crop height of 500 becomes 50.
+        radius = radius * (paddingY / (float) outHeight);
+
+        // Reuses a pooled bitmap of the crop size when one is available, and allocates a new one
+        // otherwise.
+        Bitmap result = bitmapPool.b(paddingX, paddingY, Bitmap.Config.ARGB_8888);
+        if (result == null) {
+            result = Bitmap.createBitmap(paddingX, paddingY, Bitmap.Config.ARGB_8888);
+        }
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint();
+        BitmapShader shader = new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+
+        // Shifts the shader so the crop is centred. Cropping a width of 1000 to 800 moves it 100
+        // pixels left.
+        float left = (source.getWidth() - paddingX) / 2;
+        float top = (source.getHeight() - paddingY) / 2;
+        if (left != 0 || top != 0) {
+            Matrix matrix = new Matrix();
+            matrix.setTranslate(-left, -top);
+            shader.setLocalMatrix(matrix);
+        }
+        paint.setShader(shader);
+        paint.setAntiAlias(true);
+        RectF rectF = new RectF(0f, 0f, canvas.getWidth(),
+                canvas.getHeight());
+
+        canvas.drawRoundRect(rectF, radius, radius, paint);
+
+        // A false flag fills that corner with a radius-sized square that covers the rounding. Only
+        // corners whose flag is true stay rounded.
+        if (!squareTopLeft) {
+            canvas.drawRect(0, 0, radius, radius, paint);
+        }
+        if (!squareTopRight) {
+            canvas.drawRect(canvas.getWidth() - radius, 0, canvas.getWidth(), radius, paint);
+        }
+        if (!squareBottomLeft) {
+            canvas.drawRect(0, canvas.getHeight() - radius, radius,
+                    canvas.getHeight(), paint);
+        }
+        if (!squareBottomRight) {
+            canvas.drawRect(canvas.getWidth() - radius, canvas.getHeight() - radius,
+                    canvas.getWidth(), canvas.getHeight(), paint);
+        }
+
+        return i.c.a.n.w.c.e_2.b(result, bitmapPool);
+    }
+
+    @Override
+    public void a(MessageDigest messageDigest) {
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.ixsatix.wpc.iml;
+
+/**
+ * Receives the running count of bytes read.
+ */
+public interface ProgressResponseListener {
+    void onResponseProgress(long bytesRead);
+}

@@ -1,0 +1,587 @@
+package com.ixsatix.wpc.module.check;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.core.app.ActivityCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.baidu.mapapi.model.LatLng;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.ixsatix.wpc.ProjectApplication;
+import com.ixsatix.wpc.R;
+import com.ixsatix.wpc.bean.ImageBean;
+import com.ixsatix.wpc.bean.PoiInfo;
+import com.ixsatix.wpc.bean.TempPatrol;
+import com.ixsatix.wpc.bean.WaterMark;
+import com.ixsatix.wpc.bean.WaterMark2;
+import com.ixsatix.wpc.module.camerax.CameraActivity2;
+import com.ixsatix.wpc.module.map.location.ChooseActivity;
+import com.ixsatix.wpc.view.BaseDialog;
+
+import app.adapter.ItemListAdapter;
+import app.base.BaseBindingActivity;
+import app.check.listeners.AfterImageClickListener;
+import app.check.listeners.BeforeImageClickListener;
+import app.check.listeners.CameraPermissions;
+import app.check.listeners.CancelDialogClick;
+import app.check.listeners.CheckResultCallback;
+import app.check.listeners.CheckViewModel;
+import app.check.listeners.ConfirmDialogClick;
+import app.check.listeners.FinishActivityClick;
+import app.check.listeners.FirstImageClickListener;
+import app.check.listeners.HideDialogClick;
+import app.check.listeners.ImageLongClickListener;
+import app.check.listeners.ImageLongClickStub;
+import app.check.listeners.QualifyCheckedListener;
+import app.check.listeners.ReviewDataCallback;
+import app.check.listeners.ReviewLoadCallback;
+import app.check.listeners.SubmitResultCallback;
+import app.check.listeners.ThirdImageClickListener;
+import app.databinding2.CheckActivityBinding;
+import app.databinding2.TripleTextBinding2;
+import app.databinding2.WaterMarkBinding4;
+import app.image2.StoragePaths;
+import app.net.ApiClient;
+import app.net.RecruitApi;
+import app.util2.GsonUtil;
+import app.util2.ImageLoader;
+import app.util2.SpaceItemDecoration;
+import app.util2.UserUtils;
+
+import app.util.t_2;
+
+import j.b.h_2;
+import j.b.i_2;
+import j.b.k_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Records a check for one device. It holds photo lists, each with a trailing add slot, a pass/fail
+ * choice, and a location chosen on start. Photos come watermarked from the camera or the picker,
+ * and dataTypeId selects which lists appear.
+ */
+public class CheckActivity extends BaseBindingActivity {
+
+    public int dataTypeId;
+    /**
+     * Target list for the next photo: 1 patrol, 2 rectify, 3 before.
+     */
+    public int imageMode = 1;
+    public BaseDialog selectDialog;
+    public List<ImageBean> patrolImages;
+    public List<ImageBean> beforeImages;
+    public List<ImageBean> extraImages;
+    public List<ImageBean> rectifyImages;
+    public long projBuiDevId;
+    public long bussDetailId;
+    public int docType;
+    public long bussId;
+    public int docSort;
+    public long deviceId;
+    public String fileName;
+    public ItemListAdapter beforeAdapter;
+    public ItemListAdapter extraAdapter;
+    public CheckViewModel viewModel;
+    public BaseDialog dialog;
+    public String projectName, deviceName;
+    public String photoPath = "";
+    public ItemListAdapter patrolAdapter;
+    public ItemListAdapter rectifyAdapter;
+    public WaterMark2 waterMark;
+    public CheckActivityBinding binding;
+    public LatLng location;
+    public String address = "";
+    public String passText = "合格";
+    public String remark = "";
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_check;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        switch (requestCode) {
+            case 4:
+                // Opens the camera when the grant results pass q.a.a.c. Otherwise the settings
+                // hint appears only when q.a.a.b returns false.
+                if (q.a.a.c(grantResults)) {
+                    openCamera();
+                } else if (!q.a.a.b(this, CameraPermissions.PERMISSIONS)) {
+                    t_2.R0(this, "为保证正常使用该功能，请前往系统设置相机权限");
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void initBinding(ViewDataBinding binding) {
+        CheckActivityBinding binding2 = (CheckActivityBinding) binding;
+        Intent data = getIntent();
+        // Missing extras default to -1 for the numeric ids and to null for the strings.
+        bussDetailId = data.getLongExtra("bussDetailId", -1);
+        docType = data.getIntExtra("docType", -1);
+        bussId = data.getLongExtra("bussId", -1);
+        deviceId = data.getLongExtra("deviceId", -1);
+        projBuiDevId = data.getLongExtra("projBuiDevId", -1);
+        dataTypeId = data.getIntExtra("dataTypeId", -1);
+        fileName = data.getStringExtra("fileName");
+        docSort = data.getIntExtra("docSort", -1);
+        projectName = data.getStringExtra("projectName");
+        deviceName = data.getStringExtra("deviceName");
+        String title = data.getStringExtra("data");
+
+        waterMark = new WaterMark2();
+        waterMark.setProjectName(projectName);
+        waterMark.setDeviceName(deviceName);
+
+        this.binding = binding2;
+        binding2.includedLayout.firstText.setOnClickListener(new FinishActivityClick(this));
+        binding2.includedLayout.thirdText.setText(title);
+        patrolImages = new ArrayList<>();
+        rectifyImages = new ArrayList<>();
+        beforeImages = new ArrayList<>();
+        extraImages = new ArrayList<>();
+
+        // A draft is restored only when fileName is non-empty and t_2.g0 passes for
+        // TEMP_DIR/fileName. A draft that parses to null leaves the lists holding only the
+        // placeholder.
+        if (!TextUtils.isEmpty(fileName) && t_2.g0(StoragePaths.TEMP_DIR + "/" + fileName)) {
+            String json = t_2.w0(fileName);
+            TempPatrol tempPatrol = GsonUtil.fromJson(json, TempPatrol.class);
+            if (tempPatrol != null) {
+                patrolImages.addAll(tempPatrol.getList());
+                binding2.tipView.setText(tempPatrol.getDesc());
+                // Only the exact "不合格" result checks the second radio. Any other value, including
+                // null, checks the first.
+                if ("不合格".equals(tempPatrol.getResult())) {
+                    binding2.secondRadio.setChecked(true);
+                } else {
+                    binding2.firstRadio.setChecked(true);
+                }
+                // Before-images come back from the draft only for type 55, and only when that list
+                // is non-empty.
+                if (55 == dataTypeId && tempPatrol.getListBefore() != null && tempPatrol.getListBefore().size() > 0) {
+                    beforeImages.addAll(tempPatrol.getListBefore());
+                }
+            }
+        }
+
+        // empty entry that acts as the "add image" slot at the end of each list
+        ImageBean imageBean = new ImageBean();
+        imageBean.setPath("");
+        // The same placeholder instance goes into patrolImages and rectifyImages, and into
+        // beforeImages for type 55, so it must stay the last element of each list; every insert
+        // goes to size() - 1.
+        patrolImages.add(imageBean);
+        rectifyImages.add(imageBean);
+        // dataTypeId drives the layout. 40 and 58 show the confirm button, and 58 also relabels
+        // it. 55 gets a before list with a placeholder. 56 gets the before and extra lists without
+        // one. For any other type beforeAdapter stays null.
+        if (40 == dataTypeId || 58 == dataTypeId) {
+            if (58 == dataTypeId) binding2.confirmButton.setText("检修通知");
+            binding2.confirmButton.setVisibility(View.VISIBLE);
+        } else if (55 == dataTypeId) {
+            beforeImages.add(imageBean);
+            beforeAdapter = new ItemListAdapter(this, R.layout.item_recycler_view_image, 37);
+            binding2.subtitleView.setText("整改后拍照留痕");
+            binding2.secondLayout.setVisibility(View.VISIBLE);
+        } else if (56 == dataTypeId) {
+            beforeAdapter = new ItemListAdapter(this, R.layout.item_recycler_view_image2, 37);
+            binding2.secondLayout.setVisibility(View.VISIBLE);
+            binding2.firstLayout.setVisibility(View.VISIBLE);
+        }
+        patrolAdapter = new ItemListAdapter(this, R.layout.item_recycler_view_image, 37);
+        rectifyAdapter = new ItemListAdapter(this, R.layout.item_recycler_view_image, 37);
+        extraAdapter = new ItemListAdapter(this, R.layout.item_recycler_view_image2, 37);
+
+        LinearLayoutManager layoutManager3 = new LinearLayoutManager(this);
+        layoutManager3.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding2.thirdList.setLayoutManager(layoutManager3);
+        binding2.thirdList.setNestedScrollingEnabled(false);
+        binding2.thirdList.addItemDecoration(new SpaceItemDecoration(0, 0, t_2.u(this, 12.0F), 0));
+        // beforeAdapter is null here unless dataTypeId is 55 or 56, and thirdList then has no
+        // adapter.
+        binding2.thirdList.setAdapter(beforeAdapter);
+
+        LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
+        layoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding2.secondList.setLayoutManager(layoutManager2);
+        binding2.secondList.setNestedScrollingEnabled(false);
+        binding2.secondList.addItemDecoration(new SpaceItemDecoration(0, 0, t_2.u(this, 12.0F), 0));
+        binding2.secondList.setAdapter(extraAdapter);
+
+        LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
+        layoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding2.firstList.setLayoutManager(layoutManager1);
+        binding2.firstList.setNestedScrollingEnabled(false);
+        binding2.firstList.addItemDecoration(new SpaceItemDecoration(0, 0, t_2.u(this, 12.0F), 0));
+        binding2.firstList.setAdapter(patrolAdapter);
+
+        LinearLayoutManager layoutManager4 = new LinearLayoutManager(this);
+        layoutManager4.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding2.fourthList.setLayoutManager(layoutManager4);
+        binding2.fourthList.setNestedScrollingEnabled(false);
+        binding2.fourthList.addItemDecoration(new SpaceItemDecoration(0, 0, t_2.u(this, 12.0F), 0));
+        binding2.fourthList.setAdapter(rectifyAdapter);
+
+        // Lists are bound after the draft restore and the placeholder insert, so the first layout
+        // already shows them.
+        if (beforeAdapter != null) {
+            beforeAdapter.list = beforeImages;
+            beforeAdapter.notifyDataSetChanged();
+        }
+        if (extraAdapter != null) {
+            extraAdapter.list = extraImages;
+            extraAdapter.notifyDataSetChanged();
+        }
+        patrolAdapter.list = patrolImages;
+        patrolAdapter.notifyDataSetChanged();
+        rectifyAdapter.list = rectifyImages;
+        rectifyAdapter.notifyDataSetChanged();
+
+        if (beforeAdapter != null) {
+            beforeAdapter.itemClickListener = new BeforeImageClickListener(this, binding2);
+        }
+        if (extraAdapter != null) {
+            extraAdapter.itemClickListener = new AfterImageClickListener(this, binding2);
+        }
+
+        patrolAdapter.itemClickListener = new FirstImageClickListener(this, binding2);
+        rectifyAdapter.itemClickListener = new ThirdImageClickListener(this, binding2);
+        patrolAdapter.itemLongClickListener = new ImageLongClickListener(this);
+        rectifyAdapter.itemLongClickListener = new ImageLongClickStub(this);
+        binding2.radioGroup.setOnCheckedChangeListener(new QualifyCheckedListener(this));
+
+        CheckViewModel model = f.a.a.a.g.r_2.u0(this).a(CheckViewModel.class);
+        viewModel = model;
+        // Each LiveData is created only when absent, so one already on the model keeps its value.
+        // All observers are bound to this activity's lifecycle.
+        if (model.submitLiveData == null) {
+            model.submitLiveData = new MutableLiveData<>();
+        }
+        model.submitLiveData.observe(this, new SubmitResultCallback(this));
+        if (viewModel.saveLiveData == null) {
+            viewModel.saveLiveData = new MutableLiveData<>();
+        }
+        viewModel.saveLiveData.observe(this, new CheckResultCallback(this));
+        if (viewModel.reviewLiveData == null) {
+            viewModel.reviewLiveData = new MutableLiveData<>();
+        }
+        viewModel.reviewLiveData.observe(this, new ReviewLoadCallback(this));
+        binding2.setHandler(new NoOpCallback());
+        binding2.t(this);
+        // Only type 56 loads a stored record, and the response goes to ReviewDataCallback with the
+        // view model.
+        if (56 == dataTypeId) {
+            ApiClient.create(RecruitApi.class)
+                    .getCheckRecord(UserUtils.getToken(), projBuiDevId, dataTypeId, docType, docSort, deviceId)
+                    .e(j.b.n.a.a.a())
+                    .g(j.b.t.a.a_4)
+                    .a(new ReviewDataCallback(viewModel));
+        }
+
+        // The location picker opens on every initBinding. Until it returns under code 104, the
+        // address is empty and the watermark carries no address.
+        Intent intent = new Intent(this, ChooseActivity.class);
+        startActivityForResult(intent, 104);
+    }
+
+    public void openCamera() {
+        // The watermark time is taken when the camera opens, not when the shot is taken.
+        waterMark.setTime(t_2.L());
+        Intent intent = new Intent(this, CameraActivity2.class);
+        intent.putExtra("waterMark", waterMark);
+        startActivityForResult(intent, 101);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        switch (requestCode) {
+            case 101:
+                if (resultCode == RESULT_OK) {
+                    WaterMark mark = new WaterMark();
+                    mark.setInfo(address);
+                    mark.setTime(t_2.K());
+                    photoPath = data.getStringExtra("path");
+                    t.a.a.g_2.a builder = new t.a.a.g_2.a(this);
+                    builder.b(photoPath);
+                    builder.c = 100;
+                    builder.b = StoragePaths.DCIM_DIR;
+                    builder.e = new t.a.a.b() {
+                        @Override
+                        public boolean a(String path) {
+                            // Accepts only non-empty paths that do not end in ".gif", compared
+                            // case-insensitively.
+                            return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
+                        }
+                    };
+                    builder.d = new t.a.a.i_2() {
+                        @Override
+                        public void onStart() {
+                        }
+
+                        @Override
+                        public void a(File file) {
+                            // Keeps the text after the first ':' up to the next one, so
+                            // "x:/a/b.jpg" gives "/a/b.jpg". A path with no ':' throws
+                            // ArrayIndexOutOfBoundsException.
+                            String path[] = file.getAbsolutePath().split(":");
+                            ImageBean bean = new ImageBean();
+                            bean.setPath(path[1]);
+                            // imageMode picks the target list: 1 patrol, 2 rectify, 3 before. Any
+                            // other value drops the compressed file.
+                            int i = imageMode;
+                            if (1 == i) {
+                                // Inserts before the trailing placeholder, so [a, slot] becomes
+                                // [a, new, slot]. The target list must already hold its
+                                // placeholder, and beforeImages gets one only when dataTypeId is
+                                // 55.
+                                patrolImages.add(patrolImages.size() - 1, bean);
+                                patrolAdapter.notifyDataSetChanged();
+                            } else if (2 == i) {
+                                rectifyImages.add(rectifyImages.size() - 1, bean);
+                                rectifyAdapter.notifyDataSetChanged();
+                            } else if (3 == i) {
+                                beforeImages.add(beforeImages.size() - 1, bean);
+                                beforeAdapter.notifyDataSetChanged();
+                            }
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+
+                        }
+                    };
+                    builder.a();
+                }
+                break;
+            case 102:
+                // Only data is checked here, not resultCode.
+                if (data != null) {
+                    Bitmap bitmap = null;
+                    long start = System.currentTimeMillis();
+                    System.out.println("/**开始 " + start);
+                    showWaitDialog();
+
+                    List<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
+                    // One timestamp is taken for the whole batch, before the overlay is rendered.
+                    waterMark.setTime(t_2.L());
+                    List<String> paths = new ArrayList<>();
+                    // render the watermark layout off-screen into a bitmap
+                    WaterMarkBinding4 binding1 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_water_mark, null, false);
+                    binding1.setWaterMark(waterMark);
+                    binding1.e();
+                    // A spec of size 0 with mode 0 is UNSPECIFIED, so the layout measures to its
+                    // content. It must be measured, then laid out at that size, then cached;
+                    // without the layout step the view has no bounds to draw into.
+                    binding1.markLayout.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+                    binding1.markLayout.layout(0, 0, binding1.markLayout.getMeasuredWidth(), binding1.markLayout.getMeasuredHeight());
+                    binding1.markLayout.buildDrawingCache();
+                    bitmap = binding1.markLayout.getDrawingCache();
+                    // The overlay is rendered once and reused for every selected photo, so the
+                    // whole batch carries the same timestamp.
+                    Bitmap finalBitmap = bitmap;
+                    i_2<String> source = new i_2<String>() {
+                        @Override
+                        public void a(h_2<String> emitter) {
+                            for (int i = 0; i < photos.size(); i++) {
+                                String photo = photos.get(i).path;
+                                String path = t_2.a(finalBitmap, photos.get(i).path, t_2.u(ProjectApplication.b, 15.0F), t_2.u(ProjectApplication.b, 15.0F));
+                                j.b.r.e.c.b.a createEmitter = (j.b.r.e.c.b.a) emitter;
+                                // a null result is reported as an error instead of being emitted
+                                if (path == null) {
+                                    createEmitter.d(new NullPointerException("onNext called with null. Null values are generally not allowed in 2.x operators and sources."));
+                                } else if (!createEmitter.b()) {
+                                    createEmitter.a.c(path);
+                                }
+                            }
+                            ((j.b.r.e.c.b.a) emitter).c();
+                        }
+                    };
+                    j.b.r.b.b.a(source, "source is null");
+                    j.b.f_2 observable = new j.b.r.e.c.b<>(source);
+                    ((i.t.a.i_2) observable.g(j.b.t.a.a_4).e(j.b.n.a.a.a()).d(t_2.c(i.t.a.l.b.b.a(this)))).a(new k_2<String>() {
+                        @Override
+                        public void onError(Throwable e) {
+                            hideLoadingOnError(CheckActivity.this);
+                        }
+
+                        @Override
+                        public void b(j.b.o.b disposable) {
+
+                        }
+
+                        @Override
+                        public void c(String path) {
+                            paths.add(path);
+                        }
+
+                        @Override
+                        public void onComplete() {
+                            t.a.a.g_2.a builder = new t.a.a.g_2.a(CheckActivity.this);
+                            builder.c(paths);
+                            builder.c = 100;
+                            builder.b = StoragePaths.DCIM_DIR;
+                            builder.e = new t.a.a.b() {
+                                @Override
+                                public boolean a(String path) {
+                                    return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
+                                }
+                            };
+                            builder.d = new t.a.a.i_2() {
+                                @Override
+                                public void onStart() {
+
+                                }
+
+                                @Override
+                                public void a(File file) {
+                                    long end = System.currentTimeMillis();
+                                    System.out.println("/**结束 s" + end);
+                                    System.out.println("/**总耗时为：" + (end - start) + "毫秒");
+                                    // Runs once per compressed file, so the wait dialog is
+                                    // dismissed after the first file while later ones are still
+                                    // arriving.
+                                    hideLoadingOnSuccess(CheckActivity.this);
+                                    ImageBean bean = new ImageBean();
+                                    bean.setPath(file.getAbsolutePath());
+                                    int i = imageMode;
+                                    if (1 == i) {
+                                        patrolImages.add(patrolImages.size() - 1, bean);
+                                        patrolAdapter.notifyDataSetChanged();
+                                    } else if (2 == i) {
+                                        rectifyImages.add(rectifyImages.size() - 1, bean);
+                                        rectifyAdapter.notifyDataSetChanged();
+                                    } else if (3 == i) {
+                                        beforeImages.add(beforeImages.size() - 1, bean);
+                                        beforeAdapter.notifyDataSetChanged();
+                                    }
+                                }
+
+                                @Override
+                                public void onError(Throwable e) {
+                                    hideLoadingOnFailure(CheckActivity.this);
+                                }
+                            };
+                            builder.a();
+                        }
+                    });
+                }
+                break;
+            case 104:
+                // Needs both RESULT_OK and data. The address also feeds titleView and the
+                // watermark for later photos.
+                if(resultCode == RESULT_OK && data != null) {
+                    PoiInfo poiInfo = data.getParcelableExtra("addr");
+                    address = poiInfo.getAddress();
+                    location = poiInfo.getLatLng();
+                    binding.titleView.setText(address);
+                    waterMark.setAddress(address);
+                }
+                break;
+            case 106:
+                if(resultCode == RESULT_OK) {
+                    binding.tipView.setText(data.getStringExtra("data"));
+                }
+                break;
+        }
+    }
+
+    /**
+     * Double-checked lazy creation, so every caller shares one ImageLoader.instance. The picker's
+     * result arrives under request code 102.
+     */
+    public static void openPhotoPicker(CheckActivity activity) {
+        // lazily create the shared image engine
+        if (ImageLoader.instance == null) {
+            synchronized (ImageLoader.class) {
+                if (ImageLoader.instance == null) {
+                    ImageLoader.instance = new ImageLoader();
+                }
+            }
+        }
+        i.j.a.a.a builder1 = t_2.p(activity, false, false, ImageLoader.instance);
+        // selection limit
+        if (!i.j.a.m.a.A) {
+            i.j.a.m.a.d = 9;
+        }
+        builder1.a(102);
+    }
+
+    public static void hideLoadingOnError(CheckActivity activity) {
+        activity.dismissWaitDialog();
+    }
+
+    public static void hideLoadingOnSuccess(CheckActivity activity) {
+        activity.dismissWaitDialog();
+    }
+
+    public static void hideLoadingOnFailure(CheckActivity activity) {
+        activity.dismissWaitDialog();
+    }
+
+    /**
+     * The dialog is created once and reused, but its content is inflated anew on each call. A
+     * dialog that is already showing is dismissed and then shown again.
+     */
+    public static void showSelectDialog(CheckActivity activity) {
+        if (activity.selectDialog == null) {
+            activity.selectDialog = new BaseDialog(activity, R.style.ButtomDialog);
+            activity.selectDialog.setGravity(Gravity.BOTTOM);
+        }
+
+        TripleTextBinding2 binding1 = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_select, null, false);
+        binding1.thirdText.setOnClickListener(new ConfirmDialogClick(activity));
+        binding1.secondText.setOnClickListener(new CancelDialogClick(activity));
+        binding1.firstText.setOnClickListener(new HideDialogClick(activity));
+
+        activity.selectDialog.setContentView(binding1.f_4);
+        if (activity.selectDialog != null && activity.selectDialog.isShowing()) {
+            activity.selectDialog.dismiss();
+        }
+        activity.selectDialog.show();
+    }
+
+    /**
+     * Request code 4 must match the case in onRequestPermissionsResult, which opens the camera
+     * once permission is granted.
+     */
+    public static void checkCameraPermission(CheckActivity activity) {
+        if (q.a.a.a(activity, CameraPermissions.PERMISSIONS)) {
+            activity.openCamera();
+        } else {
+            ActivityCompat.requestPermissions(activity, CameraPermissions.PERMISSIONS, 4);
+        }
+    }
+
+    /**
+     * Empty handler handed to the binding through setHandler.
+     */
+    public class NoOpCallback {
+    }
+}

@@ -1,0 +1,670 @@
+package com.ixsatix.wpc.module.device;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.ixsatix.wpc.R;
+import com.ixsatix.wpc.bean.FileBean;
+import com.ixsatix.wpc.bean.request.RqAddDevice;
+import com.ixsatix.wpc.module.camerax.CameraActivity2;
+import com.ixsatix.wpc.util.FullyGridLayoutManager;
+import com.ixsatix.wpc.util.GridSpacingItemDecoration;
+import com.ixsatix.wpc.util.SpUtils;
+import com.ixsatix.wpc.view.BaseDialog;
+
+import app.adapter.DictListAdapter;
+import app.adapter.FileListAdapter;
+import app.api.ApiService;
+import app.api.RetrofitClient;
+import app.base.BaseActivity;
+import app.config.Constants;
+import app.databinding2.ActivityAddDeviceBinding;
+import app.databinding2.DialogListBinding;
+import app.databinding2.DialogSelectBinding;
+import app.device.add.AddDeviceActivityPermissionsDispatcher;
+import app.device.add.AddDeviceViewModel;
+import app.device.add.BackClickListener;
+import app.device.add.DictItemClickListener;
+import app.device.add.DictListObserver;
+import app.device.add.DictListSubscriber;
+import app.device.add.FifthFileItemClickListener;
+import app.device.add.FirstFileItemClickListener;
+import app.device.add.FirstOptionClickListener;
+import app.device.add.FourthFileItemClickListener;
+import app.device.add.ListDialogCloseListener;
+import app.device.add.ModelListObserver;
+import app.device.add.ModelListSubscriber;
+import app.device.add.SecondFileItemClickListener;
+import app.device.add.SecondOptionClickListener;
+import app.device.add.SelectDialogClickListener;
+import app.device.add.ThirdFileItemClickListener;
+import app.device.add.ThirdOptionClickListener;
+import app.device.add.TimeSelectListener;
+import app.util.CommonUtils;
+
+import f.a.a.a.g.r_2;
+
+import g.q.o_2;
+
+import i.b.a.j.f_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Form for adding a device. Five attachment grids each keep one placeholder FileBean as their last
+ * item, and picked files are inserted just before it. Activity results are told apart by request
+ * code: 101 for the camera, 102 and 103 for file picks. fileType decides which grid receives them.
+ */
+public class AddDeviceActivity extends BaseActivity {
+
+    public ActivityAddDeviceBinding binding;
+
+    public class Presenter {
+    }
+
+    public FileListAdapter<FileBean> fileAdapter1;
+    public FileListAdapter<FileBean> fileAdapter2;
+    public FileListAdapter<FileBean> fileAdapter3;
+    public FileListAdapter<FileBean> fileAdapter4;
+    public FileListAdapter<FileBean> fileAdapter5;
+    public List<FileBean> fileList1;
+    public List<FileBean> fileList2;
+    public List<FileBean> fileList3;
+    public List<FileBean> fileList4;
+    public List<FileBean> fileList5;
+    public String photoPath = "";
+    /**
+     * Chooses the grid the next picked or captured file joins: 1 to 5 map to fileList1 to
+     * fileList5. Any other value drops the file in the completion callbacks.
+     */
+    public int fileType;
+    public Dialog listDialog;                   //选择弹窗
+    public AddDeviceViewModel viewModel;                        //viewmodel
+    public BaseDialog selectDialog;            //选择文件从哪里获取
+    public RqAddDevice addDeviceRequest = new RqAddDevice();
+    /**
+     * Starts at -1 and is sent as-is with the model list request in showListDialog flag 4 until
+     * something assigns it.
+     */
+    public long factoryId = -1;
+    /**
+     * Replaced on every showListDialog call, so it always belongs to the dialog built most
+     * recently.
+     */
+    public DictListAdapter dictAdapter = null;
+
+
+    /**
+     * Fills the shared list dialog for one dictionary kind. flag must be 1 to 6: category,
+     * property owner, depot, model, manufacturer, unit. Any other flag keeps the previous
+     * dictAdapter, and if none was built yet the click listener assignment below throws
+     * NullPointerException.
+     */
+    public static void showListDialog(final AddDeviceActivity addDeviceActivity, final View text, final int flag) {
+        //初始化dialog
+        if (addDeviceActivity.listDialog == null) {
+            // The Dialog is created once and reused; only its content view is replaced on each
+            // call.
+            addDeviceActivity.listDialog = new Dialog(addDeviceActivity, R.style.CommonDialog);
+        }
+        // A fresh binding each call, so the close listener and adapter from an earlier opening are
+        // not carried over.
+        DialogListBinding dialogBinding = (DialogListBinding) g.m.f_2.d(LayoutInflater.from(addDeviceActivity), R.layout.dialog_list, null, false);
+        dialogBinding.close.setOnClickListener(new ListDialogCloseListener(addDeviceActivity));
+        LinearLayoutManager lm = new LinearLayoutManager(addDeviceActivity);
+        lm.setOrientation(LinearLayoutManager.VERTICAL);
+        dialogBinding.recyclerView.setPadding(0, 4, 0, 4);
+        dialogBinding.recyclerView.setLayoutManager(lm);
+        if (1 == flag) {
+            dialogBinding.title.setText("设备类别");
+            addDeviceActivity.dictAdapter = new DictListAdapter<>(addDeviceActivity, R.layout.item_device_recyclerview_type, 24);
+            dialogBinding.recyclerView.setAdapter(addDeviceActivity.dictAdapter);
+            addDeviceActivity.dictAdapter.data = addDeviceActivity.viewModel.typeList;
+            addDeviceActivity.dictAdapter.notifyDataSetChanged();
+        } else if (2 == flag) {
+            //产权单位
+            dialogBinding.title.setText("产权单位");
+            addDeviceActivity.dictAdapter = new DictListAdapter<>(addDeviceActivity, R.layout.item_device_recyclerview_company, 14);
+            dialogBinding.recyclerView.setAdapter(addDeviceActivity.dictAdapter);
+            addDeviceActivity.dictAdapter.data = addDeviceActivity.viewModel.companyList;
+            addDeviceActivity.dictAdapter.notifyDataSetChanged();
+        } else if (3 == flag) {
+            dialogBinding.title.setText("归属仓库");
+            addDeviceActivity.dictAdapter = new DictListAdapter<>(addDeviceActivity, R.layout.item_device_recyclerview_depot, 19);
+            dialogBinding.recyclerView.setAdapter(addDeviceActivity.dictAdapter);
+            addDeviceActivity.dictAdapter.data = addDeviceActivity.viewModel.depotList;
+            addDeviceActivity.dictAdapter.notifyDataSetChanged();
+        } else if (4 == flag) {
+            dialogBinding.title.setText("规格型号");
+            addDeviceActivity.dictAdapter = new DictListAdapter<>(addDeviceActivity, R.layout.item_device_recyclerview_model, 22);
+            dialogBinding.recyclerView.setAdapter(addDeviceActivity.dictAdapter);
+            //获取规格型号
+            if (null == addDeviceActivity.viewModel.modelLiveData) {
+                // Created only when missing, so later flag-4 openings reuse the same instance kept
+                // on the view model.
+                addDeviceActivity.viewModel.modelLiveData = new o_2<>();
+            }
+
+            // Flag 4 assigns no data here. The list comes from getDeviceModelList, whose result
+            // goes to ModelListSubscriber with the view model, while modelLiveData is observed
+            // with ModelListObserver.
+            addDeviceActivity.viewModel.modelLiveData.e(addDeviceActivity, new ModelListObserver(addDeviceActivity));
+
+            ApiService api = RetrofitClient.create(ApiService.class);
+            long userId = CommonUtils.getUserId();
+            api.getDeviceModelList(CommonUtils.getToken(), userId, addDeviceActivity.factoryId).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new ModelListSubscriber(addDeviceActivity.viewModel));
+        } else if (5 == flag) {
+            dialogBinding.title.setText("制造厂家");
+            addDeviceActivity.dictAdapter = new DictListAdapter<>(addDeviceActivity, R.layout.item_device_recyclerview_factory, 32);
+            dialogBinding.recyclerView.setAdapter(addDeviceActivity.dictAdapter);
+            addDeviceActivity.dictAdapter.data = addDeviceActivity.viewModel.factoryList;
+            addDeviceActivity.dictAdapter.notifyDataSetChanged();
+        } else if (6 == flag) {
+            dialogBinding.title.setText("计量单位");
+            addDeviceActivity.dictAdapter = new DictListAdapter<>(addDeviceActivity, R.layout.item_device_recyclerview_unit, 81);
+            dialogBinding.recyclerView.setAdapter(addDeviceActivity.dictAdapter);
+            addDeviceActivity.dictAdapter.data = addDeviceActivity.viewModel.unitList;
+            addDeviceActivity.dictAdapter.notifyDataSetChanged();
+        }
+
+        // Set after the flag branches so it attaches to the adapter just built; flag and text are
+        // handed to the listener.
+        addDeviceActivity.dictAdapter.onItemClickListener = new DictItemClickListener(addDeviceActivity, flag, text);
+
+        addDeviceActivity.listDialog.setContentView(dialogBinding.getRoot());
+        // An open dialog is dismissed before show(), so repeated calls reopen the same Dialog
+        // instead of stacking a second one.
+        if (null != addDeviceActivity.listDialog && addDeviceActivity.listDialog.isShowing()) {
+            addDeviceActivity.listDialog.dismiss();
+        }
+        addDeviceActivity.listDialog.show();
+    }
+
+
+    /**
+     * The chosen time is handled by TimeSelectListener, which also receives viewById.
+     */
+    public static void showTimePicker(AddDeviceActivity addDeviceActivity, View viewById) {
+        TimeSelectListener listener = new TimeSelectListener(addDeviceActivity, viewById);
+        i.b.a.g.a builder = new i.b.a.g.a(2);
+        builder.B = addDeviceActivity;
+        builder.a = listener;
+        i.b.a.j.b pvTime = new f_2(builder);
+        Dialog mDialog = pvTime.l;
+        // Styling only applies when mDialog is non-null; otherwise the picker keeps its default
+        // layout.
+        if (mDialog != null) {
+            // Full-width, bottom-anchored content with no side margins.
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
+            params.leftMargin = 0;
+            params.rightMargin = 0;
+            pvTime.b_3.setLayoutParams(params);
+            Window dialogWindow = mDialog.getWindow();
+            if (dialogWindow != null) {
+                dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);
+                dialogWindow.setGravity(Gravity.BOTTOM);
+                // 0.3 darkens the screen behind the picker by 30%.
+                dialogWindow.setDimAmount(0.3f);
+            }
+        }
+        pvTime.e(viewById);
+    }
+
+
+    //文件选择操作
+    public static void showSelectDialog(AddDeviceActivity addDeviceActivity) {
+        // Created once with bottom gravity; later calls reuse it and only swap the content.
+        if (null == addDeviceActivity.selectDialog) {
+            addDeviceActivity.selectDialog = new BaseDialog(addDeviceActivity, R.style.ButtomDialog);
+            addDeviceActivity.selectDialog.setGravity(Gravity.BOTTOM);
+        }
+        DialogSelectBinding dialogBinding = (DialogSelectBinding) g.m.f_2.d(LayoutInflater.from(addDeviceActivity), R.layout.dialog_select, null, false);
+        dialogBinding.firstOption.setOnClickListener(new FirstOptionClickListener(addDeviceActivity));
+        dialogBinding.secondOption.setOnClickListener(new SecondOptionClickListener(addDeviceActivity));
+        dialogBinding.thirdOption.setOnClickListener(new ThirdOptionClickListener(addDeviceActivity));
+        dialogBinding.thirdOption.setOnClickListener(new SelectDialogClickListener(addDeviceActivity));
+        addDeviceActivity.selectDialog.setContentView(dialogBinding.getRoot());
+        if (null != addDeviceActivity.selectDialog && addDeviceActivity.selectDialog.isShowing()) {
+            addDeviceActivity.selectDialog.dismiss();
+        }
+        addDeviceActivity.selectDialog.show();
+    }
+
+    //打开系统文件选择器，可多选
+    public static void openFileChooser(AddDeviceActivity addDeviceActivity) {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        intent.setType("*/*");
+        // With multiple selection the result can arrive as ClipData instead of getData(), and both
+        // forms are handled for code 103.
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        // 103 must match the branch in onActivityResult.
+        addDeviceActivity.startActivityForResult(Intent.createChooser(intent, "选择"), 103);
+    }
+
+    /**
+     * Sets photoPath to a fresh cache path and starts CameraActivity2 for request 101. photoPath
+     * is overwritten by the camera's "path" extra when the result comes back.
+     */
+    public void takePhoto() {
+        File out = new File(getExternalCacheDir(), System.currentTimeMillis() + ".jpg");
+        // A failed delete is only logged; the flow continues.
+        try {
+
+            if (out.exists()) {
+
+                out.delete();
+            }
+        } catch (Exception e) {
+
+            e.printStackTrace();
+        }
+        if (Build.VERSION.SDK_INT >= 24) {
+            FileProvider.getUriForFile(this, "com.ixsatix.wpc.fileprovider", out);
+        } else {
+            Uri.fromFile(out);
+        }
+        photoPath = out.getAbsolutePath();
+        Intent intent = new Intent(this, CameraActivity2.class);
+        intent.putExtra("data", "");
+        startActivityForResult(intent, 101);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_add_device;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Only request code 0 is handled; other codes do nothing beyond the super call.
+        if (0 == requestCode) {
+            if (q.a.a.c(grantResults)) {
+                takePhoto();
+            } else {
+                // When q.a.a.b returns false for PERMISSION_TAKE_PHOTO, a hint pointing to system
+                // settings is shown.
+                if (!q.a.a.b(this, AddDeviceActivityPermissionsDispatcher.PERMISSION_TAKE_PHOTO)) {
+                    g.w.t_2.R0(this, "为保证正常使用该功能，请前往系统设置相机权限");
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Cancelled results are ignored for every request code.
+        if (Activity.RESULT_OK == resultCode) {
+            if (101 == requestCode) {
+                if (resultCode == Activity.RESULT_OK) {
+                    // data must be non-null and carry "path"; a null data throws here.
+                    photoPath = data.getStringExtra("path");
+                    t.a.a.g_2.a as = new t.a.a.g_2.a(this);
+                    as.b(photoPath);
+                    as.c = 100;
+                    as.b = Constants.IMAGE_CACHE_DIR;
+                    // Rejects empty paths and any path ending in ".gif", case-insensitively, so
+                    // "a.GIF" is rejected too.
+                    as.e = new t.a.a.b() {
+                        @Override
+                        public boolean a(String path) {
+                            if (TextUtils.isEmpty(path)) {
+                                return false;
+                            } else {
+                                return !path.toLowerCase().endsWith(".gif");
+                            }
+                        }
+                    }; //设置过滤
+
+                    as.d = new t.a.a.i_2() {
+                        @Override
+                        public void a(File file) {
+                            file.toURI().toString().split(":");
+                            FileBean f = new FileBean();
+                            // Stores photoPath, the camera's path, not the path of the file passed
+                            // to this callback.
+                            f.setPath(photoPath);
+                            if (1 == fileType) {
+                                // Inserting at size() - 1 keeps the placeholder last. With only
+                                // the placeholder, size is 1 and the new file goes to index 0. An
+                                // empty list would give index -1 and throw
+                                // IndexOutOfBoundsException.
+                                fileList1.add(fileList1.size() - 1, f);
+                                fileAdapter1.notifyDataSetChanged();
+                            } else if (2 == fileType) {
+                                fileList2.add(fileList2.size() - 1, f);
+                                fileAdapter2.notifyDataSetChanged();
+                            } else if (3 == fileType) {
+                                fileList3.add(fileList3.size() - 1, f);
+                                fileAdapter3.notifyDataSetChanged();
+                            } else if (4 == fileType) {
+                                fileList4.add(fileList4.size() - 1, f);
+                                fileAdapter4.notifyDataSetChanged();
+                            } else if (5 == fileType) {
+                                fileList5.add(fileList5.size() - 1, f);
+                                fileAdapter5.notifyDataSetChanged();
+                            }
+
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+
+                        }
+
+                        @Override
+                        public void onStart() {
+
+                        }
+                    }; //压缩完成监听
+                    as.a();
+                }
+            } else if (102 == requestCode) {
+                // With null data nothing is processed and no callback runs.
+                List<String> paths = new ArrayList<String>();
+                if (data != null) {
+                    // getData() is checked first, so a result carrying both a single URI and
+                    // ClipData is treated as a single pick.
+                    if (data.getData() != null) {
+                        //单选
+                        paths.add(g.w.t_2.Q(this, data.getData()));
+                    } else if (data.getClipData() != null) {
+                        //多选
+                        ClipData clipData = data.getClipData();
+                        if (clipData != null) {
+                            for (int i = 0; i < clipData.getItemCount(); i++) {
+                                ClipData.Item item = clipData.getItemAt(i);
+                                paths.add(g.w.t_2.P(this, item.getUri()));
+                            }
+                        }
+                    }
+
+                    t.a.a.g_2.a as = new t.a.a.g_2.a(this);
+                    as.c(paths);
+                    as.c = 100;
+                    as.b = Constants.IMAGE_CACHE_DIR;
+                    as.e = new t.a.a.b() {
+                        @Override
+                        public boolean a(String path) {
+                            // A non-empty path must also contain ".jpg", ".jpeg" or ".png"
+                            // somewhere. contains() is case-sensitive, so "a.PNG" is rejected
+                            // while "a.png.txt" passes.
+                            if (!TextUtils.isEmpty(path) && (path.contains(".jpg") || path.contains(".jpeg") || path.contains(".png")) == false) {
+                                return false;
+                            }
+                            if (TextUtils.isEmpty(path)) {
+                                return false;
+                            } else {
+                                return !path.toLowerCase().endsWith(".gif");
+                            }
+                        }
+                    }; //设置过滤
+
+                    as.d = new t.a.a.i_2() {
+                        @Override
+                        public void a(File file) {
+                            // toURI() gives e.g. "file:/dir/a.jpg", so parts[1] is "/dir/a.jpg". A
+                            // path holding another ':' is cut at it.
+                            String[] parts = file.toURI().toString().split(":");
+                            FileBean f = new FileBean();
+                            f.setPath(parts[1]);
+                            // Same placement rule as the camera branch: the placeholder stays
+                            // last.
+                            if (1 == fileType) {
+                                fileList1.add(fileList1.size() - 1, f);
+                                fileAdapter1.notifyDataSetChanged();
+                            } else if (2 == fileType) {
+                                fileList2.add(fileList2.size() - 1, f);
+                                fileAdapter2.notifyDataSetChanged();
+                            } else if (3 == fileType) {
+                                fileList3.add(fileList3.size() - 1, f);
+                                fileAdapter3.notifyDataSetChanged();
+                            } else if (4 == fileType) {
+                                fileList4.add(fileList4.size() - 1, f);
+                                fileAdapter4.notifyDataSetChanged();
+                            } else if (5 == fileType) {
+                                fileList5.add(fileList5.size() - 1, f);
+                                fileAdapter5.notifyDataSetChanged();
+                            }
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            e.toString();
+                        }
+
+                        @Override
+                        public void onStart() {
+
+                        }
+                    }; //压缩完成监听
+                    as.a();
+
+                }
+
+            } else if (103 == requestCode) {
+                // Unlike 102, every path must pass g.w.t_2.f0. A rejected one shows a toast while
+                // the others still go on, so a pick where all are rejected runs the builder with
+                // an empty list.
+                List<String> paths = new ArrayList<String>();
+                if (data != null) {
+                    if (data.getData() != null) {
+                        //单选
+                        g.w.t_2.P(this, data.getData());
+                        String uriPath = g.w.t_2.P(this, data.getData());
+                        if (g.w.t_2.f0(uriPath)) {
+                            paths.add(uriPath);
+                        } else {
+                            CommonUtils.showToast("不支持文件格式");
+                        }
+                    } else if (data.getClipData() != null) {
+                        //多选
+                        ClipData clipData = data.getClipData();
+                        if (clipData != null) {
+                            for (int i = 0; i < clipData.getItemCount(); i++) {
+                                ClipData.Item item = clipData.getItemAt(i);
+                                String uriPath = g.w.t_2.P(this, item.getUri());
+                                if (g.w.t_2.f0(uriPath)) {
+                                    paths.add(uriPath);
+                                } else {
+                                    CommonUtils.showToast("不支持文件格式");
+                                }
+                            }
+                        }
+                    }
+
+                    t.a.a.g_2.a as = new t.a.a.g_2.a(this);
+                    as.c(paths);
+                    as.c = 100;
+                    as.b = Constants.IMAGE_CACHE_DIR;
+                    as.e = new t.a.a.b() {
+                        @Override
+                        public boolean a(String path) {
+                            // Same extension and gif filter as request 102.
+                            if (!TextUtils.isEmpty(path) && (path.contains(".jpg") || path.contains(".jpeg") || path.contains(".png")) == false) {
+                                return false;
+                            }
+                            if (TextUtils.isEmpty(path)) {
+                                return false;
+                            } else {
+                                return !path.toLowerCase().endsWith(".gif");
+                            }
+                        }
+                    }; //设置过滤
+                    as.d = new t.a.a.i_2() {
+                        @Override
+                        public void a(File file) {
+                            // Same "file:" prefix stripping as request 102.
+                            String[] parts = file.toURI().toString().split(":");
+                            FileBean f = new FileBean();
+                            f.setPath(parts[1]);
+                            if (1 == fileType) {
+                                fileList1.add(fileList1.size() - 1, f);
+                                fileAdapter1.notifyDataSetChanged();
+                            } else if (2 == fileType) {
+                                fileList2.add(fileList2.size() - 1, f);
+                                fileAdapter2.notifyDataSetChanged();
+                            } else if (3 == fileType) {
+                                fileList3.add(fileList3.size() - 1, f);
+                                fileAdapter3.notifyDataSetChanged();
+                            } else if (4 == fileType) {
+                                fileList4.add(fileList4.size() - 1, f);
+                                fileAdapter4.notifyDataSetChanged();
+                            } else if (5 == fileType) {
+                                fileList5.add(fileList5.size() - 1, f);
+                                fileAdapter5.notifyDataSetChanged();
+                            }
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            e.toString();
+                        }
+
+                        @Override
+                        public void onStart() {
+                        }
+                    }; //压缩完成监听
+                    as.a();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void initView(ViewDataBinding viewDataBinding) {
+        // Must run first; everything below reads binding.
+        binding = (ActivityAddDeviceBinding) viewDataBinding;
+        binding.titleBar.back.setOnClickListener(new BackClickListener(this));
+        binding.titleBar.title.setText("设备新增");
+        fileList1 = new ArrayList<>();
+        fileList2 = new ArrayList<>();
+        fileList3 = new ArrayList<>();
+        fileList4 = new ArrayList<>();
+        fileList5 = new ArrayList<>();
+        // One FileBean instance is the placeholder in all five lists, so a change to it shows in
+        // every grid.
+        FileBean f = new FileBean();
+        fileList1.add(f);
+        fileList2.add(f);
+        fileList3.add(f);
+        fileList4.add(f);
+        fileList5.add(f);
+        fileAdapter1 = new FileListAdapter<>(this, R.layout.item_recyclerview_file3, 33);
+        fileAdapter2 = new FileListAdapter<>(this, R.layout.item_recyclerview_file3, 33);
+        fileAdapter3 = new FileListAdapter<>(this, R.layout.item_recyclerview_file3, 33);
+        fileAdapter4 = new FileListAdapter<>(this, R.layout.item_recyclerview_file3, 33);
+        fileAdapter5 = new FileListAdapter<>(this, R.layout.item_recyclerview_file3, 33);
+
+        // Each grid gets its own layout manager because a LayoutManager can serve only one
+        // RecyclerView. Three columns with 8 dp spacing.
+        FullyGridLayoutManager glm = new FullyGridLayoutManager(this, 3);
+        glm.setSmoothScrollbarEnabled(true);
+        binding.rvFile1.setLayoutManager(glm);
+        binding.rvFile1.setNestedScrollingEnabled(false);
+        binding.rvFile1.addItemDecoration(new GridSpacingItemDecoration(3, SpUtils.getInstance().dp2px(8), false));
+        binding.rvFile1.setAdapter(fileAdapter1);
+
+        FullyGridLayoutManager glm2 = new FullyGridLayoutManager(this, 3);
+        glm2.setSmoothScrollbarEnabled(true);
+        binding.rvFile2.setLayoutManager(glm2);
+        binding.rvFile2.setNestedScrollingEnabled(false);
+        binding.rvFile2.addItemDecoration(new GridSpacingItemDecoration(3, SpUtils.getInstance().dp2px(8), false));
+        binding.rvFile2.setAdapter(fileAdapter2);
+
+        FullyGridLayoutManager glm3 = new FullyGridLayoutManager(this, 3);
+        glm3.setSmoothScrollbarEnabled(true);
+        binding.rvFile3.setLayoutManager(glm3);
+        binding.rvFile3.setNestedScrollingEnabled(false);
+        binding.rvFile3.addItemDecoration(new GridSpacingItemDecoration(3, SpUtils.getInstance().dp2px(8), false));
+        binding.rvFile3.setAdapter(fileAdapter3);
+
+
+        FullyGridLayoutManager glm4 = new FullyGridLayoutManager(this, 3);
+        glm4.setSmoothScrollbarEnabled(true);
+        binding.rvFile4.setLayoutManager(glm4);
+        binding.rvFile4.setNestedScrollingEnabled(false);
+        binding.rvFile4.addItemDecoration(new GridSpacingItemDecoration(3, SpUtils.getInstance().dp2px(8), false));
+        binding.rvFile4.setAdapter(fileAdapter4);
+
+
+        FullyGridLayoutManager glm5 = new FullyGridLayoutManager(this, 3);
+        glm5.setSmoothScrollbarEnabled(true);
+        binding.rvFile5.setLayoutManager(glm5);
+        binding.rvFile5.setNestedScrollingEnabled(false);
+        binding.rvFile5.addItemDecoration(new GridSpacingItemDecoration(3, SpUtils.getInstance().dp2px(8), false));
+        binding.rvFile5.setAdapter(fileAdapter5);
+
+        // Each grid has its own click listener class, which also receives the activity and
+        // binding.
+        fileAdapter1.onItemClickListener = new FirstFileItemClickListener(this, binding);
+
+        fileAdapter2.onItemClickListener = new SecondFileItemClickListener(this, binding);
+
+        fileAdapter3.onItemClickListener = new ThirdFileItemClickListener(this, binding);
+
+        fileAdapter4.onItemClickListener = new FourthFileItemClickListener(this, binding);
+
+        fileAdapter5.onItemClickListener = new FifthFileItemClickListener(this, binding);
+        // The adapter holds the same list object as fileListN, so later inserts into fileListN
+        // only need notifyDataSetChanged.
+        fileAdapter1.data = fileList1;
+        fileAdapter1.notifyDataSetChanged();
+
+        fileAdapter2.data = fileList2;
+        fileAdapter2.notifyDataSetChanged();
+
+        fileAdapter3.data = fileList3;
+        fileAdapter3.notifyDataSetChanged();
+
+        fileAdapter4.data = fileList4;
+        fileAdapter4.notifyDataSetChanged();
+
+        fileAdapter5.data = fileList5;
+        fileAdapter5.notifyDataSetChanged();
+        //初始化viewModel
+        viewModel = r_2.u0(AddDeviceActivity.this).a(AddDeviceViewModel.class);
+
+        // Created only when missing, so an instance already on the view model is reused.
+        if (null == viewModel.dictLiveData) {
+            viewModel.dictLiveData = new o_2<>();
+        }
+
+        viewModel.dictLiveData.e(this, new DictListObserver(this));
+
+        ApiService api = RetrofitClient.create(ApiService.class);
+        long userId = CommonUtils.getUserId();
+        // Dictionary data is requested on every initView with the token and user id; the result
+        // goes to DictListSubscriber with the view model.
+        api.getDeviceDictList(CommonUtils.getToken(), userId).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new DictListSubscriber(viewModel));
+
+        // Presenter is empty; it is only handed to the binding.
+        binding.setPresenter(new Presenter());
+        binding.setLifecycleOwner(this);
+    }
+}

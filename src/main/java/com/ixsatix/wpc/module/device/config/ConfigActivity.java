@@ -1,0 +1,258 @@
+package com.ixsatix.wpc.module.device.config;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsatix.wpc.R;
+import com.ixsatix.wpc.bean.DataTypeBean;
+import com.ixsatix.wpc.bean.DepotInfo;
+import com.ixsatix.wpc.bean.request.RqProjDataConfig;
+
+import shared.view.model.provider.util.TextBindingAdapter;
+
+import app.support.outline.helper.StringUtils;
+import app.adapter.DataTypeExpandableAdapter;
+import app.adapter.JobAdapter;
+import app.base.BaseBindingActivity;
+import app.databinding2.ConfigActivityBinding;
+import app.common.base.databinding.DialogListBinding;
+import app.net.ApiClient;
+import app.net.RecruitApi;
+import app.util2.AppUtils;
+
+import device.config.ConfigCloseClickListener;
+import device.config.ConfigListAdapterObserver;
+import device.config.ConfigViewModel;
+import device.config.DataTypeListCallback;
+import device.config.DepotListCallback;
+import device.config.DepotUnitItemClickListener;
+import device.config.DialogDismissClickListener;
+import device.config.GroupClickBlocker;
+import device.config.InputResetWatcher;
+import device.config.SaveResultObserver;
+import device.config.SelectAllCheckListener;
+import device.config.SelectionStateListener;
+import device.config.StorageListObserver;
+import device.config.UnitListCallback;
+import device.config.UnitListObserver;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Project configuration screen. The starting intent carries the title under "data" and the project
+ * id under "projectId".
+ */
+public class ConfigActivity extends BaseBindingActivity {
+
+    public ConfigViewModel viewModel;
+    public ConfigActivityBinding binding;
+    public Dialog dialog;
+    public JobAdapter adapter;
+
+    public long selectedId = -1;
+    public long userId;
+
+    public List<DataTypeBean> dataTypes;
+    public DataTypeExpandableAdapter configAdapter;
+    public long projectId;
+    public List<DepotInfo> depots = new ArrayList<>();
+
+    public boolean isSelected = false;
+
+    public boolean isPending = false;
+
+    /*提交数据相关*/
+    public RqProjDataConfig projDataConfig;
+    /**
+     * Stays -1 until a 1007 result arrives. That result can also set it back to -1 when it carries
+     * no "buildId".
+     */
+    public long buildId = -1;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_config;
+    }
+
+    @Override
+    public void initBinding(ViewDataBinding viewDataBinding) {
+        binding = (ConfigActivityBinding) viewDataBinding;
+        Intent intent = getIntent();
+        String title = intent.getStringExtra("data");
+        // Falls back to -1 when the caller passes no "projectId".
+        projectId = intent.getLongExtra("projectId", -1);
+
+        binding.backImage.setOnClickListener(new ConfigCloseClickListener(this));
+        binding.titleText.setText("项目配置");
+        binding.fifthText.setText(title);
+
+        binding.checkBox.setOnCheckedChangeListener(new SelectAllCheckListener(this));
+
+        /*设置展开列表视图*/
+        configAdapter = new DataTypeExpandableAdapter(this, R.layout.item_listview_config_type, R.layout.item_listview_config_type_child, 16, 16);
+        /*展开列表项选择监听*/
+        configAdapter.configCallback = new SelectionStateListener(this, binding);
+        binding.expandableList.setAdapter(configAdapter);
+        projDataConfig = new RqProjDataConfig();
+
+        binding.expandableList.setOnGroupClickListener(new GroupClickBlocker(this));
+
+        binding.inputNameEdit.addTextChangedListener(new InputResetWatcher(this));
+        // The field named userId holds the company id. The view model factory below is keyed by
+        // it.
+        userId = AppUtils.getCompanyId();
+
+        ConfigViewModel.ConfigViewModelFactory proFactory = new ConfigViewModel.ConfigViewModelFactory(userId);
+        viewModel = TextBindingAdapter.of(this, proFactory).get(ConfigViewModel.class);
+
+        // The view model outlives configuration changes, so its LiveData fields are created only
+        // once. Each new activity instance still observes them.
+        if (viewModel.saveResult == null)
+            viewModel.saveResult = new MutableLiveData<>();
+        viewModel.saveResult.observe(this, new SaveResultObserver(this));
+
+        // The depot request is sent only when the list is first created, so a recreated activity
+        // reuses the cached result instead of fetching again. The call runs on the io scheduler
+        // and its callback on the main thread.
+        if (viewModel.depotList == null) {
+            viewModel.depotList = new MutableLiveData<>();
+            ApiClient.create(RecruitApi.class).getDepotList(AppUtils.getToken(), viewModel.deviceId, 1, 20)
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                    .subscribe(new DepotListCallback(viewModel));
+        }
+        viewModel.depotList.observe(this, new StorageListObserver(this, binding));
+
+        // Same once-only fetch for the data types, sent with the device id and the account id.
+        if (viewModel.dataTypeList == null) {
+            viewModel.dataTypeList = new MutableLiveData<>();
+            RecruitApi api = ApiClient.create(RecruitApi.class);
+            long accountId = AppUtils.getAccountId();
+            api.getDataTypes(AppUtils.getToken(), viewModel.deviceId, accountId)
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                    .subscribe(new DataTypeListCallback(viewModel));
+        }
+        viewModel.dataTypeList.observe(this, new UnitListObserver(this));
+        binding.setLifecycleOwner(this);
+        binding.setConfigHandler(new ConfigActions());
+
+    }
+
+    public interface ConfigListener {
+
+    }
+
+    /*点击事件处理*/
+    public class ConfigActions {
+
+    }
+
+
+
+    /**
+     * Shows a list dialog for picking a depot (type 1) or a measurement unit (type 2). The type
+     * and anchor are passed on to the item click listener. The Dialog is created once and reused,
+     * with new content inflated on every call.
+     */
+    public static void showPicker(ConfigActivity activity, View anchor, int type) {
+        if (activity.dialog == null)
+            activity.dialog = new Dialog(activity, R.style.CommonDialog);
+
+        DialogListBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.dialog_list, null, false);
+        dialogBinding.closeButton.setOnClickListener(new DialogDismissClickListener(activity));
+
+        activity.adapter = null;
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        StringUtils.setPadding(0, 0, 0, 0, dialogBinding.recyclerView);
+        dialogBinding.recyclerView.setLayoutManager(layoutManager);
+
+        if (1 == type) {
+
+            /*展示仓库列表*/
+            dialogBinding.titleText.setText("归属仓库");
+
+            activity.adapter = new JobAdapter<>(activity,
+                    R.layout.item_device_recyclerview_depot, 19);
+            dialogBinding.recyclerView.setAdapter(activity.adapter);
+            // The adapter shares the activity's depots list, not a copy, so it shows whatever that
+            // list holds when the dialog opens.
+            activity.adapter.items = activity.depots;
+            activity.adapter.notifyDataSetChanged();
+
+        } else if (2 == type) {
+
+            /*计量单位信息填充*/
+            dialogBinding.titleText.setText("计量单位");
+
+            activity.adapter = new JobAdapter<>(activity,
+                    R.layout.item_device_recyclerview_unit, 81);
+            dialogBinding.recyclerView.setAdapter(activity.adapter);
+
+            ConfigViewModel viewModel = activity.viewModel;
+            // Units are fetched on the first type-2 open and kept in the view model. Later opens
+            // reuse them without a new request.
+            if (viewModel.unitList == null) {
+                viewModel.unitList = new MutableLiveData<>();
+                RecruitApi api = ApiClient.create(RecruitApi.class);
+                api.getUnitList(AppUtils.getToken(), viewModel.deviceId)
+                        .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                        .subscribe(new UnitListCallback(viewModel));
+            }
+            viewModel.unitList.observe(activity, new ConfigListAdapterObserver(activity));
+        }
+
+        activity.adapter.itemClickListener = new DepotUnitItemClickListener(activity, type, anchor);
+        activity.dialog.setContentView(dialogBinding.getRoot());
+        // A picker already on screen is closed first, so the dialog is shown again with the new
+        // content.
+        if (null != activity.dialog && activity.dialog.isShowing())
+            activity.dialog.dismiss();
+        activity.dialog.show();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // data is read without a null check, so callers returning RESULT_OK must supply an Intent.
+        if (RESULT_OK == resultCode) {
+            // 1006 returns the chosen device, with its label under "data" and its id under
+            // "deviceId". The id goes into the submit request and is -1 when absent.
+            if (1006 == requestCode){
+                /*选择当前设备*/
+                 String type=data.getStringExtra("data");
+                 long deviceId=data.getLongExtra("deviceId",-1);
+                 binding.thirdText.setText(type);
+                 projDataConfig.setDeviceId(deviceId);
+
+            }else if (1007 == requestCode) {
+                // Set before setText, because setText fires the InputResetWatcher added in
+                // initBinding, and that watcher must already see the flag.
+                isSelected = true;
+                String build = data.getStringExtra("data");
+                buildId = data.getLongExtra("buildId", -1);
+                binding.inputNameEdit.setText(build);
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.ixsatix.wpc.module.forget;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ixsatix.wpc.R;
+
+import app.base.BaseBindingActivity;
+import app.databinding2.InputFieldBinding;
+import app.forget.ForgetCloseListener;
+import app.forget.ForgetFinishCallback;
+import app.forget.ForgetToastCallback;
+import app.forget.SmsCountdownViewModel;
+
+import f.a.a.a.g.r_2;
+
+import g.q.o_2;
+
+/**
+ * 忘记密码
+ */
+public class ForgetActivity extends BaseBindingActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void initBinding(ViewDataBinding binding) {
+        InputFieldBinding binding2 = (InputFieldBinding) binding;
+        binding2.titleBar.backButton.setOnClickListener(new ForgetCloseListener(this));
+        binding2.titleBar.titleTextView.setText("忘记密码");
+
+        final SmsCountdownViewModel countdownViewModel = r_2.u0(this).a(SmsCountdownViewModel.class);
+        binding2.setPresenter(countdownViewModel);
+        countdownViewModel.getMessageLiveData().e(this, new ForgetToastCallback(this));
+        if (countdownViewModel.codeSentLiveData == null) {
+            countdownViewModel.codeSentLiveData = new o_2<>();
+        }
+        countdownViewModel.codeSentLiveData.e(this, new ForgetFinishCallback(this));
+
+        binding2.t(this);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_forget;
+    }
+
+}

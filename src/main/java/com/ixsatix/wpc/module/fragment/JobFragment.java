@@ -1,0 +1,240 @@
+package com.ixsatix.wpc.module.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.text.TextUtils;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.baidu.location.BDAbstractLocationListener;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.baidu.location.LocationClientOption;
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.search.geocode.GeoCodeResult;
+import com.baidu.mapapi.search.geocode.GeoCoder;
+import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
+import com.baidu.mapapi.search.geocode.ReverseGeoCodeOption;
+import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
+import com.ixsatix.wpc.R;
+import com.ixsatix.wpc.base.BaseFragment;
+import com.ixsatix.wpc.db.bean.CityBean;
+
+import f.a.a.a.g.r_2;
+
+import g.q.o_2;
+
+import app.adapter.JobAdapter;
+import app.databinding2.JobFragmentBinding;
+import app.cache.CityService;
+import app.fragment.JobItemClickListener;
+import app.fragment.JobListViewModel;
+import app.fragment.JobSelectedIdObserver;
+import app.fragment.JobTabCheckListener;
+import app.util2.AppUtils;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 职位
+ */
+
+public class JobFragment extends BaseFragment {
+
+    public ReverseGeoCodeListener geoCodeListener;
+    public JobListViewModel viewModel;
+    public JobFragmentBinding binding;
+    public Long provinceId, cityId, areaId;
+    public JobAdapter adapter;
+    public String city = "", poiName, location, businessCircle;
+    public String address;
+    public LocationClient locationClient;
+    public GeoCoder geoCoder = null;
+
+    public BDAbstractLocationListener locationListener = new BDAbstractLocationListener() {
+        @Override
+        public void onReceiveLocation(BDLocation location) {
+            if (null == location) {
+                return;
+            }
+            city = location.getCity();
+            address = location.getAddrStr();
+
+            binding.countText.setText(city);
+            AppUtils.putStringPref("city", city);
+            if (!TextUtils.isEmpty(city) && !"Mountain View".equals(city)) {
+                ArrayList<CityBean> cities = (ArrayList) new CityService().queryByName(city);
+                if (cities.size() > 0) {
+                    viewModel.cityId = cities.get(0).getCityId();
+                    viewModel.selectedId.j(viewModel.cityId);
+                }
+                viewModel.loadJobs();
+                JobFragment.this.location = location.getLongitude() + "," + location.getLatitude();
+                LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
+                geoCodeReverse(latLng);
+            }
+        }
+    };
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_job;
+    }
+
+    @Override
+    public void initBinding(ViewDataBinding binding) {
+        this.binding = (JobFragmentBinding) binding;
+        this.binding.radioB.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
+        this.binding.radioA.setTextSize(13);
+        this.binding.radioGroup.setOnCheckedChangeListener(new JobTabCheckListener(this, this.binding));
+
+        adapter = new JobAdapter<>(getActivity(), R.layout.item_recycler_view_job, 44);
+        LinearLayoutManager manager = new LinearLayoutManager(getContext());
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
+        this.binding.recyclerView.setLayoutManager(manager);
+        this.binding.recyclerView.setAdapter(adapter);
+        adapter.itemClickListener = new JobItemClickListener(this);
+
+        String name = AppUtils.getStringPref("name");
+        city = name;
+        this.binding.countText.setText(city);
+        viewModel = r_2.t0(this, null).a(JobListViewModel.class);
+        if (viewModel.selectedId == null) {
+            viewModel.selectedId = new o_2<>();
+        }
+        viewModel.selectedId.e(this, new JobSelectedIdObserver(this));
+        this.binding.setJobModel(viewModel);
+        this.binding.t(this);
+        this.binding.setJobHandler(new JobClickHandler());
+
+        geoCodeListener = new ReverseGeoCodeListener(this);
+        locationClient = new LocationClient(getActivity());
+        locationClient.registerLocationListener(locationListener);
+        LocationClientOption option = new LocationClientOption();
+        option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);
+        option.setCoorType("gcj02");
+        option.setScanSpan(0);
+        option.setIsNeedAddress(true);
+        option.setIsNeedLocationDescribe(true);
+        option.setIsNeedLocationDescribe(true);
+        option.setNeedDeviceDirect(false);
+        option.setLocationNotify(true);
+        option.setIgnoreKillProcess(true);
+        option.setIsNeedLocationDescribe(true);
+        option.setIsNeedLocationPoiList(true);
+        option.SetIgnoreCacheException(false);
+        locationClient.setLocOption(option);
+        locationClient.start();
+    }
+
+    public class JobClickHandler {
+
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (Activity.RESULT_OK == resultCode) {
+            switch (requestCode) {
+                // picked province, city and area
+                case 1021:
+                    provinceId = data.getLongExtra("provinceId", -1);
+                    cityId = data.getLongExtra("cityId", -1);
+                    areaId = data.getLongExtra("areaId", -1);
+                    String areaName = data.getStringExtra("areaName");
+                    city = areaName;
+                    binding.countText.setText(city);
+
+                    viewModel.provinceId = provinceId;
+                    viewModel.cityId = cityId;
+                    viewModel.areaId = areaId;
+                    viewModel.loadJobs();
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        locationClient.unRegisterLocationListener(locationListener);
+        locationListener = null;
+        locationClient = null;
+        if (null != geoCoder) {
+            geoCoder.destroy();
+            geoCoder = null;
+        }
+        if (null != geoCodeListener) {
+            if (null != geoCodeListener.fragment) {
+                geoCodeListener.fragment = null;
+            }
+            geoCodeListener = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        locationClient.stop();
+    }
+
+    /**
+     * 地理反编码
+     */
+    private void geoCodeReverse(LatLng latLng) {
+        ReverseGeoCodeOption option = new ReverseGeoCodeOption().location(latLng).newVersion(1).radius(100);
+        if (null == geoCoder) {
+            geoCoder = GeoCoder.newInstance();
+        }
+        geoCoder.setOnGetGeoCodeResultListener(geoCodeListener);
+        geoCoder.reverseGeoCode(option);
+    }
+
+    public static class ReverseGeoCodeListener implements OnGetGeoCoderResultListener {
+
+        public JobFragment fragment;
+        public WeakReference<Fragment> fragmentRef;
+
+        public ReverseGeoCodeListener(Fragment fragment) {
+            fragmentRef = new WeakReference<>(fragment);
+            this.fragment = (JobFragment) fragmentRef.get();
+        }
+
+        @Override
+        public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
+            if (null == fragment) {
+                return;
+            }
+            if (result == null) {
+                return;
+            }
+
+            fragment.businessCircle = result.getBusinessCircle();
+            final List<PoiInfo> poiList = result.getPoiList();
+            if (null != poiList && poiList.size() > 0) {
+                fragment.poiName = poiList.get(0).name;
+                fragment.address = poiList.get(0).address;
+            }
+        }
+
+        @Override
+        public void onGetGeoCodeResult(GeoCodeResult result) {
+        }
+    }
+}

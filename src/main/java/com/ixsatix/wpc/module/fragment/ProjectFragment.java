@@ -1,0 +1,87 @@
+package com.ixsatix.wpc.module.fragment;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsatix.wpc.R;
+import com.ixsatix.wpc.base.BaseFragment;
+
+import f.a.a.a.g.r_2;
+
+import app.adapter.BindingListAdapter;
+import app.databinding2.ProjectFragmentBinding;
+import app.fragment.ProjectItemClickListener;
+import app.fragment.ProjectListViewModel;
+import app.util2.AppUtils;
+
+public class ProjectFragment extends BaseFragment {
+
+    public ProjectFragmentBinding binding;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_project;
+    }
+
+    public ProjectListViewModel viewModel;
+    public BindingListAdapter adapter;
+
+    @Override
+    public void initBinding(ViewDataBinding binding) {
+        this.binding = (ProjectFragmentBinding) binding;
+        adapter = new BindingListAdapter<>(getActivity(), R.layout.item_recyclerview_project, 68);
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
+        manager.setOrientation(RecyclerView.VERTICAL);
+        this.binding.listView.setLayoutManager(manager);
+        this.binding.listView.setNestedScrollingEnabled(false);
+        this.binding.listView.setAdapter(adapter);
+        this.binding.setHandler(new ProjectClickHandler());
+        viewModel = r_2.t0(this, null).a(ProjectListViewModel.class);
+        this.binding.setViewModel(viewModel);
+        this.binding.t(this);
+        if (AppUtils.isPatrolOpen()) {
+            this.binding.contentLayout.setVisibility(View.VISIBLE);
+            this.binding.footerLayout.setVisibility(View.VISIBLE);
+        } else {
+            this.binding.contentLayout.setVisibility(View.GONE);
+            this.binding.footerLayout.setVisibility(View.GONE);
+        }
+        adapter.itemClickListener = new ProjectItemClickListener(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        binding.errorText.setText(AppUtils.getCompanyName());
+        viewModel.loadDevStat();
+        if (1 == viewModel.page) {
+            viewModel.loadProjects();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isResumed() && isVisibleToUser) {
+            if (AppUtils.isPatrolOpen()) {
+                binding.contentLayout.setVisibility(View.VISIBLE);
+                binding.footerLayout.setVisibility(View.VISIBLE);
+            } else {
+                binding.contentLayout.setVisibility(View.GONE);
+                binding.footerLayout.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    public class ProjectClickHandler {
+
+    }
+}

@@ -1,0 +1,126 @@
+package com.ixsatix.wpc.module.job.nearby;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsatix.wpc.R;
+import com.ixsatix.wpc.bean.PoiInfo;
+
+import lib.support.app.common.binding.TextBindingAdapter;
+
+import app.adapter.JobAdapter;
+import app.base.BaseBindingActivity;
+import app.databinding2.NearbyPositionBinding;
+import app.job.nearby.ui.NearbyBackClickListener;
+import app.job.nearby.ui.NearbyItemClickListener;
+import app.job.nearby.ui.NearbyJobListViewModel;
+
+/**
+ * Shows jobs near a chosen place. It reads the extras "addr", "businessCircle", "latLng" and
+ * "data" (the place name), then loads jobs for the business circle and coordinates.
+ */
+public class NearbyPositionActivity extends BaseBindingActivity {
+
+    public String latLng;
+    public String businessCircle;
+
+    public JobAdapter adapter;
+    public NearbyPositionBinding binding;
+    public NearbyJobListViewModel viewModel;
+
+    @Override
+    public int getLayoutId () {
+        return R.layout.activity_nearby_position;
+    }
+
+    @Override
+    public void initBinding (ViewDataBinding binding) {
+        NearbyPositionBinding nearbyPositionBinding = (NearbyPositionBinding) binding;
+        Intent intent = getIntent();
+        String addr = intent.getStringExtra("addr");
+        String businessCircle = intent.getStringExtra("businessCircle");
+        latLng = intent.getStringExtra("latLng");
+
+        String otherName = intent.getStringExtra("data");
+
+        this.binding = nearbyPositionBinding;
+        nearbyPositionBinding.includedLayout.backButton.setOnClickListener(new NearbyBackClickListener(this));
+        nearbyPositionBinding.includedLayout.titleText.setText("附近职位");
+
+        nearbyPositionBinding.titleKeyText.setText(otherName);
+        nearbyPositionBinding.keyText.setText(otherName);
+        nearbyPositionBinding.addressText.setText(addr);
+        nearbyPositionBinding.setKeyword(latLng);
+
+        adapter = new JobAdapter<>(this, R.layout.item_recycler_view_job, 44);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        nearbyPositionBinding.jobList.setLayoutManager(layoutManager);
+        nearbyPositionBinding.jobList.setAdapter(adapter);
+        adapter.itemClickListener = new NearbyItemClickListener(this);
+
+        // 商圈可能有多个，只取第一个
+        if (!TextUtils.isEmpty(businessCircle) && businessCircle.contains(",")) {
+            // Only the text before the first comma is kept, so "A,B,C" becomes "A". Null, empty or
+            // comma-free values are stored unchanged by the else branch.
+            this.businessCircle = businessCircle.split(",")[0];
+        }else {
+            this.businessCircle = businessCircle;
+        }
+        // The factory gets the trimmed business circle and the raw latLng extra, so the view model
+        // starts with the values the activity was opened with.
+        viewModel = TextBindingAdapter.viewModelProviderWithFactory(this, new NearbyJobListViewModel.NearbyJobListViewModelFactory(this.businessCircle, latLng)).get(NearbyJobListViewModel.class);
+        nearbyPositionBinding.setAdapterItem(viewModel);
+        nearbyPositionBinding.setLifecycleOwner(this);
+
+        nearbyPositionBinding.setHandler(new NearbyClickHandler());
+    }
+
+    @Override
+    public void onCreate (@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+    }
+
+    public class NearbyClickHandler {
+
+    }
+
+    @Override
+    public void onActivityResult (int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only successful results are handled. Request code 104 returns a PoiInfo under "addr" and
+        // a business circle string.
+        if (RESULT_OK == resultCode) {
+            switch (requestCode) {
+                case 104:
+                    if (104 == requestCode) {
+                        PoiInfo poiInfo = data.getParcelableExtra("addr");
+                        String businessCircle = data.getStringExtra("businessCircle");
+                        if (!TextUtils.isEmpty(businessCircle) && businessCircle.contains(",")) {
+                            this.businessCircle = businessCircle.split(",")[0];
+                        }else {
+                            this.businessCircle = businessCircle;
+                        }
+                        // Paging restarts at 1 before reloading, so the new place's jobs replace
+                        // the old list instead of continuing the old paging.
+                        viewModel.page = 1;
+                        viewModel.loadJobs();
+                        binding.keyText.setText(poiInfo.getKey());
+                        binding.titleKeyText.setText(poiInfo.getKey());
+                        binding.addressText.setText(poiInfo.getAddress());
+                        // The keyword is built as "latitude,longitude", for example 31.23 and
+                        // 121.47 give "31.23,121.47".
+                        binding.setKeyword(poiInfo.getLatLng().latitude + "," + poiInfo.getLatLng().longitude);
+                    }
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.ixsatix.wpc.module.job.resume.desc;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ixsatix.wpc.R;
+
+import app.base.BaseBindingActivity;
+import app.databinding2.AddDescBinding;
+import app.resume.desc.DescViewModel;
+import app.resume.desc.FinishDescOnClick;
+import app.resume.desc.FinishDescOnSuccess;
+
+import f.a.a.a.g.r_2;
+
+import g.q.o_2;
+
+public class AddDescActivity extends BaseBindingActivity {
+
+    public DescViewModel viewModel;
+    public long id;
+    public int type;
+    public String content;
+    public AddDescBinding binding;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_add_desc;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void bindView(ViewDataBinding binding) {
+        AddDescBinding mBinding = (AddDescBinding) binding;
+
+        Intent intent = getIntent();
+        // Both default to -1 when the extra is missing. Type 1 and 2 choose the title; any other
+        // value keeps the layout's title.
+        id = intent.getLongExtra("id", -1);
+        type = intent.getIntExtra("type", -1);
+        content = intent.getStringExtra("data");
+
+        this.binding = mBinding;
+
+        mBinding.imageView.setOnClickListener(new FinishDescOnClick(this));
+
+        if (1 == type) {
+            mBinding.titleView.setText("个人技能");
+        } else if (2 == type) {
+            // Only type 2 hides actionView; type 1 leaves it visible.
+            mBinding.actionView.setVisibility(View.GONE);
+            mBinding.titleView.setText("自我评价");
+        }
+        mBinding.editText.setText(content);
+        // Puts the cursor after the last character. A null content leaves the field empty with the
+        // cursor at 0.
+        mBinding.editText.setSelection(mBinding.editText.getText().length());
+
+        viewModel = r_2.u0(this).a(DescViewModel.class);
+        if (viewModel.result == null) {
+            viewModel.result = new o_2<>();
+        }
+        viewModel.result.e(this, new FinishDescOnSuccess(this));
+
+        mBinding.setHandler(new DescHandler());
+    }
+
+    public class DescHandler {
+
+    }
+}

@@ -1,0 +1,159 @@
+package com.ixsatix.wpc.module.job.resume.upload;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.tencent.smtt.sdk.ValueCallback;
+import com.ixsatix.wpc.R;
+import com.ixsatix.wpc.bean.request.RqResumeId;
+
+import f.a.a.a.g.r_2;
+
+import g.q.o_2;
+import app.util.t_2;
+
+import app.adapter.BindingRecyclerAdapter;
+import app.base.BaseBindingActivity;
+import app.databinding2.UploadResumeBinding;
+import job.resume.listeners.upload.AnnexItemClick;
+import job.resume.listeners.upload.AnnexListCallback;
+import job.resume.listeners.upload.BooleanResultCallback;
+import job.resume.listeners.upload.DeleteAnnexClick;
+import app.shared.core.module.job.resume.upload.DeleteMenuCreator;
+import app.shared.core.module.job.resume.upload.UploadAnnexObserver;
+import job.resume.listeners.upload.UploadBackClick;
+import job.resume.listeners.upload.UploadResumeViewModel;
+import app.util2.AppUtils;
+
+import java.io.File;
+
+import n.b0;
+import n.c0;
+import n.j0;
+
+/**
+ * Screen for managing resume attachments. Picking a file here uploads it. Any value delivered
+ * through ValueCallback ends in onUploadComplete, and the string itself is ignored.
+ */
+public class UploadResumeActivity extends BaseBindingActivity implements ValueCallback<String> {
+
+    public BindingRecyclerAdapter adapter;
+    public UploadResumeViewModel viewModel;
+
+    /**
+     * Request code 103 must match the check in onActivityResult. Any openable file can be picked
+     * here; the extension is checked only after the picker returns.
+     */
+    public static void openFilePicker(UploadResumeActivity context) {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        intent.setType("*/*");
+        context.startActivityForResult(intent, 103);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_upload_resume;
+    }
+
+    @Override
+    public void setupViews(ViewDataBinding root) {
+        UploadResumeBinding binding = (UploadResumeBinding) root;
+        binding.includedBinding.backButton.setOnClickListener(new UploadBackClick(this));
+        binding.includedBinding.title.setText("管理附件");
+
+        adapter = new BindingRecyclerAdapter<>(this, R.layout.item_recyclerview_resume_annex, 72);
+
+        LinearLayoutManager layout = new LinearLayoutManager(this);
+        layout.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.listView.setLayoutManager(layout);
+        binding.listView.setSwipeMenuCreator(new DeleteMenuCreator(this));
+        binding.listView.setOnItemMenuClickListener(new DeleteAnnexClick(this));
+        binding.listView.setOnItemClickListener(new AnnexItemClick(this));
+        binding.listView.setAdapter(adapter);
+
+        viewModel = r_2.u0(this).a(UploadResumeViewModel.class);
+        // Live data already held by the view model is kept, so after recreation the new observers
+        // attach to the existing data instead of replacing it.
+        if (viewModel.deleteResult == null) {
+            viewModel.deleteResult = new o_2<>();
+        }
+        viewModel.deleteResult.e(this, new BooleanResultCallback(this));
+        // the annex list is loaded when its live data is first created
+        if (viewModel.annexList == null) {
+            viewModel.annexList = new o_2<>();
+            // Loading only here means a recreated screen reuses the list it already has instead of
+            // requesting it again.
+            viewModel.loadAnnexList();
+        }
+        viewModel.annexList.e(this, new AnnexListCallback(this, binding));
+
+        binding.setLifecycleOwner(this);
+        binding.setHandler(new Presenter());
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Cancelled results, other request codes and a null intent are all ignored without a
+        // toast.
+        if (RESULT_OK == resultCode && 103 == requestCode) {
+            if (null != data) {
+                String imagePath = t_2.P(this, data.getData());
+                if (!TextUtils.isEmpty(imagePath)) {
+                    // The name keeps the leading slash: "/docs/cv.pdf" gives "/cv.pdf". The
+                    // extension test below looks for each suffix anywhere in that name.
+                    String name = imagePath.substring(imagePath.lastIndexOf("/"), imagePath.length());
+                    if (name.contains(".doc") || name.contains(".docx") || name.contains(".pdf") || name.contains(".ppt")
+                            || name.contains(".pptx") || name.contains(".txt") || name.contains(".xls") || name.contains(".xlsx")) {
+                        File file = new File(imagePath);
+                        if (!file.exists()) {
+                            AppUtils.showToast("文件不存在");
+                        } else {
+                            // User id and resume id are sent together with the file part.
+                            RqResumeId resumeId = new RqResumeId();
+                            resumeId.setUserId(AppUtils.getUserId());
+                            resumeId.setUserResumeId(AppUtils.getUserResumeId());
+                            j0 body = j0.c(b0.b("multipart/form-data"), file);
+                            // The part is sent under the form field "file", carrying the file's
+                            // own name.
+                            c0.c part = c0.c.a("file", file.getName(), body);
+                            // The upload result is handled by UploadAnnexObserver, which receives
+                            // the view model.
+                            viewModel.api.service.uploadResumeAnnex(AppUtils.getToken(), part, resumeId)
+                                    .e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new UploadAnnexObserver(viewModel));
+                        }
+                    } else {
+                        AppUtils.showToast("文件格式不对");
+                    }
+                } else {
+                    AppUtils.showToast("文件路劲不对");
+                }
+            }
+        }
+    }
+
+    public void onReceiveValue(String result) {
+        onUploadComplete();
+    }
+
+    /**
+     * Runs for every value passed to onReceiveValue. It does nothing here.
+     */
+    public void onUploadComplete() {
+    }
+
+
+    public class Presenter{
+
+    }
+}

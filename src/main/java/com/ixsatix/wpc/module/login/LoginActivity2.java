@@ -1,0 +1,52 @@
+package com.ixsatix.wpc.module.login;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.base.BaseBindingActivity;
+import app.databinding2.LoginActivityBinding;
+import app.login.CertifyRedirectHandler;
+import app.login.LoginViewModel;
+
+import com.ixsatix.wpc.R;
+
+import lib.arch.view.model.provider.TextBindingAdapter;
+
+import support.live.LiveValue;
+
+/**
+ * Second login screen. Its success result goes to CertifyRedirectHandler, and the view model
+ * itself is bound as the presenter.
+ */
+public class LoginActivity2 extends BaseBindingActivity {
+    public Dialog dialog;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public void initBinding(ViewDataBinding viewDataBinding) {
+        LoginActivityBinding loginActivityBinding = (LoginActivityBinding) viewDataBinding;
+        LoginViewModel loginViewModel = TextBindingAdapter.of(this).get(LoginViewModel.class);
+        // Created here if absent so the observe call below has a value to attach to.
+        if (loginViewModel.loginSuccess == null) {
+            loginViewModel.loginSuccess = new LiveValue<>();
+        }
+        loginViewModel.loginSuccess.observe(this, new CertifyRedirectHandler(this));
+        loginActivityBinding.setPresenter(loginViewModel);
+        loginActivityBinding.setLifecycleOwner(this);
+        loginActivityBinding.setHandler(new Login2ClickHandler());
+    }
+
+    public class Login2ClickHandler {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_login2;
+    }
+}

@@ -1,0 +1,137 @@
+package com.ixsatix.wpc.module.material.preview;
+
+import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.tencent.smtt.sdk.QbSdk;
+import com.tencent.smtt.sdk.ValueCallback;
+import com.ixsatix.wpc.R;
+
+import app.base.BaseBindingActivity;
+import app.databinding2.WebPageBinding;
+import app.image2.StoragePaths;
+import app.material.preview.PreviewOfficeCloseListener;
+import app.util2.AppUtils;
+
+import java.io.File;
+import java.util.HashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class PreviewOfficeActivity extends BaseBindingActivity implements ValueCallback {
+
+
+    public String sourceUrl;
+    public String fileName;
+
+    public WebPageBinding binding;
+
+    public DownloadReceiver downloadReceiver;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        QbSdk.closeFileReader(this);
+        unregisterReceiver(downloadReceiver);
+        downloadReceiver = null;
+        super.onDestroy();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_preview_office;
+    }
+
+    @Override
+    public void initBinding(ViewDataBinding binding) {
+        WebPageBinding binding1 = (WebPageBinding) binding;
+
+        Intent intent = getIntent();
+        sourceUrl = intent.getStringExtra("data");
+        fileName = intent.getStringExtra("fileName");
+
+        this.binding = binding1;
+
+        binding1.actionBar.firstView.setOnClickListener(new PreviewOfficeCloseListener(this));
+        binding1.actionBar.firstView.setEnabled(false);
+
+        downloadReceiver = new DownloadReceiver();
+        registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+
+        downloadFile(sourceUrl, fileName);
+    }
+
+
+    private void downloadFile(String sourceUrl, String fileName) {
+        DownloadManager downloadManager = (DownloadManager) getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(sourceUrl));
+        File downloadFolder = new File(StoragePaths.DOWNLOAD_DIR);
+        if (!downloadFolder.exists())
+            downloadFolder.mkdirs();
+        request.setDestinationUri(Uri.fromFile(new File(StoragePaths.DOWNLOAD_DIR + "/" + fileName)));
+        request.addRequestHeader("token", AppUtils.getToken());
+        request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);
+        request.setVisibleInDownloadsUi(false);
+        downloadManager.enqueue(request);
+    }
+
+    @Override
+    public void onReceiveValue(Object o) {
+        String o1 = (String) o;
+        if ("open success".equals(o1)) {
+            binding.actionBar.firstView.setEnabled(true);
+        } else if ("filepath error".equals(o1)) {
+
+        } else if ("fileReaderClosed".equals(o1)) {
+            finish();
+        } else if ("TbsReaderDialogClosed".equals(o1)) {
+
+        } else if ("default browser".equals(o1)) {
+
+        }
+    }
+
+    public class DownloadReceiver extends BroadcastReceiver {
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (intent.getAction().equals(DownloadManager.ACTION_DOWNLOAD_COMPLETE)) {
+                AppUtils.showToast("下载成功");
+                new Handler().postDelayed(new Runnable() {
+                    public void run() {
+                        open(StoragePaths.DOWNLOAD_DIR + "/" + fileName);
+                    }
+                }, 1500);
+            }
+        }
+    }
+
+    private void open(String path) {
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("local", "true");
+        JSONObject data = new JSONObject();
+        try {
+            data.put("pkgName", this.getApplicationContext().getPackageName());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        params.put("menuData", data.toString());
+        QbSdk.getMiniQBVersion(this);
+        QbSdk.openFileReader(this, path, params, this);
+    }
+
+}

@@ -1,0 +1,239 @@
+package com.ixsatix.wpc.module.mine.info;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.core.content.FileProvider;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixsatix.wpc.R;
+import com.ixsatix.wpc.bean.CompanyData;
+import com.ixsatix.wpc.bean.request.RqCompanyData;
+import com.ixsatix.wpc.view.BaseDialog;
+
+import common.support.binding.adapter.text.TextBindingAdapter;
+
+import app.util.AndroidUtils;
+
+import i.c.a.n.u.k_2;
+import app.databinding2.CompanyInfoBinding;
+import app.client.core.module.mine.info.CompanyInfoViewModel;
+import app.mine.info.personal.CompanyCloseListener;
+import app.mine.info.personal.LocationPermissions;
+import app.base.BaseBindingActivity;
+import app.image2.StoragePaths;
+import app.util2.AppUtils;
+import app.shared.common.helper.StringUtils;
+
+import permissions.dispatcher.PermissionUtils;
+
+import java.io.File;
+
+import t.a.a.g_2;
+import t.a.a.i_2;
+
+/**
+ * Company details screen. A camera photo (request 101) or gallery pick (request 102) goes through
+ * g_2.a, and the path it yields is uploaded together with request, which carries the company id.
+ */
+public class CompanyInfoActivity extends BaseBindingActivity {
+
+    public CompanyInfoViewModel viewModel;
+    public Uri imageUri;
+    public BaseDialog dialog;
+    public String imagePath;
+    public RqCompanyData request;
+    public String imageUrl = "";
+    public CompanyData companyData;
+
+    public CompanyInfoActivity() {
+        request = new RqCompanyData();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    public class CompanyClickHandler {
+    }
+
+    /**
+     * companyData must be non-null here, and this class never assigns it. The keys must match the
+     * ones EditAddrActivity.initBinding reads. The ids are read there with getLongExtra, so unless
+     * they are stored as long values they arrive as -1.
+     */
+    public void openEditAddr() {
+        Intent intent = new Intent(this, EditAddrActivity.class);
+        intent.putExtra("provinceName", companyData.getProvinceName());
+        intent.putExtra("cityName", companyData.getCityName());
+        intent.putExtra("areaName", companyData.getCountyName());
+        intent.putExtra("addr", companyData.getAddress());
+        intent.putExtra("provinceId",companyData.getProvinceId());
+        intent.putExtra("cityId",companyData.getCityId());
+        intent.putExtra("areaId",companyData.getCountyId());
+        startActivity(intent);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on every return to this screen, so an address saved in EditAddrActivity shows up.
+        // viewModel must already be set by initBinding.
+        viewModel.refreshCompanyData();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        switch (requestCode) {
+            case 101:
+                // -1 is Activity.RESULT_OK. If the capture is cancelled, nothing is uploaded and
+                // the file at imagePath is left unused.
+                if (resultCode == -1) {
+                    g_2.a aVar = new g_2.a(this);
+                    // Uses the path that takePhoto saved. With an output URI set, the camera
+                    // writes to that file and does not hand the image back in the result intent.
+                    aVar.b(this.imagePath);
+                    aVar.c = 100;
+                    aVar.b = StoragePaths.DCIM_DIR;
+                    aVar.e = new t.a.a.b() {
+                        @Override
+                        public boolean a(String str) {
+                            // Accepts only non-empty paths that do not end in .gif, ignoring case.
+                            // For example, "logo.GIF" is rejected.
+                            return !TextUtils.isEmpty(str) && !str.toLowerCase().endsWith(".gif");
+                        }
+                    };
+                    aVar.d = new i_2() {
+
+                        public void onStart() {
+                        }
+
+                        public void onError(Throwable th) {
+                        }
+
+                        public void a(File file) {
+                            // Keeps the second part of the path split on ":". If the split gives
+                            // fewer than two parts, this throws ArrayIndexOutOfBoundsException.
+                            // The same value goes into imageUrl and into the upload.
+                            String string= StringUtils.splitFilePath(file ,":")[1];
+                            i.c.a.r.f_2 apply = new i.c.a.r.f_2().k().h(k_2.c_3);
+                            imageUrl=string;
+                            viewModel.uploadCompanyInfo(string,request);
+                        }
+
+                    };
+                    aVar.a();
+                    return;
+                }
+                return;
+            case 102:
+                // Only checks that a result intent exists. resultCode is not checked for picks.
+                if (data != null) {
+                    // The picked content URI is turned into a file path before it is passed on.
+                    String imageFile = AndroidUtils.getPathFromUri(CompanyInfoActivity.this, data.getData());
+                    g_2.a aVar = new g_2.a(CompanyInfoActivity.this);
+                    aVar.b(imageFile);
+                    aVar.c = 100;
+                    aVar.b = StoragePaths.DCIM_DIR;
+                    aVar.e = new t.a.a.b() {
+                        @Override
+                        public boolean a(String str) {
+                            return !TextUtils.isEmpty(str) && !str.toLowerCase().endsWith(".gif");
+                        }
+                    };
+                    aVar.d = new i_2() {
+
+                        public void onStart() {
+                        }
+
+                        public void onError(Throwable th) {
+                        }
+
+                        public void a(File file) {
+                            String string= StringUtils.splitFilePath(file ,":")[1];
+                            i.c.a.r.f_2 apply = new i.c.a.r.f_2().k().h(k_2.c_3);
+                            imageUrl=string;
+                            viewModel.uploadCompanyInfo(string,request);
+                        }
+
+                    };
+                    aVar.a();
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    public static void takePhoto(CompanyInfoActivity activity) {
+        // The file goes in the external cache directory. Any old file with the same name is
+        // deleted first so the capture starts fresh.
+        File file = new File(activity.getExternalCacheDir(), StringUtils.appendSuffix(new StringBuilder(), ".jpg"));
+        try {
+            if (file.exists()) {
+                file.delete();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (Build.VERSION.SDK_INT >= 24) {
+            activity.imageUri = FileProvider.getUriForFile(activity, "com.ixsatix.wpc.fileprovider", file);
+        } else {
+            activity.imageUri = Uri.fromFile(file);
+        }
+        // onActivityResult case 101 reads this path later.
+        activity.imagePath = file.getAbsolutePath();
+        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        intent.putExtra("output", activity.imageUri);
+        // The codes 101 and 102 must stay in step with the cases in onActivityResult.
+        activity.startActivityForResult(intent, 101);
+    }
+
+    public static void pickImage(CompanyInfoActivity activity) {
+        Intent intent = new Intent("android.intent.action.PICK", null);
+        intent.setType("image/*");
+        activity.startActivityForResult(intent, 102);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Location permission request before editing the address
+        if (requestCode == 5) {
+            // After a denial, the settings dialog is shown only when no rationale should be shown,
+            // meaning the user chose not to be asked again. A plain denial does nothing.
+            if (PermissionUtils.verifyPermissions(grantResults)) {
+                openEditAddr();
+            } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, LocationPermissions.PERMISSIONS)) {
+                AndroidUtils.showPermissionDialog(this, "为保证正常使用该功能，请前往系统设置位置权限");
+            }
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_company_info;
+    }
+
+    @Override
+    public void initBinding(ViewDataBinding binding) {
+        CompanyInfoBinding bind = (CompanyInfoBinding) binding;
+        bind.bindingComponent.backView.setOnClickListener(new CompanyCloseListener(this));
+        bind.bindingComponent.titleView.setText("填写公司信息资料");
+        // The company id is set once here. Every upload from onActivityResult reuses this same
+        // request object.
+        request.setCompanyId(AppUtils.getCompanyId());
+        CompanyInfoViewModel viewModel = TextBindingAdapter.of(this).get(CompanyInfoViewModel.class);
+        this.viewModel = viewModel;
+        bind.setPresenter(viewModel);
+        bind.setActivity(this);
+        bind.setInfoHandler(new CompanyClickHandler());
+    }
+
+}

@@ -1,0 +1,81 @@
+package com.ixsatix.wpc.module.mine.work.approve.detail;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ixsatix.wpc.R;
+import com.ixsatix.wpc.bean.TaskDetail;
+import com.ixsatix.wpc.bean.WaitTask;
+import com.ixsatix.wpc.bean.request.RqDealWithTask;
+
+import f.a.a.a.g.r_2;
+
+import g.q.o_2;
+
+import app.base.BaseBindingActivity;
+import app.databinding2.ApproveDetailBinding;
+import workflow.approve.detail.DetailCallback;
+import workflow.approve.detail.DetailDataCallback;
+import workflow.approve.detail.DetailFinishCallback;
+import workflow.approve.detail.DetailFinishListener;
+import workflow.approve.detail.DetailViewModel;
+import app.net.ApiClient;
+import app.net.RecruitApi;
+import app.util2.AppUtils;
+
+/**
+ * 功能：审批详情
+ */
+public class ApproveDetailActivity extends BaseBindingActivity {
+    public WaitTask waitTask;
+    public TaskDetail taskDetail;
+    public RqDealWithTask dealRequest;
+    public ApproveDetailBinding binding;
+    public DetailViewModel viewModel;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_approve_detail;
+    }
+
+    @Override
+    public void initBinding(ViewDataBinding binding) {
+        this.binding = (ApproveDetailBinding) binding;
+        // The intent must carry a WaitTask under "data"; without it, getBusinessKey below fails.
+        waitTask = getIntent().getParcelableExtra("data");
+        this.binding.handler.back.setOnClickListener(new DetailFinishListener(this));
+        this.binding.handler.title.setText("审批详情");
+        dealRequest = new RqDealWithTask();
+        // The factory receives the business key, and the request below reads it back from the view
+        // model.
+        viewModel = r_2.v0(this, new DetailViewModel.DetailViewModelFactory(waitTask.getBusinessKey())).a(DetailViewModel.class);
+        // Created only when missing, so an existing result holder is kept.
+        if (viewModel.approvedResult == null) {
+            viewModel.approvedResult = new o_2<>();
+        }
+        viewModel.approvedResult.e(this, new DetailFinishCallback(this));
+        // The detail is fetched only when this holder does not exist yet. A view model that
+        // already holds a detail is shown again without a new request.
+        if (viewModel.detail == null) {
+            viewModel.detail = new o_2<>();
+            // First access: load the task detail
+            RecruitApi api = ApiClient.create(RecruitApi.class);
+            String businessKey = viewModel.businessKey;
+            api.getTaskDetail(AppUtils.getToken(), businessKey).e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
+                    .a(new DetailCallback(viewModel));
+        }
+        // Observed after the possible request is issued; the observer is tied to this activity as
+        // owner.
+        viewModel.detail.e(this, new DetailDataCallback(this, this.binding));
+        this.binding.setListener(new ApproveDetailActivityPresenter());
+    }
+
+    public class ApproveDetailActivityPresenter {
+    }
+}

@@ -1,0 +1,176 @@
+package com.ixsatix.wpc.module.mine.work.leave;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.ixsatix.wpc.R;
+import com.ixsatix.wpc.bean.request.RqApplyLeave;
+
+import f.a.a.a.g.r_2;
+
+import g.q.o_2;
+
+import i.b.a.j.f_2;
+import app.adapter.JobAdapter;
+import app.base.BaseBindingActivity;
+import app.client.core.databinding.DialogListBinding;
+import app.databinding2.LeaveBinding;
+import workflow.leave.LeaveDateSelectListener;
+import workflow.leave.LeaveDialogCloseListener;
+import workflow.leave.LeaveFinishListener;
+import workflow.leave.LeaveItemClickListener;
+import workflow.leave.LeaveListDataCallback;
+import workflow.leave.LeaveProcCallback;
+import workflow.leave.LeaveSpinnerDataCallback;
+import workflow.leave.LeaveSubmitCallback;
+import workflow.leave.LeaveTypeCallback;
+import workflow.leave.LeaveViewModel;
+import app.net.ApiClient;
+import app.net.RecruitApi;
+import app.util2.AppUtils;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * 功能：我的请假
+ */
+public class LeaveActivity extends BaseBindingActivity {
+    /**
+     * A new request object is created on each initBinding.
+     */
+    public RqApplyLeave applyLeave;
+    public LeaveBinding binding;
+    public LeaveViewModel viewModel;
+    public Dialog dialog;
+    public JobAdapter typeAdapter;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_leave;
+    }
+
+    @Override
+    public void initBinding(ViewDataBinding binding) {
+        LeaveBinding dataBinding = (LeaveBinding) binding;
+        this.binding = dataBinding;
+        dataBinding.actionBar.back.setOnClickListener(new LeaveFinishListener(this));
+        dataBinding.actionBar.title.setText("请假");
+        applyLeave = new RqApplyLeave();
+        viewModel = r_2.u0(this).a(LeaveViewModel.class);
+        if (viewModel.applyResult == null) {
+            viewModel.applyResult = new o_2<>();
+        }
+        viewModel.applyResult.e(this, new LeaveSubmitCallback(this));
+        dataBinding.setPresenter(new LeaveActivityPresenter());
+    }
+
+    public class LeaveActivityPresenter {
+    }
+
+
+    /**
+     * Builds a new format and picker on every call, so no picker state is shared between calls for
+     * different fields. The SimpleDateFormat instance goes only to this call's listener, together
+     * with the type and the clicked view.
+     */
+    public static void showDatePicker(LeaveActivity leaveActivity, View v, String type) {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        LeaveDateSelectListener resultListener = new LeaveDateSelectListener(leaveActivity, type, simpleDateFormat, v);
+        i.b.a.g.a pickerConfig = new i.b.a.g.a(2);
+        pickerConfig.B = leaveActivity;
+        pickerConfig.a = resultListener;
+        pickerConfig.e = new boolean[]{true, true, true, true, true, false};
+        i.b.a.j.b pickerView = new f_2(pickerConfig);
+        Dialog pickerDialog = pickerView.l;
+        if (pickerDialog != null) {
+            // Show the picker as a full-width sheet at the bottom of the screen
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
+            // Margins are zeroed together with MATCH_PARENT so the sheet spans the full width.
+            params.leftMargin = 0;
+            params.rightMargin = 0;
+            pickerView.b_3.setLayoutParams(params);
+            Window window = pickerDialog.getWindow();
+            // Without a window, the picker is still shown but without the slide animation, bottom
+            // gravity and dimming.
+            if (window != null) {
+                window.setWindowAnimations(R.style.picker_view_slide_anim);
+                window.setGravity(Gravity.BOTTOM);
+                // Dims the content behind the sheet to 30 percent, on the 0 to 1 scale of
+                // setDimAmount.
+                window.setDimAmount(0.3F);
+            }
+        }
+        pickerView.e(v);
+    }
+
+    /**
+     * A single Dialog is kept and reused across calls, and its content is replaced by a freshly
+     * inflated list each time. Only type 1 and type 2 create an adapter here.
+     */
+    public static void showTypeDialog(LeaveActivity leaveActivity, View v, int type) {
+        if (leaveActivity.dialog == null) {
+            leaveActivity.dialog = new Dialog(leaveActivity, R.style.CommonDialog);
+        }
+        DialogListBinding dialogBinding = (DialogListBinding) g.m.f_2.d(LayoutInflater.from(leaveActivity), R.layout.dialog_list, null, false);
+        dialogBinding.close.setOnClickListener(new LeaveDialogCloseListener(leaveActivity));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(leaveActivity);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        dialogBinding.recyclerView.setLayoutManager(layoutManager);
+        if (1 == type) {
+            dialogBinding.title.setText("请假流程");
+            leaveActivity.typeAdapter = new JobAdapter<>(leaveActivity, R.layout.item_recyclerview_process_type, 2);
+            dialogBinding.recyclerView.setAdapter(leaveActivity.typeAdapter);
+            //拉取数据初始化 type
+            LeaveViewModel viewModel = leaveActivity.viewModel;
+            // The process list is requested only while its holder is missing, so later openings
+            // reuse the data already in the view model.
+            if (viewModel.procList == null) {
+                viewModel.procList = new o_2<>();
+                ApiClient.create(RecruitApi.class).getLeaveProcList(AppUtils.getToken()).e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
+                        .a(new LeaveProcCallback(viewModel));
+            }
+            viewModel.procList.e(leaveActivity, new LeaveSpinnerDataCallback(leaveActivity));
+        } else if (2 == type) {
+            dialogBinding.title.setText("请假类型");
+            leaveActivity.typeAdapter = new JobAdapter<>(leaveActivity, R.layout.item_recyclerview_leave_type, 50);
+            dialogBinding.recyclerView.setAdapter(leaveActivity.typeAdapter);
+            LeaveViewModel viewModel = leaveActivity.viewModel;
+            if (viewModel.leaveTypeList == null) {
+                viewModel.leaveTypeList = new o_2<>();
+                // Leave types are requested once per view model, under the config key
+                // "act_leave_type".
+                ApiClient.create(RecruitApi.class).getConfigTypeList(AppUtils.getToken(), "act_leave_type").e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
+                        .a(new LeaveTypeCallback(viewModel));
+            }
+            viewModel.leaveTypeList.e(leaveActivity, new LeaveListDataCallback(leaveActivity));
+        }
+
+        // The listener gets the type and the clicked view, so a selection is applied to the field
+        // that opened this dialog.
+        leaveActivity.typeAdapter.itemClickListener = new LeaveItemClickListener(leaveActivity, type, v);
+        leaveActivity.dialog.setContentView(dialogBinding.f_4);
+        // A dialog still showing from an earlier call is dismissed before being shown again with
+        // the new content.
+        if (leaveActivity.dialog != null && leaveActivity.dialog.isShowing()) {
+            leaveActivity.dialog.dismiss();
+        }
+        leaveActivity.dialog.show();
+    }
+
+
+}

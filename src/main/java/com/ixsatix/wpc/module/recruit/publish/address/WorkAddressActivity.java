@@ -1,0 +1,137 @@
+package com.ixsatix.wpc.module.recruit.publish.address;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.baidu.mapapi.model.LatLng;
+import com.ixsatix.wpc.R;
+import com.ixsatix.wpc.bean.PoiInfo;
+
+import app.base.BaseBindingActivity;
+import app.databinding2.WorkAddressBinding;
+import app.recruit.address.click.WorkAddressBackListener;
+
+/**
+ * 工作地点选择界面
+ */
+public class WorkAddressActivity extends BaseBindingActivity {
+
+    public WorkAddressBinding binding;
+    public LatLng latLng;
+    public String businessCircle, circleName;
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // Only RESULT_OK results are handled, so a cancelled pick leaves the fields and views
+        // unchanged.
+        if (RESULT_OK == resultCode) {
+            if (104 == requestCode) {
+                PoiInfo info = data.getParcelableExtra("addr");
+                latLng = info.getLatLng();
+                double latitude = latLng.latitude;
+                businessCircle = data.getStringExtra("businessCircle");
+                String[] array;
+                if (!TextUtils.isEmpty(businessCircle)) {
+                    // Only the first comma-separated entry becomes circleName, e.g. "A,B,C" gives
+                    // "A". If businessCircle is empty, circleName keeps its earlier value.
+                    array = businessCircle.split(",");
+                    circleName = array[0];
+                }
+
+                binding.districtText.setText(info.getKey());
+                binding.titleText.setText(info.getAddress());
+
+                // 显示商圈
+                if (!TextUtils.isEmpty(info.getKey())) {
+                    // The container is shown whenever the key is non-empty, even if circleName is
+                    // still null.
+                    binding.containerLayout.setVisibility(View.VISIBLE);
+                    binding.cityText.setText(circleName);
+                }
+
+            } else if (1018 == requestCode) {
+                String text = data.getStringExtra("data");
+                binding.addressText.setText(text);
+
+            } else if (1019 == requestCode) {
+                // Request 1019 replaces circleName alone; the full businessCircle list is left as
+                // it was.
+                circleName = data.getStringExtra("businessCircle");
+                binding.cityText.setText(circleName);
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_work_address;
+    }
+
+    @Override
+    public void bindView(ViewDataBinding binding) {
+        this.binding = (WorkAddressBinding) binding;
+
+        this.binding.includedLayout.backButton.setOnClickListener(new WorkAddressBackListener(this));
+        this.binding.includedLayout.titleText.setText("\u5de5\u4f5c\u5730\u70b9");
+
+        Intent intent = getIntent();
+        String data = intent.getStringExtra("data");
+        String addr = intent.getStringExtra("addr");
+        latLng = intent.getParcelableExtra("latLng");
+        String circles = intent.getStringExtra("businessCircle");
+
+        String[] array;
+        // The businessCircle field is set only when the incoming string holds a comma; a single
+        // name goes only into circleName.
+        if (!TextUtils.isEmpty(circles) && circles.contains(",")) {
+            businessCircle = circles;
+            array = circles.split(",");
+            circleName = array[0];
+        } else {
+            circleName = circles;
+        }
+
+        this.binding.titleText.setText(addr);
+
+        int index;
+        String dStr, sStr;
+        // Data is split at the first space, e.g. "Xihu Wensan Road 5" gives district "Xihu" and
+        // address "Wensan Road 5". Without a space, the whole string goes to districtText and
+        // addressText is left untouched.
+        if (!TextUtils.isEmpty(data) && data.contains(" ")) {
+            index = data.indexOf(" ");
+            dStr = data.substring(0, index);
+            this.binding.districtText.setText(dStr);
+            sStr = data.substring(index + 1, data.length());
+            this.binding.addressText.setText(sStr);
+
+        } else {
+            this.binding.districtText.setText(data);
+        }
+
+
+        // 显示商圈
+        if (!TextUtils.isEmpty(businessCircle) || !TextUtils.isEmpty(circleName)) {
+            this.binding.containerLayout.setVisibility(View.VISIBLE);
+            this.binding.cityText.setText(circleName);
+        }
+
+        this.binding.setHandler(new BindingCallback());
+    }
+
+    public class BindingCallback {
+
+    }
+}

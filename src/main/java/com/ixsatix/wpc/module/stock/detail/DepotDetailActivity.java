@@ -1,0 +1,144 @@
+package com.ixsatix.wpc.module.stock.detail;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.PersistableBundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManagerImpl;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.MutableLiveData;
+
+import com.ixsatix.wpc.R;
+import com.ixsatix.wpc.module.list.fragment.CommonListFragment;
+
+import support.data.binding.adapters.text.TextBindingAdapter;
+
+import app.base.BaseBindingActivity;
+import app.databinding2.DepotTabsBinding;
+import app.net.ApiClient;
+import app.net.RecruitApi;
+import app.stock.depot.detail.DepotDetailViewModel;
+import app.stock.depot.detail.DepotSearchWatcher;
+import app.stock.depot.detail.DepotTypeListener;
+import app.stock.depot.detail.DetailBackListener;
+import app.stock.depot.detail.RepairCountObserver;
+import app.stock.depot.detail.TotalCountCallback;
+import app.util2.AppUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Detail screen for one depot. The list fragment reports counts back through ItemActionListener,
+ * and those counts become the tab labels.
+ */
+public class DepotDetailActivity extends BaseBindingActivity implements CommonListFragment.ItemActionListener {
+
+    public List<Fragment> fragments;
+    public CommonListFragment deviceFragment;
+    public CommonListFragment repairFragment;
+    public CommonListFragment scrapFragment;
+    public FragmentTransaction transaction;
+
+    public long depotId;
+
+    public DepotTabsBinding binding;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_depot_detail;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public void bindViews(ViewDataBinding viewDataBinding) {
+        binding = (DepotTabsBinding) viewDataBinding;
+        // If the "id" extra is missing, depotId is -1, and that value still goes to the fragment
+        // and the view model.
+        depotId = getIntent().getLongExtra("id", -1L);
+        binding.actionBar.back.setOnClickListener(new DetailBackListener(this));
+        binding.actionBar.title.setText("仓库详情");
+
+        fragments = new ArrayList<>();
+        deviceFragment = new CommonListFragment();
+        Bundle data = new Bundle();
+        // The list fragment's arguments are type 1 and this depot's id.
+        data.putInt("type", 1);
+        data.putLong("id", depotId);
+        deviceFragment.setArguments(data);
+        fragments.add(deviceFragment);
+        // Only this first call passes init as true, so only here is the fragment placed in
+        // fragment_layout. Calls with false only go through the loop over fragments.
+        switchFragment(deviceFragment, true);
+
+        // setTextAppearance(int) exists only from API 23, so on older devices the device tab keeps
+        // its default text style.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            binding.deviceRadio.setTextAppearance(R.style.txt_bold);
+        }
+        binding.tabGroup.setOnCheckedChangeListener(new DepotTypeListener(this, binding));
+
+        // 搜索输入框
+        binding.searchEdit.addTextChangedListener(new DepotSearchWatcher(this, binding));
+
+        DepotDetailViewModel viewModel = TextBindingAdapter.viewModelProviderWithFactory(this, new DepotDetailViewModel.Factory(depotId)).a(DepotDetailViewModel.class);
+        // 首次观察时才发起请求
+        if (viewModel.totalCount == null) {
+            viewModel.totalCount = new MutableLiveData<>();
+            RecruitApi service = ApiClient.createService(RecruitApi.class);
+            // The request uses the view model's current page and a fixed page size of 20.
+            service.listDepotDevices(AppUtils.getToken(), viewModel.depotId, "", 2, viewModel.page, 20)
+                    .e(AndroidSchedulers.mainThread())
+                    .g(Schedulers.a_4)
+                    .a(new TotalCountCallback(viewModel));
+        }
+        // The observer is attached on every bind, so a recreated activity still receives the count
+        // loaded earlier.
+        viewModel.totalCount.observe(this, new RepairCountObserver(this));
+    }
+
+    /**
+     * 切换Fragment
+     */
+    public final void switchFragment(Fragment targetFragment, boolean init) {
+        FragmentManagerImpl fragmentManager = (FragmentManagerImpl) n();
+        transaction = new BackStackRecord(fragmentManager);
+        if (init) {
+            transaction.b(R.id.fragment_layout, targetFragment);
+        }
+        // Fragment.equals is final and compares by identity, so only the exact target instance
+        // takes the first branch.
+        for (Fragment fragment : fragments) {
+            if (targetFragment.equals(fragment)) {
+                transaction.j(fragment);
+            } else {
+                transaction.g(fragment);
+            }
+        }
+        transaction.d();
+    }
+
+    @Override
+    public void onItemClick(int mainItemCount) {
+        binding.deviceRadio.setText("库存设备(" + mainItemCount + ")");
+    }
+
+    @Override
+    public void onItemMenuClick(int mainItemCount) {
+        binding.repairRadio.setText("维修设备(" + mainItemCount + ")");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
+    }
+}

@@ -1,0 +1,28 @@
+package i.w.a.n.e0.publish;
+
+import com.ixsatix.wpc.bean.CompanyLocation;
+import com.ixsatix.wpc.module.recruit.publish.PositionPublishActivity;
+
+/**
+ * Copies a delivered company location into the screen's city, location and address text.
+ */
+public class CompanyLocationObserver implements g.q.p_2 {
+
+    public final PositionPublishActivity activity;
+
+    public CompanyLocationObserver(PositionPublishActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d(Object object) {
+        CompanyLocation companyLocation = (CompanyLocation) object;
+        // A null value leaves the earlier fields and text as they were.
+        if (companyLocation != null) {
+            activity.city = companyLocation.getBusinessDistrict();
+            activity.location = companyLocation.getLocation();
+            activity.binding.locationText.setText(companyLocation.getAddress());
+        }
+    }
+
+}

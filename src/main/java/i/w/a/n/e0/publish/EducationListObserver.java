@@ -1,0 +1,38 @@
+package i.w.a.n.e0.publish;
+
+import android.text.TextUtils;
+
+import com.ixsatix.wpc.bean.EducationInfo;
+import com.ixsatix.wpc.module.recruit.publish.PositionPublishActivity;
+
+import java.util.List;
+
+public class EducationListObserver implements g.q.p_2 {
+
+    public final PositionPublishActivity activity;
+
+    public EducationListObserver(PositionPublishActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d(Object object) {
+        List<EducationInfo> educationInfos = (List<EducationInfo>) object;
+        // Replaces the education choices. A null value leaves the list empty.
+        activity.educationConditions.clear();
+        if (educationInfos != null) {
+            activity.educationConditions.addAll(educationInfos);
+        }
+        // If several names equal the minimum education, the last match sets selectedIndex.
+        for (int i = 0; i < activity.educationConditions.size(); i++) {
+            if (activity.jobPosition != null && !TextUtils.isEmpty(activity.jobPosition.getMinEducation())) {
+                if (activity.jobPosition.getMinEducation().equals(activity.educationConditions.get(i).getEducationName())) {
+                    activity.selectedIndex = i;
+                }
+            }
+            // selectedItems is only appended to here, never cleared.
+            activity.selectedItems.add(activity.educationConditions.get(i).getEducationName());
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package i.w.a.n.e0.publish;
+
+import com.ixsatix.wpc.bean.BaseResponse;
+import com.ixsatix.wpc.bean.ErrorInfo;
+import com.ixsatix.wpc.bean.respose.RsData;
+
+import app.base.BaseObserver;
+
+public class LocationCallback extends BaseObserver {
+
+    public final PositionPublishViewModel viewModel;
+
+    public LocationCallback(PositionPublishViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onSuccess(BaseResponse baseResponse) {
+        // Posts the response data to locationInfo. A failure posts nothing, so observers get no
+        // update.
+        RsData rsData = (RsData) baseResponse;
+        ((g.q.o_2) viewModel.locationInfo).j(rsData.getData());
+    }
+
+    @Override
+    public void onFailure(ErrorInfo errorInfo) {
+
+    }
+}

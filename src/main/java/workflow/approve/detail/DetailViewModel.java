@@ -1,0 +1,79 @@
+package workflow.approve.detail;
+
+import com.ixsatix.wpc.bean.BaseResponse;
+import com.ixsatix.wpc.bean.ErrorInfo;
+import com.ixsatix.wpc.bean.TaskDetail;
+import com.ixsatix.wpc.bean.request.RqDealWithTask;
+
+import app.base.BaseObserver;
+import app.base.BaseViewModel;
+import app.net.ApiClient;
+import app.net.RecruitApi;
+import app.util2.AppUtils;
+
+import g.q.o_2;
+import g.q.u;
+import g.q.v;
+
+/**
+ * 任务详情---ViewModel
+ */
+public class DetailViewModel extends BaseViewModel {
+
+    public o_2<TaskDetail> detail;
+
+    public o_2<Boolean> approved;
+
+    public String taskId;
+
+    /**
+     * taskId is fixed per instance, so DetailViewModelFactory is how it gets supplied.
+     */
+    public DetailViewModel(String taskId) {
+        this.taskId = taskId;
+    }
+
+    /**
+     * 审批
+     */
+    public void dealWithTask(RqDealWithTask rqData){
+         // Sends the audit with the current token. On success the server message is shown and
+         // approved is given true. On failure only the message is shown and approved is left
+         // unchanged.
+         ApiClient.createService(RecruitApi.class)
+                .auditTask(AppUtils.getToken(), rqData)
+                .e(j.b.n.a.a.a())
+                .g(j.b.t.a.a_4)
+                .a(new BaseObserver<BaseResponse>() {
+                    @Override
+                    public void onSuccess(BaseResponse baseResponse) {
+                        AppUtils.showToast(baseResponse.getMsg());
+                        approved.j(true);
+                    }
+
+                    @Override
+                    public void onFailure(ErrorInfo errorInfo) {
+                        AppUtils.showToast(errorInfo.getMsg());
+                    }
+                });
+    }
+
+    /**
+     * 创建ViewModel
+     */
+    public static class DetailViewModelFactory implements v.b {
+
+        public String taskId;
+
+        public DetailViewModelFactory(String taskId) {
+            this.taskId = taskId;
+        }
+
+        /**
+         * modelClass is not checked, so a DetailViewModel is returned for any requested class.
+         */
+        @Override public <T extends u> T a(Class<T> modelClass) {
+            return (T) new DetailViewModel(taskId);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package workflow.leave;
+
+import com.ixsatix.wpc.module.mine.work.leave.LeaveActivity;
+
+import g.q.p_2;
+
+import java.util.List;
+
+/**
+ * 选择框列表数据---回调
+ */
+public class LeaveListDataCallback implements p_2<List> {
+
+    public final LeaveActivity activity;
+
+    public LeaveListDataCallback(LeaveActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d(List list) {
+        // Like the spinner callback, the shared typeAdapter takes this list reference and
+        // refreshes every row.
+        activity.typeAdapter.items = list;
+        activity.typeAdapter.notifyDataSetChanged();
+    }
+}

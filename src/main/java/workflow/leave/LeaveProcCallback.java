@@ -1,0 +1,35 @@
+package workflow.leave;
+
+import com.ixsatix.wpc.bean.BaseResponse;
+import com.ixsatix.wpc.bean.ErrorInfo;
+import com.ixsatix.wpc.bean.respose.RsList;
+
+import app.base.BaseObserver;
+import app.util2.AppUtils;
+
+/**
+ * 获取请假类型
+ */
+public class LeaveProcCallback extends BaseObserver {
+
+    public final LeaveViewModel viewModel;
+
+    public LeaveProcCallback(LeaveViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * The cast expects an RsList response, and another type throws ClassCastException. Its rows
+     * are handed to viewModel.leaveTypes.
+     */
+    @Override
+    public void onSuccess(BaseResponse response) {
+        RsList data = (RsList) response;
+        viewModel.leaveTypes.j(data.getRows());
+    }
+
+    @Override
+    public void onFailure(ErrorInfo info) {
+        AppUtils.showToast(info.getMsg());
+    }
+}

@@ -1,0 +1,27 @@
+package workflow.leave;
+
+import com.ixsatix.wpc.module.mine.work.leave.LeaveActivity;
+
+import g.q.p_2;
+
+import java.util.List;
+
+/**
+ * 选择框列表数据---回调
+ */
+public class LeaveSpinnerDataCallback implements p_2<List> {
+
+    public final LeaveActivity activity;
+
+    public LeaveSpinnerDataCallback(LeaveActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void d(List list) {
+        // Stores this list reference in the adapter without copying it and redraws every row. A
+        // null list is stored as is.
+        activity.typeAdapter.items = list;
+        activity.typeAdapter.notifyDataSetChanged();
+    }
+}
