@@ -1,8 +1,9 @@
 package app.databinding;
 
 import com.ixsatix.wpc.ProjectApplication;
+import com.orhanobut.logger.AndroidLogAdapter;
 
-public class AppInitializer extends i.o.a.b {
+public class AppInitializer extends AndroidLogAdapter {
 
     public AppInitializer(ProjectApplication application) {
     }
@@ -11,7 +12,7 @@ public class AppInitializer extends i.o.a.b {
      * Returns false for every event and message.
      */
     @Override
-    public boolean a(int event, String message) {
+    public boolean isLoggable(int event, String message) {
         return false;
     }
 

@@ -96,7 +96,7 @@ public class ActivityAddDescBinding extends AddDescBinding implements
         }
         DescViewModel viewModel = activity.viewModel;
         // The response goes to a SaveDescCallback built with the screen's view model.
-        ApiClient.create(RecruitApi.class).updateResumeInfo(AppUtils.getToken(), info).e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
+        ApiClient.createService(RecruitApi.class).updateResumeInfo(AppUtils.getToken(), info).e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
             .a(new SaveDescCallback(viewModel));
       }
   }

@@ -276,7 +276,7 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
                         rectify.setIsRepair(1);
                     }
                     CheckViewModel viewModel = handler.this$0.viewModel;
-                    ApiClient.create(RecruitApi.class).rectify(AppUtils.getToken(), rectify)
+                    ApiClient.createService(RecruitApi.class).rectify(AppUtils.getToken(), rectify)
                             .e(AndroidSchedulers.mainThread()).g(Schedulers.a_4)
                             .a(new RectifyObserver(viewModel));
                 }
@@ -345,7 +345,7 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
                                 treatment.setProjBuiDevId(projBuiDevId);
                                 treatment.setDataTypeId(dataTypeId);
                                 treatment.setCreateId(AppUtils.getUserId());
-                                RecruitApi api = ApiClient.create(RecruitApi.class);
+                                RecruitApi api = ApiClient.createService(RecruitApi.class);
                                 HashMap<String, RequestBody> map = new HashMap<>();
                                 for (File file : beforeFiles) {
                                     RequestBody body = RequestBody.create(MediaType.b("multipart/form-data"), file);
@@ -420,7 +420,7 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
                             treatment.setProjBuiDevId(projBuiDevId);
                             treatment.setDataTypeId(dataTypeId);
                             treatment.setCreateId(AppUtils.getUserId());
-                            RecruitApi api = ApiClient.create(RecruitApi.class);
+                            RecruitApi api = ApiClient.createService(RecruitApi.class);
                             HashMap<String, RequestBody> map = new HashMap<>();
                             for (File file : files) {
                                 RequestBody body = RequestBody.create(MediaType.b("multipart/form-data"), file);

@@ -184,7 +184,7 @@ public class ActivityEditAddrBinding extends EditAddrActivityBinding implements 
                         activity.companyData.setAddress(activity.binding.infoEdit.getText().toString());
                         CompanyInfoViewModel viewModel = activity.viewModel;
                         RqCompanyData data = activity.companyData;
-                        RecruitApi api = ApiClient.create(RecruitApi.class);
+                        RecruitApi api = ApiClient.createService(RecruitApi.class);
                         // No file parts go with this request, so the map stays empty.
                         HashMap<String, RequestBody> map = new HashMap<>();
                         api.updateCompanyInfo(AppUtils.getToken(), map, data)

@@ -195,7 +195,7 @@ public class ActivityScheduleBinding extends ScheduleBinding implements Position
                     // on first access, requests the interview list
                     if (scheduleItem.interviewListData == null) {
                         scheduleItem.interviewListData = new MutableLiveData<>();
-                        RecruitApi api = ApiClient.create(RecruitApi.class);
+                        RecruitApi api = ApiClient.createService(RecruitApi.class);
                         long userId = AppUtils.getUserId();
                         int page = scheduleItem.page;
                         api.getInterviewList(AppUtils.getToken(), null, userId, 0, page, 20).e(j.b.n.a.a.a()).g(j.b.t.a.a_4)

@@ -179,7 +179,7 @@ public class CertifyActivityBinding extends CertifyBinding implements PositionCl
                                 File file = new File(path);
                                 RqCompanyData data = new RqCompanyData();
                                 data.setCompanyId(AppUtils.getCompanyId());
-                                RecruitApi api = ApiClient.create(RecruitApi.class);
+                                RecruitApi api = ApiClient.createService(RecruitApi.class);
                                 HashMap map = new HashMap<>();
                                 RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                                 try {
@@ -208,7 +208,7 @@ public class CertifyActivityBinding extends CertifyBinding implements PositionCl
                                 RqRecruitId id = new RqRecruitId();
                                 id.setCompanyId(AppUtils.getCompanyId());
                                 id.setUserId(AppUtils.getUserId());
-                                RecruitApi api = ApiClient.create(RecruitApi.class);
+                                RecruitApi api = ApiClient.createService(RecruitApi.class);
                                 HashMap map = new HashMap<>();
                                 RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                                 try {

@@ -264,7 +264,7 @@ public class DeviceDetailBinding2 extends DeviceDetailActivityBinding implements
                         // Runs only when deviceState is still null. A view model therefore
                         // requests the state from the server once, on its first bind, and later
                         // passes reuse the cached LiveData.
-                        RecruitApi api = ApiClient.create(RecruitApi.class);
+                        RecruitApi api = ApiClient.createService(RecruitApi.class);
                         long deviceId = recordViewModel.deviceId;
                         // The request runs on the io scheduler and the callback runs on the main
                         // thread. That callback is expected to fill deviceState, which triggers

@@ -215,7 +215,7 @@ public class EnterStoreBinding2 extends EnterStoreBinding implements PositionCli
                         DepotViewModel viewModel = presenter.activity.viewModel;
                         RqEnterDepot request = presenter.activity.request;
                         // The reply goes to a SaveCallback holding the activity's view model.
-                        ApiClient.create(RecruitApi.class).enterDepot(AppUtils.getToken(), request)
+                        ApiClient.createService(RecruitApi.class).enterDepot(AppUtils.getToken(), request)
                                 .e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
                                 .a(new SaveCallback(viewModel));
                     }

@@ -83,7 +83,7 @@ public class InviteBindingImpl extends InviteBinding implements PositionClickLis
             // The key is read from the input at click time, not at bind time.
             String queryKey = activity.dataBinding.queryInput.getText().toString();
             // Query the invite list for the entered key and deliver the result to the view model
-            ApiClient.create(RecruitApi.class).queryInviteList(AppUtils.getToken(), queryKey)
+            ApiClient.createService(RecruitApi.class).queryInviteList(AppUtils.getToken(), queryKey)
                     .e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
                     .a(new InviteListCallback(listener));
         }

@@ -211,7 +211,7 @@ public class JalleTraBindingImpl extends JalleTraBinding implements PositionClic
                 }
                 // The request runs on the io scheduler; DeleteCallback receives the result on the
                 // main thread.
-                ApiClient.create(RecruitApi.class).outStorage(AppUtils.getToken(), request)
+                ApiClient.createService(RecruitApi.class).outStorage(AppUtils.getToken(), request)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(new DeleteCallback(viewModel));

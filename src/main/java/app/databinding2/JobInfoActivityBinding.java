@@ -267,7 +267,7 @@ static
                                 // sent.
                                 handler.activity.binding.favoriteImage.setImageResource(R.drawable.sc_selected_icon);
                                 JobInfoViewModel jobViewModel = handler.activity.viewModel;
-                                RecruitApi api = ApiClient.create(RecruitApi.class);
+                                RecruitApi api = ApiClient.createService(RecruitApi.class);
                                 RqResumeDelivery delivery = new RqResumeDelivery();
                                 delivery.setUserId(AppUtils.getUserId());
                                 delivery.setPositionPublishId(positionPublishId);
@@ -370,7 +370,7 @@ static
                                 immediate.setSenderType(0);
                                 immediate.setMsg("你好，请问下贵公司在招人吗？");
                                 JobInfoViewModel jobViewModel = handler.activity.viewModel;
-                                ApiClient.create(RecruitApi.class).startCommunicate(AppUtils.getToken(), immediate)
+                                ApiClient.createService(RecruitApi.class).startCommunicate(AppUtils.getToken(), immediate)
                                         .e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
                                         .a(new JobCommunicateCallback(jobViewModel));
                             } else {

@@ -186,7 +186,7 @@ public class LeaveBinding2 extends LeaveBinding implements PositionClickListener
                         LeaveViewModel viewModel = presenter.activity.viewModel;
                         RqApplyLeave applyLeave = presenter.activity.applyLeave;
                         // The reply goes to a LeaveSaveCallback holding the activity's view model.
-                        ApiClient.create(RecruitApi.class).applyLeave(AppUtils.getToken(), applyLeave)
+                        ApiClient.createService(RecruitApi.class).applyLeave(AppUtils.getToken(), applyLeave)
                                 .e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
                                 .a(new LeaveSaveCallback(viewModel));
                     }

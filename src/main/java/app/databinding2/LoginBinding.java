@@ -173,7 +173,7 @@ public class LoginBinding extends LoginActivityBinding2 implements PositionClick
                     login.setPassword(viewModel.password.getValue());
                     login.setSystemType(3);
                     login.setIsRecruiter(0);
-                    ApiClient.create(RecruitApi.class).login(login).e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
+                    ApiClient.createService(RecruitApi.class).login(login).e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
                             .a(new LoginCallback(viewModel, login));
                 }
                 break;

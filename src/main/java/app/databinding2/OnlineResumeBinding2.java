@@ -490,7 +490,7 @@ public class OnlineResumeBinding2 extends OnlineResumeBinding implements Positio
                     OnlineResumeViewModel viewModel = activity.viewModel;
                     long resumeId = activity.resumeId;
                     long positionId = activity.positionId;
-                    RecruitApi api = ApiClient.create(RecruitApi.class);
+                    RecruitApi api = ApiClient.createService(RecruitApi.class);
                     RqCollectId id = new RqCollectId();
                     id.setRecruiterId(AppUtils.getRecruitId());
                     id.setUserResumeId(resumeId);
@@ -532,7 +532,7 @@ public class OnlineResumeBinding2 extends OnlineResumeBinding implements Positio
                                 immediate.setMsg("\u5728\u62db\u4eba,\u60f3\u6362\u5de5\u4f5c\u5417?");
                                 immediate.setPositionPublishId(handler.activity.positionId);
                                 OnlineResumeViewModel viewModel = handler.activity.viewModel;
-                                ApiClient.create(RecruitApi.class).sendImmediate(AppUtils.getToken(), immediate)
+                                ApiClient.createService(RecruitApi.class).sendImmediate(AppUtils.getToken(), immediate)
                                         .e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new CommunicateObserver(viewModel));
                             }
                         } else {

@@ -403,7 +403,7 @@ public class PositionPublishBinding3 extends PositionPublishBindingBase implemen
                             PositionPublishViewModel viewModel = presenter.activity.viewModel;
                             // Only this path sends a request. The result goes to a PublishObserver
                             // built with the activity's view model.
-                            ApiClient.create(RecruitApi.class).publishPosition(AppUtils.getToken(), request).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new PublishObserver(viewModel));
+                            ApiClient.createService(RecruitApi.class).publishPosition(AppUtils.getToken(), request).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new PublishObserver(viewModel));
                             return;
                         }
                         return;

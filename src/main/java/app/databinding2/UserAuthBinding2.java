@@ -229,7 +229,7 @@ public class UserAuthBinding2 extends UserAuthBinding implements PositionClickLi
                         // The request runs on the io scheduler and delivers on the main thread.
                         // The LiveData exists before the response arrives, so a repeat binding
                         // does not fire a second request.
-                        ApiClient.create(RecruitApi.class).getRoleList(AppUtils.getToken(), AppUtils.getCompanyId())
+                        ApiClient.createService(RecruitApi.class).getRoleList(AppUtils.getToken(), AppUtils.getCompanyId())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .subscribe(new RoleListCallback(viewModel));
@@ -257,7 +257,7 @@ public class UserAuthBinding2 extends UserAuthBinding implements PositionClickLi
                     // the company list is loaded the first time it is bound
                     if (viewModel.companyList == null) {
                         viewModel.companyList = new MutableLiveData<>();
-                        ApiClient.create(RecruitApi.class).getCompanyList(AppUtils.getToken(), AppUtils.getCompanyId())
+                        ApiClient.createService(RecruitApi.class).getCompanyList(AppUtils.getToken(), AppUtils.getCompanyId())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .subscribe(new CompanyListCallback(viewModel));
@@ -313,7 +313,7 @@ public class UserAuthBinding2 extends UserAuthBinding implements PositionClickLi
             else {
                 UserAuthViewModel viewModel = activity.viewModel;
                 long companyId = activity.companyId;
-                RecruitApi api = ApiClient.create(RecruitApi.class);
+                RecruitApi api = ApiClient.createService(RecruitApi.class);
                 RqUserAuth auth = new RqUserAuth();
                 if (!TextUtils.isEmpty("" + companyId)) {
                     auth.setCompanyId(companyId);

@@ -42,7 +42,8 @@ public class ApiClient {
                     .build();
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.client(client);
-            builder.baseUrl("http://api.example:9528/");
+            // the server's address is a setting (system property wpc.baseUrl), so runs can point it at this machine
+            builder.baseUrl(System.getProperty("wpc.baseUrl", "http://api.example:9528/"));
             builder.addConverterFactory(GsonConverterFactory.create(as.gson));
             builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
 

@@ -118,7 +118,7 @@ import com.ixsatix.wpc.bean.respose.RsList;
 import com.ixsatix.wpc.bean.respose.RsLogin;
 import com.ixsatix.wpc.db.bean.CityBean;
 
-import j.b.f_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -152,7 +152,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("auth/getVerificationCode")
-    f_2<BaseResponse> getVerificationCode(@Query("mobile") String mobile, @Query("verifyType") String type);
+    Observable<BaseResponse> getVerificationCode(@Query("mobile") String mobile, @Query("verifyType") String type);
 
     /**
      * 登录
@@ -160,7 +160,7 @@ public interface RecruitApi {
      * @return
      */
     @POST("auth/login/slide")
-    f_2<RsLogin> loginBySlide(@Body RqLogin request);
+    Observable<RsLogin> loginBySlide(@Body RqLogin request);
 
     /**
      * 注册
@@ -168,7 +168,7 @@ public interface RecruitApi {
      * @return
      */
     @POST("auth/register")
-    f_2<BaseResponse> register(@Body RqRegister request);
+    Observable<BaseResponse> register(@Body RqRegister request);
 
     /**
      * 第三方授权登录
@@ -176,7 +176,7 @@ public interface RecruitApi {
      * @return
      */
     @POST("auth/thirdlogin")
-    f_2<RsLogin> thirdPartyLogin(@Body RqThreePartyLogin request);
+    Observable<RsLogin> thirdPartyLogin(@Body RqThreePartyLogin request);
 
     /**
      * 第三方授权注册
@@ -184,7 +184,7 @@ public interface RecruitApi {
      * @return
      */
     @POST("auth/thirdregister")
-    f_2<RsLogin> thirdPartyRegister(@Body RqThreePartyRegister request);
+    Observable<RsLogin> thirdPartyRegister(@Body RqThreePartyRegister request);
 
     /**
      * 忘记密码
@@ -192,7 +192,7 @@ public interface RecruitApi {
      * @return
      */
     @POST("auth/forget")
-    f_2<BaseResponse> forgetPassword(@Body RqCheckCode request);
+    Observable<BaseResponse> forgetPassword(@Body RqCheckCode request);
 
     /**
      * 注销账号
@@ -200,14 +200,14 @@ public interface RecruitApi {
      * @return
      */
     @POST("auth/logoff")
-    f_2<BaseResponse> logoff(@Header("token") String token, @Body RqLogoff request);
+    Observable<BaseResponse> logoff(@Header("token") String token, @Body RqLogoff request);
 
     /**
      * 登出系统
      * @return
      */
     @POST("auth/logout")
-    f_2<BaseResponse> logout(@Header("token") String token);
+    Observable<BaseResponse> logout(@Header("token") String token);
 
     /**
      * 修改密码
@@ -215,7 +215,7 @@ public interface RecruitApi {
      * @return
      */
     @POST("system/user/update/password")
-    f_2<BaseResponse> updatePassword(@Header("token") String token, @Body RqResetPsd request);
+    Observable<BaseResponse> updatePassword(@Header("token") String token, @Body RqResetPsd request);
 
     /**
      * 激活用户
@@ -224,7 +224,7 @@ public interface RecruitApi {
      * @return
      */
     @POST("system/user/active")
-    f_2<BaseResponse> activateUser(@Header("token") String token, @Body RqUserId request);
+    Observable<BaseResponse> activateUser(@Header("token") String token, @Body RqUserId request);
 
     /**
      * 下载文件
@@ -233,14 +233,14 @@ public interface RecruitApi {
      */
     @Streaming
     @GET
-    f_2<ResponseBody> downloadFile(@Url String url);
+    Observable<ResponseBody> downloadFile(@Url String url);
 
     /**
      * 保存招聘者证件
      */
     @Multipart
     @POST("recruit/recruiter/upload")
-    f_2<BaseResponse> uploadRecruiter(@Header("token") String token, @PartMap HashMap<String, RequestBody> partMap, @Part("body") RqRecruitId request);
+    Observable<BaseResponse> uploadRecruiter(@Header("token") String token, @PartMap HashMap<String, RequestBody> partMap, @Part("body") RqRecruitId request);
 
     /**
      * 获取公司位置
@@ -249,7 +249,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("recruit/recruiter/complocation")
-    f_2<RsData<CompanyLocation>> getCompanyLocation(@Header("token") String token, @Query("companyId") Long companyId);
+    Observable<RsData<CompanyLocation>> getCompanyLocation(@Header("token") String token, @Query("companyId") Long companyId);
 
     /**
      * 查找所有省
@@ -257,7 +257,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("recruit/province/query")
-    f_2<RsList<AreaBean>> queryProvinces(@Header("token")String token);
+    Observable<RsList<AreaBean>> queryProvinces(@Header("token")String token);
 
     /**
      * 查找所有（省）城市
@@ -265,7 +265,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("recruit/city/query")
-    f_2<RsList<AreaBean>> queryCitiesByProvince(@Header("token")String token, @Query("provinceId") Long provinceId);
+    Observable<RsList<AreaBean>> queryCitiesByProvince(@Header("token")String token, @Query("provinceId") Long provinceId);
 
     /**
      * 查找所有（省\市）城市
@@ -273,7 +273,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("recruit/city/query")
-    f_2<RsList<CityBean>> queryCities(@Header("token")String token, @Query("isHot") String isHot, @Query("name") String countryName, @Query("pageNum") int page, @Query("pageSize") int pageSize);
+    Observable<RsList<CityBean>> queryCities(@Header("token")String token, @Query("isHot") String isHot, @Query("name") String countryName, @Query("pageNum") int page, @Query("pageSize") int pageSize);
 
     /**
      * 查找城市下所有区县
@@ -281,7 +281,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("recruit/county/query")
-    f_2<RsList<AreaBean>> queryCounties(@Header("token")String token, @Query("cityId") Long cityId);
+    Observable<RsList<AreaBean>> queryCounties(@Header("token")String token, @Query("cityId") Long cityId);
 
     /**
      * 查询所有行业
@@ -290,7 +290,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("recruit/industryType/query")
-    f_2<RsList<IndustryType>> queryIndustryTypes(@Header("token")String token, @Query("industryTypeId") int param);
+    Observable<RsList<IndustryType>> queryIndustryTypes(@Header("token")String token, @Query("industryTypeId") int param);
 
     /**
      * 工种列表
@@ -298,7 +298,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("front/worktype/list")
-    f_2<RsList<WorkType>> listWorkTypes(@Header("token")String token);
+    Observable<RsList<WorkType>> listWorkTypes(@Header("token")String token);
 
     /**
      * 查询所有职业
@@ -308,7 +308,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("recruit/industry/query")
-    f_2<RsList<IndustryInfo>> queryIndustries(@Header("token")String token, @Query("industryTypeId") long industryId, @Query("name") String name, @Query("pageNum") int pageIndex, @Query("pageSize") int pageSize);
+    Observable<RsList<IndustryInfo>> queryIndustries(@Header("token")String token, @Query("industryTypeId") long industryId, @Query("name") String name, @Query("pageNum") int pageIndex, @Query("pageSize") int pageSize);
 
     /**
      * 推荐岗位类型
@@ -316,7 +316,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("recruit/positionType/recommend")
-    f_2<RsList<PositionKeyWord>> listRecommendedPositionTypes(@Header("token")String token);
+    Observable<RsList<PositionKeyWord>> listRecommendedPositionTypes(@Header("token")String token);
 
     /**
      * 检索公司
@@ -325,7 +325,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("front/company/list")
-    f_2<RsList<CompanyInfo>> listCompanies(@Header("token")String token, @Query("companyId") long companyId);
+    Observable<RsList<CompanyInfo>> listCompanies(@Header("token")String token, @Query("companyId") long companyId);
 
     /**
      * 查找所有专业
@@ -336,7 +336,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("recruit/specialty/query")
-    f_2<RsList<SpecialtyInfo>> querySpecialties(@Header("token")String token,@Query("name") String name, @Query("pageNum") int pageIndex, @Query("pageSize") int pageSize);
+    Observable<RsList<SpecialtyInfo>> querySpecialties(@Header("token")String token,@Query("name") String name, @Query("pageNum") int pageIndex, @Query("pageSize") int pageSize);
 
     /**
      * 查找所有全部岗位类型
@@ -346,7 +346,7 @@ public interface RecruitApi {
      * @param pageSize
      */
     @GET("recruit/positionType/query")
-    f_2<RsList<PositionType>> queryPositionTypes(@Header("token")String token,@Query("name") String name, @Query("pageNum") int pageIndex, @Query("pageSize") int pageSize);
+    Observable<RsList<PositionType>> queryPositionTypes(@Header("token")String token,@Query("name") String name, @Query("pageNum") int pageIndex, @Query("pageSize") int pageSize);
 
     /**
      * 获取学历
@@ -357,7 +357,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("recruit/education/query")
-    f_2<RsList<EducationInfo>> queryEducations(@Header("token")String token,@Query("name") String name, @Query("pageNum") int pageIndex, @Query("pageSize") int pageSize);
+    Observable<RsList<EducationInfo>> queryEducations(@Header("token")String token,@Query("name") String name, @Query("pageNum") int pageIndex, @Query("pageSize") int pageSize);
 
     /**
      * 岗位
@@ -369,7 +369,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("recruit/position/query")
-    f_2<RsList<PositionInfo>> queryPositions(@Header("token")String token, @Query("positionTypeId") Long typeId, @Query("name") String name, @Query("pageNum") int pageIndex, @Query("pageSize") int pageSize);
+    Observable<RsList<PositionInfo>> queryPositions(@Header("token")String token, @Query("positionTypeId") Long typeId, @Query("name") String name, @Query("pageNum") int pageIndex, @Query("pageSize") int pageSize);
 
     /**
      * 搜索岗位
@@ -389,7 +389,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("recruit/possearch/list")
-    f_2<RsList<JobInfo>> searchJobs(@Header("token")String token
+    Observable<RsList<JobInfo>> searchJobs(@Header("token")String token
             , @Query("name") String name, @Query("provinceId") Long province
             , @Query("cityId") Long cityId, @Query("countyId") Long countyId
             , @Query("searchType") String industry, @Query("workExperience") String sex
@@ -404,7 +404,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("recruit/possearch/recruiterPublish")
-    f_2<RsList<PublishInfo>> listRecruiterPublishes(@Header("token")String token, @Query("recruiterId") long recruiterId);
+    Observable<RsList<PublishInfo>> listRecruiterPublishes(@Header("token")String token, @Query("recruiterId") long recruiterId);
 
     /**
      * 获取所有待查看简历
@@ -415,7 +415,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("recruit/resumeReview/query")
-    f_2<RsList<RecruitInfo>> queryResumeReviews(@Header("token") String token, @Query("userId") Long recruiterId, @Query("pageNum") int pageIndex, @Query("pageSize") int pageSize);
+    Observable<RsList<RecruitInfo>> queryResumeReviews(@Header("token") String token, @Query("userId") Long recruiterId, @Query("pageNum") int pageIndex, @Query("pageSize") int pageSize);
 
     /**
      * 获取所有收藏
@@ -426,7 +426,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("recruit/userFavorites/query")
-    f_2<RsList<CollectInfo>> queryUserFavorites(@Header("token")String token, @Query("userId") Long userId
+    Observable<RsList<CollectInfo>> queryUserFavorites(@Header("token")String token, @Query("userId") Long userId
             , @Query("pageNum") int pageIndex, @Query("pageSize") int pageSize);
 
     /**
@@ -436,7 +436,7 @@ public interface RecruitApi {
      * @return
      */
     @POST("recruit/recruiterFavorites/collect")
-    f_2<BaseResponse> collectRecruiterFavorite(@Header("token") String token, @Body RqCollectId request);
+    Observable<BaseResponse> collectRecruiterFavorite(@Header("token") String token, @Body RqCollectId request);
 
     /**
      * 申请收藏
@@ -445,7 +445,7 @@ public interface RecruitApi {
      * @return
      */
     @POST("recruit/userFavorites/collect")
-    f_2<BaseResponse> collectUserFavorite(@Header("token") String token, @Body RqResumeDelivery request);
+    Observable<BaseResponse> collectUserFavorite(@Header("token") String token, @Body RqResumeDelivery request);
 
     /**
      * 获取投递简历
@@ -456,7 +456,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("recruit/resumeDelivery/query")
-    f_2<RsList<DeliveryRecord>> queryResumeDeliveries(@Header("token") String token, @Query("userId") long userId
+    Observable<RsList<DeliveryRecord>> queryResumeDeliveries(@Header("token") String token, @Query("userId") long userId
             , @Query("pageNum") int pageIndex, @Query("pageSize") int pageSize);
 
     /**
@@ -467,7 +467,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("recruit/resumeAnnex/query")
-    f_2<RsList<ResumeAnnexInfo>> queryResumeAnnexes(@Header("token")String token , @Query("userResumeId")long userResumeId
+    Observable<RsList<ResumeAnnexInfo>> queryResumeAnnexes(@Header("token")String token , @Query("userResumeId")long userResumeId
                                                     , @Query("userId")long userId);
 
     /**
@@ -477,7 +477,7 @@ public interface RecruitApi {
      * @return
      */
     @POST("recruit/workExperience/delete")
-    f_2<BaseResponse> deleteWorkExperience(@Header("token") String token, @Query("workExperienceId") long workExperienceId);
+    Observable<BaseResponse> deleteWorkExperience(@Header("token") String token, @Query("workExperienceId") long workExperienceId);
 
     /**
      * 删除简历附件
@@ -486,7 +486,7 @@ public interface RecruitApi {
      * @return
      */
     @POST("recruit/resumeAnnex/delete")
-    f_2<BaseResponse> deleteResumeAnnex(@Header("token") String token, @Body RqDeleteResumeAnnex request);
+    Observable<BaseResponse> deleteResumeAnnex(@Header("token") String token, @Body RqDeleteResumeAnnex request);
 
     /**
      * 招聘者证件审核通知
@@ -495,14 +495,14 @@ public interface RecruitApi {
      * @return
      */
     @GET("recruit/recruitLicense/getCheck")
-    f_2<RsData<CheckResult>> getRecruitLicenseCheck(@Header("token") String token, @Query("userId") Long userId);
+    Observable<RsData<CheckResult>> getRecruitLicenseCheck(@Header("token") String token, @Query("userId") Long userId);
 
     /**
      * Only the token header is sent; with a null token the request goes out without it and with no
      * query string.
      */
     @GET("front/appupdate/appinfo")
-    f_2<RsData<CheckInfo>> getAppInfo(@Header("token")String token);
+    Observable<RsData<CheckInfo>> getAppInfo(@Header("token")String token);
 
     /***即时通信***/
 
@@ -516,7 +516,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("recruit/jobCommunicate/query")
-    f_2<RsList<MsgInfo>> queryJobCommunicates(@Header("token")String token, @Query("userId") Long userId
+    Observable<RsList<MsgInfo>> queryJobCommunicates(@Header("token")String token, @Query("userId") Long userId
             , @Query("recruiterId") Long recruiterId, @Query("searchType") Integer status
             , @Query("name") String name, @Query("pageNum") int pageIndex, @Query("pageSize") int pageSize);
 
@@ -527,7 +527,7 @@ public interface RecruitApi {
      * @return
      */
     @POST("recruit/jobCommunicate/immediate")
-    f_2<RsData<JobCommucateId>> sendImmediateJobCommunicate(@Header("token") String token, @Body RqImmediate request);
+    Observable<RsData<JobCommucateId>> sendImmediateJobCommunicate(@Header("token") String token, @Body RqImmediate request);
 
     /**
      * 新建会话
@@ -536,7 +536,7 @@ public interface RecruitApi {
      * @return
      */
     @POST("recruit/jobCommunicate/immediate")
-    f_2<RsData<JobCommucateId>> createImmediateJobCommunicate(@Header("token") String token, @Body RqImmediate request);
+    Observable<RsData<JobCommucateId>> createImmediateJobCommunicate(@Header("token") String token, @Body RqImmediate request);
 
     /**
      * 获取对话记录
@@ -546,7 +546,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("recruit/communicateRecord/query")
-    f_2<RsData<CommunicateRecord>> queryCommunicateRecords(@Header("token") String token, @Query("jobCommunicateId") long jobCommucateId, @Query("requesterType") int opt);
+    Observable<RsData<CommunicateRecord>> queryCommunicateRecords(@Header("token") String token, @Query("jobCommunicateId") long jobCommucateId, @Query("requesterType") int opt);
 
     /**
      * 获取所有的招聘者统计信息
@@ -555,7 +555,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("recruit/recruiter/stat")
-    f_2<RsData<NumberInfo>> getRecruiterStats(@Header("token")String token, @Query("recruiterId") long recruiterId);
+    Observable<RsData<NumberInfo>> getRecruiterStats(@Header("token")String token, @Query("recruiterId") long recruiterId);
 
     /**
      * 获取面试邀请列表
@@ -566,7 +566,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("recruit/interview/query")
-    f_2<RsList<InterviewInfo>> queryInterviews(@Header("token") String token, @Query("userId") Long userId,
+    Observable<RsList<InterviewInfo>> queryInterviews(@Header("token") String token, @Query("userId") Long userId,
                                                 @Query("recruiterId") Long recruiterId, @Query("hasInterviewed") Integer status,
                                                 @Query("pageNum") int pageIndex, @Query("pageSize") int pageSize);
 
@@ -577,7 +577,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("recruit/interview/detail")
-    f_2<RsData<InterviewInfo>> getInterviewDetail(@Header("token") String token, @Query("interviewId") Long interviewId);
+    Observable<RsData<InterviewInfo>> getInterviewDetail(@Header("token") String token, @Query("interviewId") Long interviewId);
 
     /**
      * 接受面试邀请
@@ -586,7 +586,7 @@ public interface RecruitApi {
      * @return
      */
     @POST("recruit/interview/accept")
-    f_2<BaseResponse> acceptInterview(@Header("token") String token, @Body RqInterview request);
+    Observable<BaseResponse> acceptInterview(@Header("token") String token, @Body RqInterview request);
 
     /**
      * 取消面试邀请
@@ -595,7 +595,7 @@ public interface RecruitApi {
      * @return
      */
     @POST("recruit/interview/cancel")
-    f_2<BaseResponse> cancelInterview(@Header("token") String token, @Body RqInterview request);
+    Observable<BaseResponse> cancelInterview(@Header("token") String token, @Body RqInterview request);
 
     /**
      * 面试邀请
@@ -604,7 +604,7 @@ public interface RecruitApi {
      * @return
      */
     @POST("recruit/interview/invite")
-    f_2<RsData<InterViewId>> inviteInterview(@Header("token") String token, @Body RqInterview request);
+    Observable<RsData<InterViewId>> inviteInterview(@Header("token") String token, @Body RqInterview request);
 
     /**
      * 更新面试邀请
@@ -613,7 +613,7 @@ public interface RecruitApi {
      * @return
      */
     @POST("recruit/interview/update")
-    f_2<BaseResponse> updateInterview(@Header("token") String token, @Body RqInterview request);
+    Observable<BaseResponse> updateInterview(@Header("token") String token, @Body RqInterview request);
 
     /***即时通信***/
 
@@ -627,7 +627,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("recruit/userResume/query")
-    f_2<RsList<RecruitInfo>> queryUserResumes(@Header("token") String token, @Query("recruiterId") long recruiterId
+    Observable<RsList<RecruitInfo>> queryUserResumes(@Header("token") String token, @Query("recruiterId") long recruiterId
             , @Query("searchType") int educationStart, @Query("pageNum") int pageIndex, @Query("pageSize") int pageSize);
 
     /**
@@ -647,7 +647,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("recruit/masterSearch/list")
-    f_2<RsList<RecruitInfo>> searchMasterResumes(@Header("token") String token
+    Observable<RsList<RecruitInfo>> searchMasterResumes(@Header("token") String token
             , @Query("positionName") String positionName, @Query("searchType") String searchStart
             , @Query("cityId") Long cityId, @Query("sex") String gender
             , @Query("ageRange") String age, @Query("workExperience") String workExperience
@@ -660,7 +660,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("recruit/masterSearch/screening")
-    f_2<RsData<ConditionInfo>> getMasterSearchScreening(@Header("token") String token);
+    Observable<RsData<ConditionInfo>> getMasterSearchScreening(@Header("token") String token);
 
     /**
      * 获取所有的薪资范围
@@ -668,7 +668,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("recruit/masterSearch/salaryRange?")
-    f_2<RsList<SalaryCondition>> getSalaryRanges(@Header("token") String token);
+    Observable<RsList<SalaryCondition>> getSalaryRanges(@Header("token") String token);
 
     /**
      * 保存基本信息
@@ -677,7 +677,7 @@ public interface RecruitApi {
      * @return
      */
     @POST("recruit/userResume/infoSave")
-    f_2<BaseResponse> saveResumeInfo(@Header("token") String token, @Body RqResumeInfo request);
+    Observable<BaseResponse> saveResumeInfo(@Header("token") String token, @Body RqResumeInfo request);
 
     /**
      * 保存项目数据配置
@@ -686,7 +686,7 @@ public interface RecruitApi {
      * @return
      */
     @POST("front/datatype/projdataconfig")
-    f_2<BaseResponse> saveProjDataConfig(@Header("token") String token, @Body RqProjDataConfig request);
+    Observable<BaseResponse> saveProjDataConfig(@Header("token") String token, @Body RqProjDataConfig request);
 
     /**
      * 保存教育经历
@@ -695,7 +695,7 @@ public interface RecruitApi {
      * @return
      */
     @POST("recruit/educationExperience/save")
-    f_2<BaseResponse> saveEducationExperience(@Header("token") String token, @Body RqEducationExperience request);
+    Observable<BaseResponse> saveEducationExperience(@Header("token") String token, @Body RqEducationExperience request);
 
     /**
      * 保存工作经历
@@ -704,7 +704,7 @@ public interface RecruitApi {
      * @return
      */
     @POST("recruit/workExperience/save")
-    f_2<BaseResponse> saveWorkExperience(@Header("token") String token, @Body RqWorkExperience request);
+    Observable<BaseResponse> saveWorkExperience(@Header("token") String token, @Body RqWorkExperience request);
 
     /**
      * 保存项目经历
@@ -713,7 +713,7 @@ public interface RecruitApi {
      * @return
      */
     @POST("recruit/projectExperience/save")
-    f_2<BaseResponse> saveProjectExperience(@Header("token") String token, @Body RqProjectExperience request);
+    Observable<BaseResponse> saveProjectExperience(@Header("token") String token, @Body RqProjectExperience request);
 
     /**
      * 保存求职意向
@@ -722,13 +722,13 @@ public interface RecruitApi {
      * @return
      */
     @POST("recruit/userJobIntention/dataSave")
-    f_2<BaseResponse> saveJobIntention(@Header("token") String token, @Body RqJobIntension request);
+    Observable<BaseResponse> saveJobIntention(@Header("token") String token, @Body RqJobIntension request);
 
     /**
      * 获取发布信息详情
      */
     @GET("recruit/positionPublish/detail")
-    f_2<RsData<JobDetail>> getPositionPublishDetail(@Header("token") String token, @Query("positionPublishId") long positionPublishId, @Query("userId") long recruiterId);
+    Observable<RsData<JobDetail>> getPositionPublishDetail(@Header("token") String token, @Query("positionPublishId") long positionPublishId, @Query("userId") long recruiterId);
 
     /**
      * 投递简历
@@ -737,7 +737,7 @@ public interface RecruitApi {
      * @return
      */
     @POST("recruit/resumeDelivery/send")
-    f_2<BaseResponse> sendResumeDelivery(@Header("token") String token, @Body RqResumeDelivery request);
+    Observable<BaseResponse> sendResumeDelivery(@Header("token") String token, @Body RqResumeDelivery request);
 
     /**
      * 发布招聘信息
@@ -746,7 +746,7 @@ public interface RecruitApi {
      * @return
      */
     @POST("recruit/positionPublish/save")
-    f_2<BaseResponse> savePositionPublish(@Header("token") String token, @Body RqPositionPublish request);
+    Observable<BaseResponse> savePositionPublish(@Header("token") String token, @Body RqPositionPublish request);
 
     /**
      * 修改发布岗位状态
@@ -755,7 +755,7 @@ public interface RecruitApi {
      * @return
      */
     @POST("recruit/positionPublish/statusUpdate")
-    f_2<BaseResponse> updatePositionPublishStatus(@Header("token") String token, @Body RqPositionState request);
+    Observable<BaseResponse> updatePositionPublishStatus(@Header("token") String token, @Body RqPositionState request);
 
     /**
      * 获取所有发布招聘信息
@@ -767,7 +767,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("recruit/positionPublish/query")
-    f_2<RsList<PositionPublish>> queryPositionPublishes(@Header("token") String token, @Query("recruiterId") long recruiterId
+    Observable<RsList<PositionPublish>> queryPositionPublishes(@Header("token") String token, @Query("recruiterId") long recruiterId
                                                         , @Query("status") int status, @Query("pageNum") int pageIndex
                                                         , @Query("pageSize") int pageSize);
 
@@ -780,7 +780,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("recruit/onlineResume/view")
-    f_2<RsData<ResumeInfo>> viewOnlineResumeForRecruiter(@Header("token") String token, @Query("userResumeId") long userResumeId
+    Observable<RsData<ResumeInfo>> viewOnlineResumeForRecruiter(@Header("token") String token, @Query("userResumeId") long userResumeId
                                                             , @Query("recruiterId") long recruiterId, @Query("positionPublishId") Long positionPublishId);
 
     /**
@@ -791,7 +791,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("recruit/onlineResume/view")
-    f_2<RsData<ResumeInfo>> viewOnlineResume(@Header("token") String token, @Query("userResumeId") long userResumeId, @Query("userId") long userId);
+    Observable<RsData<ResumeInfo>> viewOnlineResume(@Header("token") String token, @Query("userResumeId") long userResumeId, @Query("userId") long userId);
 
 
 
@@ -802,7 +802,7 @@ public interface RecruitApi {
      * @return
      */
     @POST("recruit/positionReview/view")
-    f_2<BaseResponse> viewPositionReview(@Header("token") String token, @Body RqPositionReview request);
+    Observable<BaseResponse> viewPositionReview(@Header("token") String token, @Body RqPositionReview request);
 
     /**
      * 查看简历
@@ -811,7 +811,7 @@ public interface RecruitApi {
      * @return
      */
     @POST("recruit/resumeReview/glance")
-    f_2<BaseResponse> glanceResumeReview(@Header("token") String token, @Body RqResumeReview request);
+    Observable<BaseResponse> glanceResumeReview(@Header("token") String token, @Body RqResumeReview request);
 
     /**
      * 获取上传附件
@@ -822,7 +822,7 @@ public interface RecruitApi {
      */
     @Multipart
     @POST("recruit/resumeAnnex/upload")
-    f_2<BaseResponse> uploadResumeAnnex(@Header("token") String token, @Part MultipartBody.Part file, @Part("body") RqResumeId body);
+    Observable<BaseResponse> uploadResumeAnnex(@Header("token") String token, @Part MultipartBody.Part file, @Part("body") RqResumeId body);
 
     /**
      * 上传文件
@@ -833,7 +833,7 @@ public interface RecruitApi {
      */
     @Multipart
     @POST("front/fastdfs/multiupload")
-    f_2<BaseResponse> uploadFiles(@Header("token") String token, @PartMap HashMap<String, RequestBody> fileMap, @Part("body") RqFile body);
+    Observable<BaseResponse> uploadFiles(@Header("token") String token, @PartMap HashMap<String, RequestBody> fileMap, @Part("body") RqFile body);
 
     /**
      * 上传附件
@@ -844,7 +844,7 @@ public interface RecruitApi {
      */
     @Multipart
     @POST("front/fastdfs/upload")
-    f_2<BaseResponse> uploadFile(@Header("token") String token, @Part MultipartBody.Part file, @Part("body") RqFile body);
+    Observable<BaseResponse> uploadFile(@Header("token") String token, @Part MultipartBody.Part file, @Part("body") RqFile body);
 
     /**
      * 聊天上传文件
@@ -855,7 +855,7 @@ public interface RecruitApi {
      */
     @Multipart
     @POST("recruit/chatFile/send")
-    f_2<RsData<MessageFile>> sendChatFile(@Header("token") String token, @Part MultipartBody.Part file, @Part("body") JobCommucateId body);
+    Observable<RsData<MessageFile>> sendChatFile(@Header("token") String token, @Part MultipartBody.Part file, @Part("body") JobCommucateId body);
 
     /**
      * 上传用户资料
@@ -866,7 +866,7 @@ public interface RecruitApi {
      */
     @Multipart
     @POST("front/user/dataupload")
-    f_2<BaseResponse> uploadUserData(@Header("token") String token, @PartMap HashMap<String, RequestBody> fileMap, @Part("body") RqUserData body);
+    Observable<BaseResponse> uploadUserData(@Header("token") String token, @PartMap HashMap<String, RequestBody> fileMap, @Part("body") RqUserData body);
 
     /**
      * 上传企业资料
@@ -877,45 +877,45 @@ public interface RecruitApi {
      */
     @Multipart
     @POST("front/company/dataupload")
-    f_2<BaseResponse> uploadCompanyData(@Header("token") String token, @PartMap HashMap<String, RequestBody> fileMap, @Part("body") RqCompanyData body);
+    Observable<BaseResponse> uploadCompanyData(@Header("token") String token, @PartMap HashMap<String, RequestBody> fileMap, @Part("body") RqCompanyData body);
 
     /***工作台***/
     /**
      * 待处理任务数量
      */
     @POST("act/task/ingNum")
-    f_2<RsData<TaskNum>> getIngTaskNum(@Header("token") String token);
+    Observable<RsData<TaskNum>> getIngTaskNum(@Header("token") String token);
     /**
      * 查看待处理的代办
      */
     @GET("act/task/ing")
-    f_2<RsList<WaitTask>> listIngTasks(@Header("token") String token,@Query("pageNum") int pageIndex
+    Observable<RsList<WaitTask>> listIngTasks(@Header("token") String token,@Query("pageNum") int pageIndex
             , @Query("pageSize") int pageSize);
 
     /**
      * 处理任务
      */
     @POST("act/task/audit")
-    f_2<BaseResponse> auditTask(@Header("token") String token, @Body RqDealWithTask request);
+    Observable<BaseResponse> auditTask(@Header("token") String token, @Body RqDealWithTask request);
 
     /**
      * 已处理任务
      */
     @POST("act/task/done")
-    f_2<RsList<TaskRecord>> listDoneTasks(@Header("token") String token, @Query("pageNum") int pageIndex, @Query("pageSize") int pageSize
+    Observable<RsList<TaskRecord>> listDoneTasks(@Header("token") String token, @Query("pageNum") int pageIndex, @Query("pageSize") int pageSize
             , @Query("delFlag") Boolean flag);
 
     /**
      * 任务详情
      */
     @GET("act/leave/biz/{id}")
-    f_2<RsData<TaskDetail>> getTaskDetail(@Header("token") String token, @Path("id") String id);
+    Observable<RsData<TaskDetail>> getTaskDetail(@Header("token") String token, @Path("id") String id);
 
     /**
      * 获取全部最新记录
      */
     @GET("act/prof/allLatest")
-    f_2<RsList<AllLatest>> listAllLatest(@Header("token") String token);
+    Observable<RsList<AllLatest>> listAllLatest(@Header("token") String token);
 
     /***工作台***/
 
@@ -925,46 +925,46 @@ public interface RecruitApi {
      * 企业信息
      */
     @GET("front/company/datainfo")
-    f_2<RsData<CompanyData>> getCompanyData(@Header("token") String token, @Query("companyId") long companyId);
+    Observable<RsData<CompanyData>> getCompanyData(@Header("token") String token, @Query("companyId") long companyId);
 
     /**
      * 查看设备初始化数据
      */
     @GET("front/device/initdata")
-    f_2<RsData<InitData>> getDeviceInitData(@Header("token") String token, @Query("companyId") long companyId);
+    Observable<RsData<InitData>> getDeviceInitData(@Header("token") String token, @Query("companyId") long companyId);
 
     /**
      * 查询区域单元
      */
     @GET("front/unit/list")
-    f_2<RsList<UnitInfo>> listUnits(@Header("token") String token, @Query("companyId") long companyId);
+    Observable<RsList<UnitInfo>> listUnits(@Header("token") String token, @Query("companyId") long companyId);
 
     /**
      * 设备厂商对应型号
      */
     @GET("front/device/manudevicemodel")
-    f_2<RsList<DeviceModel>> listManufacturerDeviceModels(@Header("token")String token, @Query("companyId")long companyId, @Query("manufacturerId") long manufacturerId);
+    Observable<RsList<DeviceModel>> listManufacturerDeviceModels(@Header("token")String token, @Query("companyId")long companyId, @Query("manufacturerId") long manufacturerId);
 
     /**
      * 添加现有设备
      */
     @Multipart
     @POST("front/device/licenceupload")
-    f_2<BaseResponse> uploadDeviceLicence(@Header("token") String token, @PartMap HashMap<String, RequestBody> fileMap, @Part("body") RqAddDevice request);
+    Observable<BaseResponse> uploadDeviceLicence(@Header("token") String token, @PartMap HashMap<String, RequestBody> fileMap, @Part("body") RqAddDevice request);
 
 
     /**
      * 仓库列表
      */
     @GET("front/storage/storagelist")
-    f_2<RsList<DepotInfo>> listStorages(@Header("token") String token, @Query("companyId") long companyId
+    Observable<RsList<DepotInfo>> listStorages(@Header("token") String token, @Query("companyId") long companyId
             , @Query("pageNum")  int pageIndex, @Query("pageSize") int pageSize);
 
     /**
      * 仓库设备
      */
     @GET("front/storage/devicelist")
-    f_2<RsList<DevInfo>> listStorageDevices(@Header("token") String token, @Query("storageId") Long storageId
+    Observable<RsList<DevInfo>> listStorageDevices(@Header("token") String token, @Query("storageId") Long storageId
                                             , @Query("deviceNo") String deviceNo, @Query("status") Integer status
             , @Query("pageNum") int pageIndex, @Query("pageSize") int pageSize);
 
@@ -972,7 +972,7 @@ public interface RecruitApi {
      * 仓库部件
      */
     @GET("front/storage/accessorylist")
-    f_2<RsList<PartInfo>> listStorageAccessories(@Header("token") String token, @Query("storageId") Long storageId
+    Observable<RsList<PartInfo>> listStorageAccessories(@Header("token") String token, @Query("storageId") Long storageId
                                                 , @Query("deviceName") String deviceName, @Query("pageNum") int pageIndex
                                                 , @Query("pageSize") int pageSize);
 
@@ -980,32 +980,32 @@ public interface RecruitApi {
      * 设备出库
      */
     @POST("front/storage/outstorage")
-    f_2<BaseResponse> outStorage(@Header("token")String token, @Body RqOutStrorage request);
+    Observable<BaseResponse> outStorage(@Header("token")String token, @Body RqOutStrorage request);
 
     /**
      * 设备入库
      */
     @POST("front/storage/addinstorage")
-    f_2<BaseResponse> addToStorage(@Header("token")String token, @Body RqEnterDepot request);
+    Observable<BaseResponse> addToStorage(@Header("token")String token, @Body RqEnterDepot request);
 
     /**
      * 设备拆分维修
      */
     @Multipart
     @POST("front/dismantle/devtorepair")
-    f_2<BaseResponse> dismantleDevToRepair(@Header("token")String token, @Part("body") RqDevToRepair request, @PartMap HashMap<String, RequestBody> picFile);
+    Observable<BaseResponse> dismantleDevToRepair(@Header("token")String token, @Part("body") RqDevToRepair request, @PartMap HashMap<String, RequestBody> picFile);
 
     /**
      * 设备拆分送存
      */
     @POST("front/dismantle/devtostorage")
-    f_2<BaseResponse> dismantleDevToStorage(@Header("token")String token, @Body RqDevToStorage request);
+    Observable<BaseResponse> dismantleDevToStorage(@Header("token")String token, @Body RqDevToStorage request);
 
     /**
      * 楼盘信息列表楼栋列表
      */
     @GET("front/building/list")
-    f_2<RsList<BuildInfo>> listBuildings(@Header("token") String token, @Query("companyId") long companyId
+    Observable<RsList<BuildInfo>> listBuildings(@Header("token") String token, @Query("companyId") long companyId
                                         , @Query("name") String name, @Query("pageNum") int pageIndex
                                         , @Query("pageSize") int pageSize);
 
@@ -1013,79 +1013,79 @@ public interface RecruitApi {
      * 角色列表
      */
     @GET("front/role/rolelist")
-    f_2<RsList<RoleInfo>> listRoles(@Header("token") String token, @Query("companyId") long companyId);
+    Observable<RsList<RoleInfo>> listRoles(@Header("token") String token, @Query("companyId") long companyId);
 
     /**
      * 用户对应的角色
      */
     @GET("front/user/rolelist")
-    f_2<RsList<RoleInfo>> listUserRoles(@Header("token") String token, @Query("companyId") long companyId, @Query("userId") long userId);
+    Observable<RsList<RoleInfo>> listUserRoles(@Header("token") String token, @Query("companyId") long companyId, @Query("userId") long userId);
 
     /**
      * 配置权限
      */
     @POST("front/role/datatypeauth")
-    f_2<RsData> authRoleDataType(@Header("token") String token, @Body RqRoleAuth request);
+    Observable<RsData> authRoleDataType(@Header("token") String token, @Body RqRoleAuth request);
 
     /**
      * 列举查询角色数据权限
      */
     @GET("front/role/datatypelist")
-    f_2<RsList<DataTypeBean>> listRoleDataTypes(@Header("token") String token, @Query("roleId") long roleId);
+    Observable<RsList<DataTypeBean>> listRoleDataTypes(@Header("token") String token, @Query("roleId") long roleId);
 
     /**
      * 列举查询用户数据权限
      */
     @GET("front/datatype/userdatatype")
-    f_2<RsList<DataTypeBean>> listUserDataTypes(@Header("token") String token, @Query("companyId") long companyId, @Query("userId") long userId);
+    Observable<RsList<DataTypeBean>> listUserDataTypes(@Header("token") String token, @Query("companyId") long companyId, @Query("userId") long userId);
 
     /**
      * 用户角色授权
      */
     @POST("front/user/roleauth")
-    f_2<BaseResponse> authUserRole(@Header("token") String token, @Body RqUserAuth request);
+    Observable<BaseResponse> authUserRole(@Header("token") String token, @Body RqUserAuth request);
 
     /**
      * 离开公司
      */
     @POST("front/user/leavecompany")
-    f_2<BaseResponse> leaveCompany(@Header("token") String token, @Body RqLeaveCompany request);
+    Observable<BaseResponse> leaveCompany(@Header("token") String token, @Body RqLeaveCompany request);
 
     /**
      * 加入公司用户选择
      */
     @POST("front/user/joincompany")
-    f_2<BaseResponse> joinCompany(@Header("token") String token, @Body RqJoin request);
+    Observable<BaseResponse> joinCompany(@Header("token") String token, @Body RqJoin request);
 
     /**
      * 用户信息搜索
      */
     @GET("front/user/search")
-    f_2<RsList<UserInfo>> searchUsers(@Header("token") String token, @Query("name") String name);
+    Observable<RsList<UserInfo>> searchUsers(@Header("token") String token, @Query("name") String name);
 
     /**
      * 邀请用户加入
      */
     @POST("front/user/invitejoin")
-    f_2<BaseResponse> inviteJoin(@Header("token") String token, @Body RqInvite request);
+    Observable<BaseResponse> inviteJoin(@Header("token") String token, @Body RqInvite request);
 
     /**
      * 获取公司用户列表
      */
     @GET("front/user/comuserlist")
-    f_2<RsList<ComDaptInfo>> listCompanyUsers(@Header("token") String token, @Query("companyId") long companyId);
+    Observable<RsList<ComDaptInfo>> listCompanyUsers(@Header("token") String token, @Query("companyId") long companyId);
 
     /**
      * 用户资料
      */
     @GET("front/user/datainfo")
-    f_2<RsData<UserData>> getUserData(@Header("token") String token, @Query("userId") long userId);
+    Observable<RsData<UserData>> getUserData(@Header("token") String token, @Query("userId") long userId);
 
     /**
      * 用户数据权限列表树
      */
     @GET("front/datatype/userdatatypelist")
-    f_2<RsList<DataType>> listUserDataTypeTree(@Header("token") String token, @Query("projBuiDevId") long projBuiDevId
+    Observable<RsList<DataType>> listUserDataTypeTree(@Header("token") String token, @Query("projBuiDevId") long projBuiDevId
                                                 , @Query("parentId") Long parentId, @Query("userId") long userId
                                                 , @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
@@ -1093,13 +1093,13 @@ public interface RecruitApi {
      * 整改通知
      */
     @POST("front/rectify/inform")
-    f_2<BaseResponse> informRectify(@Header("token") String token, @Body RqRectify data);
+    Observable<BaseResponse> informRectify(@Header("token") String token, @Body RqRectify data);
 
     /**
      * 客户设备整改审核反馈照片
      */
     @GET("front/rectify/feekbackphoto")
-    f_2<RsData<ReviewInfo>> getRectifyFeedbackPhotos(@Header("token") String token
+    Observable<RsData<ReviewInfo>> getRectifyFeedbackPhotos(@Header("token") String token
                                                     , @Query("proBuiDevId") Long id
                                                     , @Query("dataTypeId") long typeId
                                                     , @Query("docType") int docType
@@ -1110,80 +1110,80 @@ public interface RecruitApi {
      * 项目信息列表更多
      */
     @GET("front/projdevi/moreprolist")
-    f_2<RsList<ProjectInfo>> listMoreProjects(@Header("token") String token, @Query("companyId") long companyId, @Query("name") String name, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<RsList<ProjectInfo>> listMoreProjects(@Header("token") String token, @Query("companyId") long companyId, @Query("name") String name, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 设备信息列表更多
      */
     @GET("front/projdevi/moredevlist")
-    f_2<RsList<DevInfo>> listMoreDevices(@Header("token") String token, @Query("companyId") long companyId, @Query("name") String name, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<RsList<DevInfo>> listMoreDevices(@Header("token") String token, @Query("companyId") long companyId, @Query("name") String name, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 查看设备属性--运营信息
      */
     @GET("front/devrel/devbussplan")
-    f_2<RsData<BussDetail>> getDevBussPlan(@Header("token") String token, @Query("deviceId") long deviceId, @Query("docType") int docType);
+    Observable<RsData<BussDetail>> getDevBussPlan(@Header("token") String token, @Query("deviceId") long deviceId, @Query("docType") int docType);
 
     /**
      * 查看设备属性--业务信息
      */
     @GET("front/devrel/busirecord")
-    f_2<RsList<BusiRecord>> listBusiRecords(@Header("token") String token, @Query("deviceId") long deviceId, @Query("docType") int docType, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<RsList<BusiRecord>> listBusiRecords(@Header("token") String token, @Query("deviceId") long deviceId, @Query("docType") int docType, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 查看设备属性--资质文档
      */
     @GET("front/devrel/devrelbussdetalist")
-    f_2<RsList<RelationInfo>> listDevRelBussDetails(@Header("token") String token, @Query("companyId") long companyId, @Query("deviceId") long deviceId, @Query("dataItemId") long dataItemId, @Query("docType") int docType, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<RsList<RelationInfo>> listDevRelBussDetails(@Header("token") String token, @Query("companyId") long companyId, @Query("deviceId") long deviceId, @Query("dataItemId") long dataItemId, @Query("docType") int docType, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 查看设备属性--专业支撑设备
      */
     @GET("front/devrel/devlist")
-    f_2<RsList<DevInfo>> listDevRel(@Header("token") String token, @Query("companyId") long companyId, @Query("deviceTypeName") String typeName, @Query("status") Integer status, @Query("name") String name, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<RsList<DevInfo>> listDevRel(@Header("token") String token, @Query("companyId") long companyId, @Query("deviceTypeName") String typeName, @Query("status") Integer status, @Query("name") String name, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 设备分布
      */
     @GET("front/devrel/devdistribute")
-    f_2<RsList<DistributionInfo>> listDeviceDistributions(@Header("token") String token, @Query("companyId") long companyId, @Query("name") String name);
+    Observable<RsList<DistributionInfo>> listDeviceDistributions(@Header("token") String token, @Query("companyId") long companyId, @Query("name") String name);
 
     /**
      * 巡检处置
      */
     @Multipart
     @POST("front/devrel/devbusscommit")
-    f_2<BaseResponse> commitDevBuss(@Header("token") String token, @PartMap HashMap<String, RequestBody> files, @Part("body") RqPatrolTreatment request);
+    Observable<BaseResponse> commitDevBuss(@Header("token") String token, @PartMap HashMap<String, RequestBody> files, @Part("body") RqPatrolTreatment request);
 
     /**
      * 查看设备属性--卡片信息（总额故障次数）
      */
     @GET("front/devrel/careerrecord")
-    f_2<RsList<DeviceRecord>> listDeviceCareerRecords(@Header("token") String token, @Query("deviceId") long deviceId, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<RsList<DeviceRecord>> listDeviceCareerRecords(@Header("token") String token, @Query("deviceId") long deviceId, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 查询设备状态
      */
     @GET("front/devstat/devstatus")
-    f_2<RsData<DeviceState>> getDeviceStatus(@Header("token") String token, @Query("deviceId") long deviceId);
+    Observable<RsData<DeviceState>> getDeviceStatus(@Header("token") String token, @Query("deviceId") long deviceId);
 
     /**
      * 巡检历史记录
      */
     @GET("front/devrel/bussdevlist")
-    f_2<RsList<PatrolInfo>> listBussDevs(@Header("token") String token, @Query("companyId") long companyId, @Query("userId") long userId, @Query("docType") int docType, @Query("name") String name, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<RsList<PatrolInfo>> listBussDevs(@Header("token") String token, @Query("companyId") long companyId, @Query("userId") long userId, @Query("docType") int docType, @Query("name") String name, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 巡检月份
      */
     @GET("front/file/compprojdevlist")
-    f_2<RsList<PatrolMonth>> listCompanyProjDevFiles(@Header("token") String token, @Query("companyId") long companyId, @Query("projectId") long projectId, @Query("deviceId") long deviceId, @Query("projBuiDevId") Long projBuiDevId, @Query("docType") int docType, @Query("dataItemId") long dataItemId, @Query("month") String month, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<RsList<PatrolMonth>> listCompanyProjDevFiles(@Header("token") String token, @Query("companyId") long companyId, @Query("projectId") long projectId, @Query("deviceId") long deviceId, @Query("projBuiDevId") Long projBuiDevId, @Query("docType") int docType, @Query("dataItemId") long dataItemId, @Query("month") String month, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 巡检详情
      */
     @GET("front/file/compprojdevlist")
-    f_2<RsFileList> listCompanyProjDevFileList(@Header("token") String token, @Query("companyId") long companyId, @Query("projectId") long projectId, @Query("deviceId") long deviceId, @Query("projBuiDevId") Long projBuiDevId, @Query("docType") int docType, @Query("dataItemId") long dataItemId, @Query("month") String month, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<RsFileList> listCompanyProjDevFileList(@Header("token") String token, @Query("companyId") long companyId, @Query("projectId") long projectId, @Query("deviceId") long deviceId, @Query("projBuiDevId") Long projBuiDevId, @Query("docType") int docType, @Query("dataItemId") long dataItemId, @Query("month") String month, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 根据关联内容查看关联的附件资料
@@ -1196,7 +1196,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("front/file/comdevitemlist")
-    f_2<RsList<RelFile>> listCompanyDevItemFiles(@Header("token") String token, @Query("companyId") long companyId, @Query("deviceId") long typeItemRelId, @Query("dataItemId") long docType, @Query("pageNum") int pageIndex, @Query("pageSize") int pageSize);
+    Observable<RsList<RelFile>> listCompanyDevItemFiles(@Header("token") String token, @Query("companyId") long companyId, @Query("deviceId") long typeItemRelId, @Query("dataItemId") long docType, @Query("pageNum") int pageIndex, @Query("pageSize") int pageSize);
 
     /**
      * 删除文件
@@ -1205,7 +1205,7 @@ public interface RecruitApi {
      * @return
      */
     @POST("front/file/delete")
-    f_2<BaseResponse> deleteFile(@Header("token") String token, @Body RqDelFile request);
+    Observable<BaseResponse> deleteFile(@Header("token") String token, @Body RqDelFile request);
 
     /**
      * 查询项目信息
@@ -1214,7 +1214,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("front/project/comprolist")
-    f_2<RsList<ProjectInfo>> listCompanyProjects(@Header("token") String token, @Query("companyId") long companyId, @Query("userId") long userId, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<RsList<ProjectInfo>> listCompanyProjects(@Header("token") String token, @Query("companyId") long companyId, @Query("userId") long userId, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 项目经理查看设备
@@ -1225,7 +1225,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("front/prodev/comprodevlist")
-    f_2<RsList<DeviceInfo>> listCompanyProDevices(@Header("token") String token, @Query("companyId") long companyId, @Query("projectId") long projectId
+    Observable<RsList<DeviceInfo>> listCompanyProDevices(@Header("token") String token, @Query("companyId") long companyId, @Query("projectId") long projectId
             , @Query("deviceId") Long parentId, @Query("userId") long userId
             , @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
@@ -1236,7 +1236,7 @@ public interface RecruitApi {
      * @return
      */
     @GET("front/prodev/prodevinfo")
-    f_2<RsData<ProDevInfo>> getProDevInfo(@Header("token") String token, @Query("projBuiDevId") long projBuiDevId);
+    Observable<RsData<ProDevInfo>> getProDevInfo(@Header("token") String token, @Query("projBuiDevId") long projBuiDevId);
 
     /**
      * companyId is a primitive and is always sent. No pageNum or pageSize is sent, so the whole
@@ -1244,20 +1244,20 @@ public interface RecruitApi {
      * and listUserDataTypes return.
      */
     @GET("front/datatype/comdatatypelist")
-    f_2<RsList<DataTypeBean>> listCompanyDataTypes(@Header("token") String token, @Query("companyId") long companyId);
+    Observable<RsList<DataTypeBean>> listCompanyDataTypes(@Header("token") String token, @Query("companyId") long companyId);
 
     /**
      * 查查询项目运营设备信息
      */
     @GET("front/devrel/devrelprolist")
-    f_2<RsList<ProjectInfo>> listDevRelProjects(@Header("token") String token, @Query("companyId") long companyId, @Query("deviceId") long deviceId
+    Observable<RsList<ProjectInfo>> listDevRelProjects(@Header("token") String token, @Query("companyId") long companyId, @Query("deviceId") long deviceId
             , @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 邀请确认用户加入公司
      */
     @GET("front/invite/list")
-    f_2<RsList<InviteInfo>> listInvites(@Header("token")String token, @Query("userId") long userId);
+    Observable<RsList<InviteInfo>> listInvites(@Header("token")String token, @Query("userId") long userId);
 
     /**
      * 运营状态----查看设备运营状态
@@ -1267,40 +1267,40 @@ public interface RecruitApi {
      * @return
      */
     @GET("front/devstat/devstatlist")
-    f_2<RsDevStat> listDeviceStatuses(@Header("token") String token, @Query("companyId") long companyId, @Query("userId") long userId);
+    Observable<RsDevStat> listDeviceStatuses(@Header("token") String token, @Query("companyId") long companyId, @Query("userId") long userId);
 
     /**
      * 删除流程实例
      */
     @POST("act/process/ins/remove")
-    f_2<BaseResponse> removeProcessInstances(@Header("token") String token, @Query("ids") long ids, @Query("reason") String reason);
+    Observable<BaseResponse> removeProcessInstances(@Header("token") String token, @Query("ids") long ids, @Query("reason") String reason);
 
     /**
      * 删除任务
      */
     @POST("act/task/remove?ids")
-    f_2<BaseResponse> removeTasks(@Header("token") String token, @Query("ids") long ids);
+    Observable<BaseResponse> removeTasks(@Header("token") String token, @Query("ids") long ids);
 
     /**
      * 删除业务
      */
     @POST("act/business/remove")
-    f_2<BaseResponse> removeBusiness(@Header("token") String token, @Query("ids") long ids);
+    Observable<BaseResponse> removeBusiness(@Header("token") String token, @Query("ids") long ids);
 
     //我的请假
     @GET("act/business/list/my")
-    f_2<RsList<LeaveRecord>> listMyBusinesses(@Header("token") String token, @Query("sortField") String sortField
+    Observable<RsList<LeaveRecord>> listMyBusinesses(@Header("token") String token, @Query("sortField") String sortField
             , @Query("sortOrder") String sortOrder, @Query("pageNum") int pageIndex, @Query("pageSize") int nextPage);
 
     //请假详情
     @GET("act/leave/biz/{id}")
-    f_2<RsData<LeaveDetail>> getLeaveDetail(@Header("token") String token, @Path("id") long id);
+    Observable<RsData<LeaveDetail>> getLeaveDetail(@Header("token") String token, @Path("id") long id);
 
     //查出所有离岗类型
     @GET("system/dict/data/listType")
-    f_2<RsList<LeaveType>> listDictDataTypes(@Header("token") String token, @Query("dictType") String type);
+    Observable<RsList<LeaveType>> listDictDataTypes(@Header("token") String token, @Query("dictType") String type);
 
     //请假申请
     @POST("act/leave/save")
-    f_2<BaseResponse> saveLeave(@Header("token") String token, @Body RqApplyLeave request);
+    Observable<BaseResponse> saveLeave(@Header("token") String token, @Body RqApplyLeave request);
 }

@@ -37,7 +37,7 @@ public class DatabaseManager {
         dbHelper = new DatabaseHelper(ProjectApplication.context, DB_NAME, null);
         daoMaster = new DaoMaster(dbHelper.getWritableDatabase());
         // With a session identity scope, entities loaded through this session are cached by key.
-        daoSession = new DaoSession(daoMaster.db, IdentityScopeType.Session, daoMaster.daoConfigMap);
+        daoSession = daoMaster.newSession(IdentityScopeType.Session);
     }
 
 }

@@ -11,6 +11,7 @@ import org.greenrobot.greendao.AbstractDaoMaster;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseOpenHelper;
 import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Master of DAO (schema version 5): registers the DAOs of all entities.
@@ -43,4 +44,13 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(SearchRecordDao.class);
     }
 
+    @Override
+    public DaoSession newSession() {
+        return newSession(IdentityScopeType.Session);
+    }
+
+    @Override
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
+    }
 }

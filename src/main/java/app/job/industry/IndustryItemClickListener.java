@@ -24,7 +24,7 @@ public class IndustryItemClickListener implements OnItemClickListener {
         int industryTypeId = activity.industryAdapter.items.get(position).getIndustryTypeId();
         // Requests the sub-industries of the clicked type with "", 1, 20; the callback hands the
         // rows to viewModel.industryInfos.
-        ApiClient.create(RecruitApi.class).queryIndustryList(AppUtils.getToken(), industryTypeId, "", 1, 20).e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
+        ApiClient.createService(RecruitApi.class).queryIndustryList(AppUtils.getToken(), industryTypeId, "", 1, 20).e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
                 .a(new IndustrySubTypeCallback(viewModel));
     }
 }

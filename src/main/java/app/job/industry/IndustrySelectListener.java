@@ -42,7 +42,7 @@ public class IndustrySelectListener implements OnTagListener {
                 data.setCompanyId(AppUtils.getCompanyId());
                 data.setIndustryId(info.getIndustryId());
                 IndustryViewModel viewModel = activity.viewModel;
-                RecruitApi api = ApiClient.create(RecruitApi.class);
+                RecruitApi api = ApiClient.createService(RecruitApi.class);
                 // The map is sent empty, so the new industry id travels only in data.
                 HashMap<String, j0> map = new HashMap<>();
                 // The screen stays open here and closes only once the callback sets saveSuccess to

@@ -53,7 +53,7 @@ public class MessageActionListener implements MessageListener {
             rqInterview.setInterviewId(id.getInterviewId());
             rqInterview.setUserId(AppUtils.getUserId());
             rqInterview.setPositionPublishId(id.getPositionPublishId());
-            ApiClient.create(RecruitApi.class).acceptInterview(AppUtils.getToken(), rqInterview)
+            ApiClient.createService(RecruitApi.class).acceptInterview(AppUtils.getToken(), rqInterview)
                     .e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
                     .a(new AcceptInterviewObserver(activity.viewModel, rqInterview));
         } else if (18 == activity.messageAdapter.messages.get(position).getType()) {
@@ -112,7 +112,7 @@ public class MessageActionListener implements MessageListener {
             RqInterview rqInterview = new RqInterview();
             rqInterview.setInterviewId(id.getInterviewId());
             rqInterview.setHasAccept(0);
-            ApiClient.create(RecruitApi.class).refuseInterview(AppUtils.getToken(), rqInterview)
+            ApiClient.createService(RecruitApi.class).refuseInterview(AppUtils.getToken(), rqInterview)
                     .e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
                     .a(new RefuseInterviewObserver(activity.viewModel));
             // The refusal message goes out at once, without waiting for the server's answer.

@@ -88,7 +88,7 @@ public class CityChoiseViewModel extends BaseViewModel {
                             displayCities.addAll(hotCities);
 
                             //数据库已有城市则直接展示，否则从第一页开始加载全部城市
-                            CityBeanDao cityBeanDao = DatabaseManager.getInstance().getSession().getCityBeanDao();
+                            CityBeanDao cityBeanDao = DatabaseManager.getInstance().daoSession.cityBeanDao;
                             g_2 cityBeanQueryBuilder = new g_2<>(cityBeanDao);
                             List<CityBean> cityBeans = cityBeanQueryBuilder.c();
                             if (cityBeans.size() > 0) {

@@ -36,7 +36,7 @@ public class CityPickItemClickListener implements OnItemClickListener {
                 // An entry without an id is looked up by exact city name in the local database,
                 // and the query result supplies cityId.
                 String cityName = cityBean.getCityName();
-                CityBeanDao cityBeanDao = DatabaseManager.getInstance().getSession().getCityBeanDao();
+                CityBeanDao cityBeanDao = DatabaseManager.getInstance().daoSession.cityBeanDao;
                 g_2 cityBeanQueryBuilder = new g_2<>(cityBeanDao);
                 cityBeanQueryBuilder.e(CityBeanDao.Properties.CityName.a(cityName));
                 CityBean cityBean2 = (CityBean) cityBeanQueryBuilder.b().d();

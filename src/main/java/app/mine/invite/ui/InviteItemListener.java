@@ -36,6 +36,6 @@ public class InviteItemListener implements OnItemOperateListener {
         // The position indexes the adapter's items, which must be UserInfo here.
         request.setInviteeId(((UserInfo) activity.adapter.items.get(position)).getUserId());
         InviteViewModel viewModel = activity.inviteViewModel;
-        ApiClient.create(RecruitApi.class).inviteUser(AppUtils.getToken(), request).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new InviteSendCallback(viewModel));
+        ApiClient.createService(RecruitApi.class).inviteUser(AppUtils.getToken(), request).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new InviteSendCallback(viewModel));
     }
 }

@@ -31,6 +31,6 @@ public class JoinItemListener implements OnItemOperateListener {
         // The agree flag is always sent as 1 from this listener.
         request.setAgreeJoin(1);
         JoinViewModel viewModel = activity.viewModel;
-        ApiClient.create(RecruitApi.class).joinCompany(AppUtils.getToken(), request).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new JoinRequestCallback(viewModel, request));
+        ApiClient.createService(RecruitApi.class).joinCompany(AppUtils.getToken(), request).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new JoinRequestCallback(viewModel, request));
     }
 }

@@ -262,7 +262,7 @@ public class MainActivity extends BaseBindingActivity {
                         // instance. The observer is attached either way.
                         if (viewModel.saveLiveData == null) {
                             viewModel.saveLiveData = new o_2<>();
-                            RecruitApi api = ApiClient.create(RecruitApi.class);
+                            RecruitApi api = ApiClient.createService(RecruitApi.class);
                             RqUserId rqUserId = new RqUserId();
                             rqUserId.setUserId(userId);
                             api.saveUserActive(AppUtils.getToken(), rqUserId).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new SaveActiveObserver(viewModel));

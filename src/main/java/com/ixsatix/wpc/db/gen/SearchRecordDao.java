@@ -7,14 +7,15 @@ import com.ixsatix.wpc.db.bean.SearchRecord;
 
 import app.db.dao.DaoSession;
 
-import p.b.a.a;
-import p.b.a.f_2;
-import p.b.a.g.c;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * DAO for table "tbl_search_record".
  */
-public class SearchRecordDao extends a {
+public class SearchRecordDao extends AbstractDao<SearchRecord, Long> {
 
     public static final String TABLENAME = "tbl_search_record";
 
@@ -26,14 +27,14 @@ public class SearchRecordDao extends a {
          * Ordinal n is read at offset + n and bound at index n + 1. For example, Type has ordinal
          * 3 and binds at 4.
          */
-        public final static f_2 Id = new f_2(0, Long.class, "id", true, "_id");
-        public final static f_2 Word = new f_2(1, String.class, "word", false, "WORD");
-        public final static f_2 Time = new f_2(2, String.class, "time", false, "TIME");
-        public final static f_2 Type = new f_2(3, Integer.class, "type", false, "TYPE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Word = new Property(1, String.class, "word", false, "WORD");
+        public final static Property Time = new Property(2, String.class, "time", false, "TIME");
+        public final static Property Type = new Property(3, Integer.class, "type", false, "TYPE");
     }
 
 
-    public SearchRecordDao(p.b.a.i.a config, DaoSession daoSession) {
+    public SearchRecordDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -41,8 +42,7 @@ public class SearchRecordDao extends a {
      * @inheritdoc
      */
     @Override
-    public void b(SQLiteStatement stmt, Object o) {
-        SearchRecord entity = (SearchRecord) o;
+    public void bindValues(SQLiteStatement stmt, SearchRecord entity) {
         // Cleared first because the statement is reused. Skipping a null field then stores NULL
         // instead of the previous row's value.
         stmt.clearBindings();
@@ -73,29 +73,28 @@ public class SearchRecordDao extends a {
      * @inheritdoc
      */
     @Override
-    public void c(c stmt, Object o) {
-        // Same indices and null handling as b; keep the two in step.
-        SearchRecord entity = (SearchRecord) o;
-        stmt.c();
+    public void bindValues(DatabaseStatement stmt, SearchRecord entity) {
+        // Same indices and null handling as the SQLiteStatement bindValues; keep the two in step.
+        stmt.clearBindings();
 
         Long id = entity.getId();
         if (id != null) {
-            stmt.b(1, id);
+            stmt.bindLong(1, id);
         }
 
         String word = entity.getWord();
         if (word != null) {
-            stmt.a(2, word);
+            stmt.bindString(2, word);
         }
 
         String time = entity.getTime();
         if (time != null) {
-            stmt.a(3, time);
+            stmt.bindString(3, time);
         }
 
         Integer type = entity.getType();
         if (type != null) {
-            stmt.b(4, type);
+            stmt.bindLong(4, type);
         }
     }
 
@@ -103,8 +102,7 @@ public class SearchRecordDao extends a {
      * @inheritdoc
      */
     @Override
-    public Object d(Object o) {
-        SearchRecord entity = (SearchRecord) o;
+    public Long getKey(SearchRecord entity) {
         // A null entity gives a null key.
         return entity != null ? entity.getId() : null;
     }
@@ -113,7 +111,7 @@ public class SearchRecordDao extends a {
      * @inheritdoc
      */
     @Override
-    public final boolean g() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 
@@ -121,7 +119,7 @@ public class SearchRecordDao extends a {
      * @inheritdoc
      */
     @Override
-    public Object k(Cursor cursor, int offset) {
+    public SearchRecord readEntity(Cursor cursor, int offset) {
         // Every field is a wrapper, so every column goes through isNull and a NULL comes back as
         // null.
         SearchRecord entity = new SearchRecord(
@@ -137,8 +135,8 @@ public class SearchRecordDao extends a {
      * @inheritdoc
      */
     @Override
-    public Object p(Object o, long rowId) {
-        ((SearchRecord) o).setId(rowId);
+    public Long updateKeyAfterInsert(SearchRecord entity, long rowId) {
+        entity.setId(rowId);
         return rowId;
     }
 
@@ -146,9 +144,21 @@ public class SearchRecordDao extends a {
      * @inheritdoc
      */
     @Override
-    public Object l(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // The key is column 0 and is null when the cursor holds NULL.
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }
-    
+
+    @Override
+    public void readEntity(Cursor cursor, SearchRecord entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setWord(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setTime(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setType(cursor.isNull(offset + 3) ? null : cursor.getInt(offset + 3));
+    }
+
+    @Override
+    public boolean hasKey(SearchRecord entity) {
+        return entity.getId() != null;
+    }
 }

@@ -297,7 +297,7 @@ public class CheckActivity extends BaseBindingActivity {
         // Only type 56 loads a stored record, and the response goes to ReviewDataCallback with the
         // view model.
         if (56 == dataTypeId) {
-            ApiClient.create(RecruitApi.class)
+            ApiClient.createService(RecruitApi.class)
                     .getCheckRecord(UserUtils.getToken(), projBuiDevId, dataTypeId, docType, docSort, deviceId)
                     .e(j.b.n.a.a.a())
                     .g(j.b.t.a.a_4)

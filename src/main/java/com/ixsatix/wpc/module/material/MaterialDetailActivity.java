@@ -198,7 +198,7 @@ public class MaterialDetailActivity extends BaseBindingActivity implements Value
         //proDevLiveData的ProDevInfo观察者
         if (viewModel.proDevLiveData == null) {
             viewModel.proDevLiveData = new o_2<>();
-            ApiClient.create(RecruitApi.class).getProDevInfo(AppUtils.getToken(), this.projBuiDevId).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new ProDevInfoCallback(viewModel));
+            ApiClient.createService(RecruitApi.class).getProDevInfo(AppUtils.getToken(), this.projBuiDevId).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new ProDevInfoCallback(viewModel));
         }
         viewModel.proDevLiveData.e(this, new ProDevInfoObserver(this));
         // Only the list matching type is observed, in step with the adapter chosen above.
@@ -327,7 +327,7 @@ public class MaterialDetailActivity extends BaseBindingActivity implements Value
                     dismissLoading(MaterialDetailActivity.this);
                     t_2.t(filePath);
                     MaterialDetailViewModel model = viewModel;
-                    RecruitApi api = ApiClient.create(RecruitApi.class);
+                    RecruitApi api = ApiClient.createService(RecruitApi.class);
                     File file = new File(path);
                     RqFile rqFile = new RqFile();
                     rqFile.setProjectId(model.projectId);

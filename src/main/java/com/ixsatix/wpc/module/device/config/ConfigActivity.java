@@ -134,7 +134,7 @@ public class ConfigActivity extends BaseBindingActivity {
         // and its callback on the main thread.
         if (viewModel.depotList == null) {
             viewModel.depotList = new MutableLiveData<>();
-            ApiClient.create(RecruitApi.class).getDepotList(AppUtils.getToken(), viewModel.deviceId, 1, 20)
+            ApiClient.createService(RecruitApi.class).getDepotList(AppUtils.getToken(), viewModel.deviceId, 1, 20)
                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                     .subscribe(new DepotListCallback(viewModel));
         }
@@ -143,7 +143,7 @@ public class ConfigActivity extends BaseBindingActivity {
         // Same once-only fetch for the data types, sent with the device id and the account id.
         if (viewModel.dataTypeList == null) {
             viewModel.dataTypeList = new MutableLiveData<>();
-            RecruitApi api = ApiClient.create(RecruitApi.class);
+            RecruitApi api = ApiClient.createService(RecruitApi.class);
             long accountId = AppUtils.getAccountId();
             api.getDataTypes(AppUtils.getToken(), viewModel.deviceId, accountId)
                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
@@ -213,7 +213,7 @@ public class ConfigActivity extends BaseBindingActivity {
             // reuse them without a new request.
             if (viewModel.unitList == null) {
                 viewModel.unitList = new MutableLiveData<>();
-                RecruitApi api = ApiClient.create(RecruitApi.class);
+                RecruitApi api = ApiClient.createService(RecruitApi.class);
                 api.getUnitList(AppUtils.getToken(), viewModel.deviceId)
                         .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                         .subscribe(new UnitListCallback(viewModel));

@@ -77,7 +77,7 @@ public class IndustryActivity extends BaseBindingActivity {
             // The request runs on the io scheduler, and its result is delivered on the main
             // thread. The callback holds the view model rather than the activity, so the result
             // lands in the view model's data.
-            ApiClient.create(RecruitApi.class).queryInsutryType(AppUtils.getToken(), -1).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new IndustryTypeCallback(viewModel));
+            ApiClient.createService(RecruitApi.class).queryInsutryType(AppUtils.getToken(), -1).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new IndustryTypeCallback(viewModel));
         }
         viewModel.industryTypes.observe(this, new IndustryListObserver(this));
 

@@ -61,7 +61,7 @@ public class ResumeActivity extends BaseBindingActivity {
         // Requested in onResume rather than once in bindView, so the resume is fetched again each
         // time the screen returns to the foreground. Token, resume id and user id are read fresh
         // on every call.
-        ApiClient.create(RecruitApi.class).getResume(AppUtils.getToken(), resumeId, userId).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new ResumeLoadCallback(resumeViewModel));
+        ApiClient.createService(RecruitApi.class).getResume(AppUtils.getToken(), resumeId, userId).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new ResumeLoadCallback(resumeViewModel));
     }
 
     @Override

@@ -44,7 +44,7 @@ public class WorkflowActivity extends BaseBindingActivity {
         // comes back to this page.
         super.onResume();
         // Refresh the task count each time the page is shown
-        ApiClient.create(RecruitApi.class).getIngTaskNum(AppUtils.getToken()).e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
+        ApiClient.createService(RecruitApi.class).getIngTaskNum(AppUtils.getToken()).e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
                 .a(new TaskNumCallback(viewModel));
     }
 

@@ -116,7 +116,7 @@ public class OnlineResumeActivity extends BaseBindingActivity {
         resumeBinding.setPresenter(viewModel);
         resumeBinding.setLifecycleOwner(this);
         resumeBinding.setHandler(new OnlineResumeHandler());
-        RecruitApi api = ApiClient.create(RecruitApi.class);
+        RecruitApi api = ApiClient.createService(RecruitApi.class);
         long userId = (int) AppUtils.getUserId();
         // Unlike chatId, this request is sent on every initBinding, even when the view model is
         // reused; the observer also receives positionId and resumeId.

@@ -395,7 +395,7 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
             String[] commonJob = getResources().getStringArray(R.array.common_job);
             commonWords.clear();
             commonWords.addAll(Arrays.asList(commonJob));
-            RecruitApi resumeApi = ApiClient.create(RecruitApi.class);
+            RecruitApi resumeApi = ApiClient.createService(RecruitApi.class);
             long annexResumeId = AppUtils.getUserResumeId();
             long annexUserId = AppUtils.getUserId();
             resumeApi.listResumeAnnexes(AppUtils.getToken(), annexResumeId, annexUserId).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new ResumeAnnexObserver(viewModel));
@@ -419,7 +419,7 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
         }
         commonWordAdapter.notifyDataSetChanged();
         long communicationIdValue = jobCommunicationId;
-        RecruitApi chatApi = ApiClient.create(RecruitApi.class);
+        RecruitApi chatApi = ApiClient.createService(RecruitApi.class);
         int recruiterFlag = AppUtils.getIsRecruiter();
         // The chat history for this communication id is fetched with the caller's recruiter flag.
         // ChatRecordObserver hands the result to the view model.

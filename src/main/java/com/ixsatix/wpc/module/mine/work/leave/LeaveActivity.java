@@ -141,7 +141,7 @@ public class LeaveActivity extends BaseBindingActivity {
             // reuse the data already in the view model.
             if (viewModel.procList == null) {
                 viewModel.procList = new o_2<>();
-                ApiClient.create(RecruitApi.class).getLeaveProcList(AppUtils.getToken()).e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
+                ApiClient.createService(RecruitApi.class).getLeaveProcList(AppUtils.getToken()).e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
                         .a(new LeaveProcCallback(viewModel));
             }
             viewModel.procList.e(leaveActivity, new LeaveSpinnerDataCallback(leaveActivity));
@@ -154,7 +154,7 @@ public class LeaveActivity extends BaseBindingActivity {
                 viewModel.leaveTypeList = new o_2<>();
                 // Leave types are requested once per view model, under the config key
                 // "act_leave_type".
-                ApiClient.create(RecruitApi.class).getConfigTypeList(AppUtils.getToken(), "act_leave_type").e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
+                ApiClient.createService(RecruitApi.class).getConfigTypeList(AppUtils.getToken(), "act_leave_type").e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
                         .a(new LeaveTypeCallback(viewModel));
             }
             viewModel.leaveTypeList.e(leaveActivity, new LeaveListDataCallback(leaveActivity));

@@ -65,7 +65,7 @@ public class ApproveDetailActivity extends BaseBindingActivity {
         if (viewModel.detail == null) {
             viewModel.detail = new o_2<>();
             // First access: load the task detail
-            RecruitApi api = ApiClient.create(RecruitApi.class);
+            RecruitApi api = ApiClient.createService(RecruitApi.class);
             String businessKey = viewModel.businessKey;
             api.getTaskDetail(AppUtils.getToken(), businessKey).e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
                     .a(new DetailCallback(viewModel));

@@ -51,7 +51,7 @@ public class LeaveDetailActivity extends BaseBindingActivity {
         // The detail data is created and requested only once per view model
         if (viewModel.detailLiveData == null) {
             viewModel.detailLiveData = new o_2<>();
-            RecruitApi api = ApiClient.create(RecruitApi.class);
+            RecruitApi api = ApiClient.createService(RecruitApi.class);
             // The request uses the id held by the view model, not the field read from the intent
             // above.
             long detailId = viewModel.leaveId;
