@@ -7,7 +7,7 @@ import com.ixsatix.wpc.bean.respose.RsData;
 import app.base.BaseObserver;
 import app.util2.AppUtils;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * 获取任务数量---回调
@@ -27,7 +27,7 @@ public class TaskNumCallback extends BaseObserver {
     @Override
     public void onSuccess(BaseResponse response) {
         RsData data = (RsData) response;
-        ((o_2) viewModel.taskNum).j(data.getData());
+        ((MutableLiveData) viewModel.taskNum).postValue(data.getData());
     }
 
     /**

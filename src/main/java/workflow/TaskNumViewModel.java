@@ -4,7 +4,7 @@ import com.ixsatix.wpc.bean.TaskNum;
 
 import app.base.BaseViewModel;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * 任务数量---ViewModel
@@ -15,7 +15,7 @@ public class TaskNumViewModel extends BaseViewModel {
     /**
      * 任务数量
      */
-    public o_2<TaskNum> taskNum;
+    public MutableLiveData<TaskNum> taskNum;
 
 
 }

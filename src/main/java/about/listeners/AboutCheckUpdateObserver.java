@@ -27,7 +27,7 @@ public class AboutCheckUpdateObserver extends BaseObserver {
     public void onSuccess(BaseResponse response) {
         // The response must be RsData holding a CheckInfo, or the casts throw.
         RsData data = (RsData) response;
-        viewModel.checkInfoData.j(((CheckInfo) data.getData()));
+        viewModel.checkInfoData.postValue(((CheckInfo) data.getData()));
         viewModel.downloadUrl = ((CheckInfo) data.getData()).getDownloadUrl();
     }
 }

@@ -7,13 +7,13 @@ import com.ixsatix.wpc.ProjectApplication;
 import com.ixsatix.wpc.module.mine.about.AboutActivity;
 
 import app.image2.StoragePaths;
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Receives progress as an Integer percent out of 100 and shows it in notification id 1, e.g. 42
  * shows "42%".
  */
-public class AboutDownloadProgressListener implements p_2 {
+public class AboutDownloadProgressListener implements Observer {
 
     public final AboutActivity activity;
 
@@ -22,7 +22,7 @@ public class AboutDownloadProgressListener implements p_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         Integer value = (Integer) o;
         // Without a builder the update is dropped; the manager must be set whenever the builder
         // is.

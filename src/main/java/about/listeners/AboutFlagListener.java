@@ -2,9 +2,9 @@ package about.listeners;
 
 import com.ixsatix.wpc.module.mine.about.AboutActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
-public class AboutFlagListener implements p_2 {
+public class AboutFlagListener implements Observer {
 
     public final AboutActivity activity;
 
@@ -13,7 +13,7 @@ public class AboutFlagListener implements p_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         // Re-arms the confirm button so AboutConfirmListener can start another download.
         activity.enabled = true;
     }

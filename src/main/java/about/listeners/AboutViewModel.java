@@ -3,13 +3,13 @@ package about.listeners;
 import com.ixsatix.wpc.bean.CheckInfo;
 
 import app.base.BaseViewModel;
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 public class AboutViewModel extends BaseViewModel {
 
-    public o_2<CheckInfo> checkInfoData;
-    public o_2<Integer> progressData;
-    public o_2<Boolean> flagData;
+    public MutableLiveData<CheckInfo> checkInfoData;
+    public MutableLiveData<Integer> progressData;
+    public MutableLiveData<Boolean> flagData;
     /**
      * Empty until a successful update check stores the download URL.
      */

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import q.rorbin.badgeview.QBadgeView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,6 +21,7 @@ import app.databinding2.JobTagBinding;
 import app.databinding2.MessageItemBinding;
 
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding list adapter. A null list shows nothing; an empty list shows one placeholder row
@@ -69,7 +71,7 @@ public class BindingListAdapter<T, VDB extends ViewDataBinding> extends Recycler
         // Placeholder holders fail this check and bind nothing.
         if (holder instanceof BindingViewHolder) {
             BindingViewHolder<VDB> bindingHolder = (BindingViewHolder) holder;
-            bindingHolder.binding.u(bindingVariableId, items.get(position));
+            bindingHolder.binding.setVariable(bindingVariableId, items.get(position));
             // Holders are reused, so old tags go first; then experience, education and one tag per
             // comma-separated keyword are added in that order.
             if (bindingHolder.binding instanceof JobTagBinding) {
@@ -93,33 +95,32 @@ public class BindingListAdapter<T, VDB extends ViewDataBinding> extends Recycler
                     ((JobTagBinding) bindingHolder.binding).tagLayout.addView(tvKeyword);
                 }
             } else if (bindingHolder.binding instanceof BaseMsgItemBinding) {
-                r.a.a.c badge = new r.a.a.c(context);
-                badge.a(((BaseMsgItemBinding) bindingHolder.binding).badgeView);
-                badge.j(-5, -5, false);
-                badge.i(9, true);
+                QBadgeView badge = new QBadgeView(context);
+                badge.bindTarget(((BaseMsgItemBinding) bindingHolder.binding).badgeView);
+                badge.setGravityOffset(-5, -5, false);
+                badge.setBadgeTextSize(9, true);
                 int unreadNum = ((MsgInfo) items.get(position)).getNotReadCount();
-                badge.h(unreadNum);
+                badge.setBadgeNumber(unreadNum);
             } else if (bindingHolder.binding instanceof MessageItemBinding) {
-                r.a.a.c badge = new r.a.a.c(context);
-                badge.a(((MessageItemBinding) bindingHolder.binding).badgeView);
-                badge.j(-5, -5, false);
-                badge.i(9, true);
-                badge.j = false;
-                badge.invalidate();
+                QBadgeView badge = new QBadgeView(context);
+                badge.bindTarget(((MessageItemBinding) bindingHolder.binding).badgeView);
+                badge.setGravityOffset(-5, -5, false);
+                badge.setBadgeTextSize(9, true);
+                badge.setShowShadow(false);
                 int unreadNum = ((MsgInfo) items.get(position)).getNotReadCount();
-                badge.h(unreadNum);
+                badge.setBadgeNumber(unreadNum);
             }
-            bindingHolder.binding.e();
+            bindingHolder.binding.executePendingBindings();
             // Listeners capture the bind-time position but read the listener fields at click time,
             // so listeners set later still take effect.
-            bindingHolder.binding.f_4.getRootView().setOnClickListener(new View.OnClickListener() {
+            bindingHolder.binding.getRoot().getRootView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (itemClickListener != null)
                         itemClickListener.onItemClick(position);
                 }
             });
-            bindingHolder.binding.f_4.getRootView().setOnLongClickListener(new View.OnLongClickListener() {
+            bindingHolder.binding.getRoot().getRootView().setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
                     if (itemLongClickListener != null)
@@ -150,7 +151,7 @@ public class BindingListAdapter<T, VDB extends ViewDataBinding> extends Recycler
 
         public BindingViewHolder(View itemView) {
             super(itemView);
-            binding = g.m.f_2.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 }

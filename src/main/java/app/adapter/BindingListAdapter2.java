@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 
 import androidx.databinding.ViewDataBinding;
 
-import g.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 
@@ -55,15 +55,15 @@ public class BindingListAdapter2<T> extends BaseAdapter {
             holder = new BindingHolder<>(view);
             // This tags the same object that getView returns, so a recycled convertView gives its
             // holder back from getTag.
-            holder.binding.f_4.setTag(holder);
+            holder.binding.getRoot().setTag(holder);
         } else {
             holder = (BindingHolder<ViewDataBinding>) convertView.getTag();
         }
 
-        holder.binding.u(variableId, items.get(position));
-        holder.binding.e();
+        holder.binding.setVariable(variableId, items.get(position));
+        holder.binding.executePendingBindings();
 
-        return holder.binding.f_4;
+        return holder.binding.getRoot();
     }
 
 
@@ -71,7 +71,7 @@ public class BindingListAdapter2<T> extends BaseAdapter {
         public DB binding;
 
         public BindingHolder(View view) {
-            binding = f_2.a(view);
+            binding = DataBindingUtil.bind(view);
         }
     }
 

@@ -13,7 +13,7 @@ import com.ixsatix.wpc.iml.OnItemOperateListener;
 
 import app.databinding2.LeaveRecordBinding;
 
-import g.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 
@@ -61,8 +61,8 @@ public class BindingRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView
         // row.
         if (holder instanceof BindingViewHolder) {
             BindingViewHolder viewHolder = (BindingViewHolder) holder;
-            viewHolder.binding.u(variableId, items.get(position));
-            viewHolder.binding.e();
+            viewHolder.binding.setVariable(variableId, items.get(position));
+            viewHolder.binding.executePendingBindings();
 
             // Only LeaveRecord rows get a title click. The listener is replaced on every bind and
             // reports the position passed to that bind.
@@ -98,7 +98,7 @@ public class BindingRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView
 
         public BindingViewHolder(View view) {
             super(view);
-            binding = f_2.a(view);
+            binding = DataBindingUtil.bind(view);
         }
     }
 

@@ -144,7 +144,7 @@ public class ExpandableTreeAdapter<T> extends BaseAdapter {
         if (convertView == null) {
             binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutRes, parent, false);
             holder = new TreeItemHolder(binding);
-            convertView = holder.binding.f_4;
+            convertView = holder.binding.getRoot();
             convertView.setTag(holder);
         } else {
             holder = (TreeItemHolder) convertView.getTag();

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import g.z.a.a;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 
 /**
- * Pager adapter over a fixed list of prebuilt ImageViews. Each page object is the view itself.
+ * Pager adapter over PagerAdapter fixed list of prebuilt ImageViews. Each page object is the view itself.
  */
-public class ImagePagerAdapter extends a {
+public class ImagePagerAdapter extends PagerAdapter {
 
     public ArrayList<ImageView> imageViews;
 
@@ -23,29 +23,29 @@ public class ImagePagerAdapter extends a {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return imageViews.size();
     }
 
     @Override
-    public boolean h(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // Pages match by identity, because g returns the same view it adds to the container.
         return view == object;
     }
 
     @Override
-    public Object g(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         ((ViewPager) container).addView(imageViews.get(position));
         return imageViews.get(position);
     }
 
     @Override
-    public void b(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView(imageViews.get(position));
     }
 
     @Override
-    public int e(Object object) {
+    public int getItemPosition(Object object) {
         return -1;
     }
 }

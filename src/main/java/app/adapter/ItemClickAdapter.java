@@ -11,7 +11,7 @@ import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.iml.OnItemClickListener;
 import com.ixsatix.wpc.iml.OnItemLongClickListener;
 
-import g.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 
@@ -47,12 +47,12 @@ public class ItemClickAdapter<T, E, VDB extends ViewDataBinding> extends Recycle
         // Placeholder holders skip binding, so items is never indexed for the empty-list row.
         if (holder instanceof ItemViewHolder) {
             ItemViewHolder itemHolder = (ItemViewHolder) holder;
-            itemHolder.binding.u(0, items.get(position));
-            itemHolder.binding.u(0, position);
-            itemHolder.binding.e();
+            itemHolder.binding.setVariable(0, items.get(position));
+            itemHolder.binding.setVariable(0, position);
+            itemHolder.binding.executePendingBindings();
             // Both listeners are replaced on each bind. They report the position passed to that
             // bind, not the holder's current position.
-            itemHolder.binding.f_4.getRootView().setOnClickListener(new View.OnClickListener() {
+            itemHolder.binding.getRoot().getRootView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (clickListener != null) {
@@ -60,7 +60,7 @@ public class ItemClickAdapter<T, E, VDB extends ViewDataBinding> extends Recycle
                     }
                 }
             });
-            itemHolder.binding.f_4.getRootView().setOnLongClickListener(new View.OnLongClickListener() {
+            itemHolder.binding.getRoot().getRootView().setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
                     if (longClickListener != null) {
@@ -91,7 +91,7 @@ public class ItemClickAdapter<T, E, VDB extends ViewDataBinding> extends Recycle
 
         public ItemViewHolder(View view) {
             super(view);
-            binding = f_2.a(view);
+            binding = DataBindingUtil.bind(view);
         }
     }
 

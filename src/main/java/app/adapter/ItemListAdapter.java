@@ -62,9 +62,9 @@ public class ItemListAdapter<T> extends RecyclerView.Adapter {
             ((PapersBinding) itemHolder.binding).backImage.setOnClickListener(new DeleteItemClickListener(this, position));
         }
         // The holder is passed along so the image callback can reach imageFirst in the binding.
-        itemHolder.binding.f_4.getRootView().setOnClickListener(new ImageItemClickListener(this, position, itemHolder));
-        itemHolder.binding.f_4.getRootView().setOnLongClickListener(new ItemLongClickListener2(this, position));
-        itemHolder.binding.e();
+        itemHolder.binding.getRoot().getRootView().setOnClickListener(new ImageItemClickListener(this, position, itemHolder));
+        itemHolder.binding.getRoot().getRootView().setOnLongClickListener(new ItemLongClickListener2(this, position));
+        itemHolder.binding.executePendingBindings();
     }
 
     @Override

@@ -78,9 +78,9 @@ public class JobAdapter<T> extends RecyclerView.Adapter {
                 ((JobTagBinding) itemHolder.binding).tagLayout.addView(tv);
             }
         }
-        itemHolder.binding.e();
-        itemHolder.binding.f_4.getRootView().setOnClickListener(new JobItemClickListener(this, position));
-        itemHolder.binding.f_4.getRootView().setOnLongClickListener(new JobItemLongClickListener(this, position));
+        itemHolder.binding.executePendingBindings();
+        itemHolder.binding.getRoot().getRootView().setOnClickListener(new JobItemClickListener(this, position));
+        itemHolder.binding.getRoot().getRootView().setOnLongClickListener(new JobItemLongClickListener(this, position));
     }
 
     @Override

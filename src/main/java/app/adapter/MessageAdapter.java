@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import q.rorbin.badgeview.QBadgeView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -71,14 +72,14 @@ public class MessageAdapter<T, VDB extends ViewDataBinding> extends RecyclerView
             // Both binding types assume the item is a MsgInfo. Any other item type throws
             // ClassCastException here.
             if (itemHolder.binding instanceof BaseMsgItemBinding) {
-                itemHolder.headLoader.h(((MsgInfo) items.get(position)).getNotReadCount());
+                itemHolder.headLoader.setBadgeNumber(((MsgInfo) items.get(position)).getNotReadCount());
             } else if (itemHolder.binding instanceof MessageItemBinding) {
-                itemHolder.headLoader.h(((MsgInfo) items.get(position)).getNotReadCount());
+                itemHolder.headLoader.setBadgeNumber(((MsgInfo) items.get(position)).getNotReadCount());
             }
-            itemHolder.binding.e();
+            itemHolder.binding.executePendingBindings();
             // The position is captured at bind time, so the callbacks report the index as of the
             // last bind.
-            itemHolder.binding.f_4.getRootView().setOnClickListener(new View.OnClickListener() {
+            itemHolder.binding.getRoot().getRootView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (itemClickListener != null) {
@@ -86,7 +87,7 @@ public class MessageAdapter<T, VDB extends ViewDataBinding> extends RecyclerView
                     }
                 }
             });
-            itemHolder.binding.f_4.getRootView().setOnLongClickListener(new View.OnLongClickListener() {
+            itemHolder.binding.getRoot().getRootView().setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
                     if (itemLongClickListener != null) {
@@ -117,15 +118,15 @@ public class MessageAdapter<T, VDB extends ViewDataBinding> extends RecyclerView
      * headLoader gets no view.
      */
     public static class MessageHolder<DB extends ViewDataBinding> extends RecyclerView.ViewHolder {
-        public r.a.a.c headLoader;
+        public QBadgeView headLoader;
         public DB binding;
 
         public MessageHolder(View itemView) {
             super(itemView);
-            headLoader = new r.a.a.c(itemView.getContext());
-            headLoader.a(itemView.findViewById(R.id.iv_head));
-            headLoader.j(-5, -5, false);
-            headLoader.i(9, true);
+            headLoader = new QBadgeView(itemView.getContext());
+            headLoader.bindTarget(itemView.findViewById(R.id.iv_head));
+            headLoader.setGravityOffset(-5, -5, false);
+            headLoader.setBadgeTextSize(9, true);
             binding = (DB) DataBindingUtil.bind(itemView);
         }
     }

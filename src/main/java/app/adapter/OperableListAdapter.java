@@ -17,6 +17,7 @@ import app.databinding2.InviteBinding2;
 import app.databinding2.UserInfoBinding;
 
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Like BindingListAdapter, plus an operate callback on the textView of UserInfoBinding and
@@ -70,7 +71,7 @@ public class OperableListAdapter<T, VDB extends ViewDataBinding> extends Recycle
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof OperableViewHolder) {
             OperableViewHolder<VDB> bindingHolder = (OperableViewHolder) holder;
-            bindingHolder.binding.u(bindingVariableId, items.get(position));
+            bindingHolder.binding.setVariable(bindingVariableId, items.get(position));
             // Both binding types report the same bind-time position to operateListener, which is
             // checked for null on each click.
             if (bindingHolder.binding instanceof UserInfoBinding) {
@@ -92,16 +93,16 @@ public class OperableListAdapter<T, VDB extends ViewDataBinding> extends Recycle
                     }
                 });
             }
-            bindingHolder.binding.e();
+            bindingHolder.binding.executePendingBindings();
             // Positions are captured at bind time; each rebind replaces these listeners.
-            bindingHolder.binding.f_4.getRootView().setOnClickListener(new View.OnClickListener() {
+            bindingHolder.binding.getRoot().getRootView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (itemClickListener != null)
                         itemClickListener.onItemClick(position);
                 }
             });
-            bindingHolder.binding.f_4.getRootView().setOnLongClickListener(new View.OnLongClickListener() {
+            bindingHolder.binding.getRoot().getRootView().setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
                     if (itemLongClickListener != null)
@@ -135,7 +136,7 @@ public class OperableListAdapter<T, VDB extends ViewDataBinding> extends Recycle
 
         public OperableViewHolder(View itemView) {
             super(itemView);
-            binding = g.m.f_2.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import g.z.a.a;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Pager adapter over prebuilt PhotoViews. g adds the view and returns it as the page object, and b
  * removes the view at that position.
  */
-public class PhotoPagerAdapter extends a {
+public class PhotoPagerAdapter extends PagerAdapter {
 
     public List<PhotoView> photoViews;
 
@@ -23,28 +23,28 @@ public class PhotoPagerAdapter extends a {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return photoViews.size();
     }
 
     @Override
-    public boolean h(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 
     @Override
-    public Object g(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         container.addView(photoViews.get(position));
         return photoViews.get(position);
     }
 
     @Override
-    public void b(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView(photoViews.get(position));
     }
 
     @Override
-    public int e(Object object) {
+    public int getItemPosition(Object object) {
         return -1;
     }
 }

@@ -73,9 +73,9 @@ public class PositionAdapter<T> extends RecyclerView.Adapter {
         // Every holder is a PositionHolder, because onCreateViewHolder never makes anything else.
         PositionAdapter.PositionHolder<ViewDataBinding> itemHolder = (PositionAdapter.PositionHolder) holder;
         itemHolder.binding.setVariable(variableId, items.get(position));
-        itemHolder.binding.e();
-        itemHolder.binding.f_4.getRootView().setOnClickListener(new PositionItemClickListener(this, position));
-        itemHolder.binding.f_4.getRootView().setOnLongClickListener(new PositionItemLongClickListener(this, position));
+        itemHolder.binding.executePendingBindings();
+        itemHolder.binding.getRoot().getRootView().setOnClickListener(new PositionItemClickListener(this, position));
+        itemHolder.binding.getRoot().getRootView().setOnLongClickListener(new PositionItemLongClickListener(this, position));
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.ixsatix.wpc.bean.TypeInfo;
 
 import app.databinding2.TypeInfoBinding;
 
-import g.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,10 +47,10 @@ public class TypeInfoTreeAdapter<T> extends BaseAdapter {
 
         TypeInfoHolder holder;
         if (convertView == null) {
-            TypeInfoBinding binding = f_2.d(
+            TypeInfoBinding binding = DataBindingUtil.inflate(
                     LayoutInflater.from(null), R.layout.item_recycler_view_type, parent, false);
             holder = new TypeInfoHolder(binding);
-            convertView = holder.binding.f_4;
+            convertView = holder.binding.getRoot();
             convertView.setTag(holder);
         } else {
             holder = (TypeInfoHolder) convertView.getTag();

@@ -8,9 +8,10 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixsatix.wpc.R;
+import com.jaeger.library.StatusBarUtil;
 
-import g.b.k.k_2;
-import g.m.f_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import app.activity.ActivityStack;
 import app.databinding2.ProgressItemBinding;
@@ -21,7 +22,7 @@ import java.util.Stack;
  * Base page: sets the layout from getLayoutId, hands a binding to initBinding and registers itself
  * in ActivityStack until destroyed.
  */
-public abstract class BaseBindingActivity<DB extends ViewDataBinding> extends k_2 {
+public abstract class BaseBindingActivity<DB extends ViewDataBinding> extends AppCompatActivity {
 
     public Dialog waitDialog;
 
@@ -45,8 +46,8 @@ public abstract class BaseBindingActivity<DB extends ViewDataBinding> extends k_
         setContentView(layoutId);
         // Looked up after setContentView, so the content container already holds the layout.
         ViewGroup contentView = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
-        DB binding = (DB) f_2.c(f_2.b, contentView, 0, layoutId);
-        i.l.a.b.d(this);
+        DB binding = DataBindingUtil.bind(contentView.getChildAt(0));
+        StatusBarUtil.setLightMode(this);
         initBinding(binding);
         //把Activity全部放入栈中管理
         if (ActivityStack.activities == null) {
@@ -96,8 +97,8 @@ public abstract class BaseBindingActivity<DB extends ViewDataBinding> extends k_
             waitDialog = new Dialog(this, R.style.WaitDialog);
         }
         // A fresh binding is inflated on every call; the Dialog object itself is reused.
-        ProgressItemBinding binding = (ProgressItemBinding)f_2.d(LayoutInflater.from(this), R.layout.dialog_waiting, null, false);
-        waitDialog.setContentView(binding.f_4);
+        ProgressItemBinding binding = (ProgressItemBinding)DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_waiting, null, false);
+        waitDialog.setContentView(binding.getRoot());
         if (waitDialog.isShowing())
             waitDialog.dismiss();
         waitDialog.show();

@@ -10,32 +10,33 @@ import com.ixsatix.wpc.bean.BaseResponse;
 import com.ixsatix.wpc.bean.ErrorInfo;
 import com.ixsatix.wpc.module.login.LoginActivity;
 
-import g.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
-import i.o.a.g_2;
+import com.orhanobut.logger.Logger;
 
 import app.activity.ActivityStack;
 import app.databinding2.ProgressItemBinding;
 import app.util2.AppUtils;
 
-import j.b.k_2;
+import io.reactivex.Observer;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.text.ParseException;
 
-import n.l0;
+import okhttp3.ResponseBody;
 
 import org.json.JSONException;
 
-import s.l_2;
+import retrofit2.HttpException;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Turns a response into onSuccess only when its code is 200; any other code, including other 2xx
  * values, goes to onFailure with the server's message.
  */
-public abstract class BaseObserver<T extends BaseResponse> implements k_2 {
+public abstract class BaseObserver<T extends BaseResponse> implements Observer {
 
     public boolean showLoading = false;
     public Dialog waitDialog;
@@ -61,8 +62,8 @@ public abstract class BaseObserver<T extends BaseResponse> implements k_2 {
                 // showLoading an activity must already be on the stack.
                 waitDialog = new Dialog(ActivityStack.getInstance().currentActivity(), R.style.WaitDialog);
             }
-            ProgressItemBinding binding = (ProgressItemBinding)f_2.d(LayoutInflater.from(ActivityStack.getInstance().currentActivity()), R.layout.dialog_waiting, null, false);
-            waitDialog.setContentView(binding.f_4);
+            ProgressItemBinding binding = (ProgressItemBinding)DataBindingUtil.inflate(LayoutInflater.from(ActivityStack.getInstance().currentActivity()), R.layout.dialog_waiting, null, false);
+            waitDialog.setContentView(binding.getRoot());
             if (waitDialog != null && waitDialog.isShowing())
                 waitDialog.dismiss();
             waitDialog.show();
@@ -70,11 +71,11 @@ public abstract class BaseObserver<T extends BaseResponse> implements k_2 {
     }
 
     @Override
-    public void b(j.b.o.b d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override
-    public void c(Object o) {
+    public void onNext(Object o) {
         T baseResponse = (T) o;
         if (200 == baseResponse.getCode()) {
             onSuccess(baseResponse);
@@ -108,22 +109,22 @@ public abstract class BaseObserver<T extends BaseResponse> implements k_2 {
             message = "网络不可用";
         } else if (e instanceof SocketTimeoutException) {
             message = "请求网络超时";
-        } else if (e instanceof l_2) {
-            l_2 httpException = (l_2) e;
-            l0 body = httpException.c.c;
+        } else if (e instanceof HttpException) {
+            HttpException httpException = (HttpException) e;
+            ResponseBody body = httpException.response().errorBody();
             // Ranges are half-open: 500–599, 400–499, 300–399; any other status keeps field b as
             // the text.
-            if ((httpException.a >= 500) && (httpException.a < 600)) {
+            if ((httpException.code() >= 500) && (httpException.code() < 600)) {
                 message = "服务器处理请求出错";
-            } else if ((httpException.a >= 400) && (httpException.a < 500)) {
+            } else if ((httpException.code() >= 400) && (httpException.code() < 500)) {
                 message = "服务器无法处理请求";
-            } else if ((httpException.a >= 300) && (httpException.a < 400)) {
+            } else if ((httpException.code() >= 300) && (httpException.code() < 400)) {
                 message = "请求被重定向到其他页面";
             } else {
-                message = httpException.b;
+                message = httpException.message();
             }
             // Only HTTP errors get a code here; the other branches carry just a message.
-            errorInfo.setCode(httpException.a);
+            errorInfo.setCode(httpException.code());
         } else if ((e instanceof ParseException) || (e instanceof JSONException)) {
             message = "数据解析错误";
         } else if (e instanceof ConnectException) {
@@ -135,7 +136,7 @@ public abstract class BaseObserver<T extends BaseResponse> implements k_2 {
         // On 401, stored prefs are cleared, every page is finished and the login page opened;
         // onFailure is not called.
         if (401 == errorInfo.getCode()) {
-            g_2.a("网络请求错误码", errorInfo.getCode());
+            Logger.d("网络请求错误码", errorInfo.getCode());
             AppUtils.clearPrefs();
 
             //结束所有页面

@@ -2,25 +2,27 @@ package app.base;
 
 import com.ixsatix.wpc.bean.ErrorInfo;
 
-import g.q.j_2;
-import g.q.o_2;
-import g.q.u;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-public class BaseViewModel extends u {
-    public j_2 stateHolder;
-    public o_2<String> messageLiveData;
-    public o_2<Boolean> loadingLiveData;
-    public o_2<ErrorInfo> errorLiveData;
-    public j.b.o.a disposables = new j.b.o.a();
+public class BaseViewModel extends ViewModel {
+    public LifecycleOwner stateHolder;
+    public MutableLiveData<String> messageLiveData;
+    public MutableLiveData<Boolean> loadingLiveData;
+    public MutableLiveData<ErrorInfo> errorLiveData;
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void a() {
         //清除所有订阅
-        j.b.o.a disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         // Checked again under the lock so concurrent calls do not both take the container; field a
         // is nulled before e runs outside the lock.
         if ((null != disposables) && (!disposables.b_3)) {
-            j.b.r.h.d_2<j.b.o.b> resources;
+            j.b.r.h.d_2<Disposable> resources;
             synchronized (disposables) {
                 if (disposables.b_3) {
                     return;
@@ -32,16 +34,16 @@ public class BaseViewModel extends u {
         }
     }
 
-    public o_2<Boolean> getLoadingLiveData() {
+    public MutableLiveData<Boolean> getLoadingLiveData() {
         // Created on first request; later calls return the same instance.
         if (loadingLiveData == null) {
-            loadingLiveData = new o_2<Boolean>();
+            loadingLiveData = new MutableLiveData<Boolean>();
         }
         return loadingLiveData;
     }
-    public o_2<String> getMessageLiveData() {
+    public MutableLiveData<String> getMessageLiveData() {
         if (messageLiveData == null) {
-            messageLiveData = new o_2<String>();
+            messageLiveData = new MutableLiveData<String>();
         }
         return messageLiveData;
     }

@@ -1,18 +1,19 @@
 package app.base;
 
-import j.b.k_2;
+import io.reactivex.Observer;
 
 import java.io.File;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
 
-import n.l0;
+import okhttp3.ResponseBody;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Writes the response body into savePath/fileName from offset onward, so a partial file can be
  * resumed.
  */
-public abstract class FileDownloadObserver implements k_2 {
+public abstract class FileDownloadObserver implements Observer {
 
     public String savePath;
     public long offset;
@@ -25,13 +26,13 @@ public abstract class FileDownloadObserver implements k_2 {
     }
 
     @Override
-    public void b(j.b.o.b d) {
+    public void onSubscribe(Disposable d) {
 
     }
 
     @Override
-    public void c(Object o) {
-        l0 body = (l0) o;
+    public void onNext(Object o) {
+        ResponseBody body = (ResponseBody) o;
         InputStream is = null;
         byte[] buf = new byte[2048];
         //每次读取的字节数
@@ -40,8 +41,8 @@ public abstract class FileDownloadObserver implements k_2 {
         try {
             int point =0;
             long sum = this.offset;
-            long length = body.a();
-            is = body.e().w();
+            long length = body.contentLength();
+            is = body.source().inputStream();
             File dir = new File(savePath);
             if (!dir.exists()) {
                 // mkdir makes only the last directory; its parent must already exist.

@@ -4,11 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixsatix.wpc.R;
 
-import g.m.c;
-import g.m.e_2;
 
 import app.databinding2.AboutBindingImpl;
 import app.databinding2.ActivityAddDescBinding;
@@ -271,13 +271,13 @@ import java.util.List;
  * a layout takes four edits that must agree: a LAYOUT_ constant, a put in
  * INTERNAL_LAYOUT_ID_LOOKUP, a case in the switch for its block, and a key in InnerLayoutIdLookup.
  */
-public class LayoutBinderMapper extends c {
+public class LayoutBinderMapper extends DataBinderMapper {
 
     /**
      * Local ids are dense and start at 1. The value 0 is reserved because SparseIntArray.get
-     * returns it for a missing key. Each value also decides routing in b: (id - 1) / 50 picks the
+     * returns it for a missing key. Each value also decides routing in getDataBinder: (id - 1) / 50 picks the
      * block. Renumbering a constant can therefore move its layout to a different method, and its
-     * case must move with it. Ids 1 to 50 form block 0, which is switched on inline in b.
+     * case must move with it. Ids 1 to 50 form block 0, which is switched on inline in getDataBinder.
      */
     private static final int LAYOUT_ACTIVITYABOUT = 1;
     private static final int LAYOUT_ACTIVITYADDDESC = 2;
@@ -330,7 +330,7 @@ public class LayoutBinderMapper extends c {
     private static final int LAYOUT_ACTIVITYMAP = 49;
     private static final int LAYOUT_ACTIVITYMATERIALDETAIL = 50;
     /**
-     * LAYOUT_ACTIVITYMATERIALTYPE, 51, starts block 1, the second switch inside b.
+     * LAYOUT_ACTIVITYMATERIALTYPE, 51, starts block 1, the second switch inside getDataBinder.
      */
     private static final int LAYOUT_ACTIVITYMATERIALTYPE = 51;
     private static final int LAYOUT_ACTIVITYMINE = 52;
@@ -375,7 +375,7 @@ public class LayoutBinderMapper extends c {
     private static final int LAYOUT_ACTIVITYWORKADDRESS = 91;
     private static final int LAYOUT_ACTIVITYWORKFLOW = 92;
     /**
-     * The dialog constants from 93 to 100 still fall in block 1, so their cases sit in b and not
+     * The dialog constants from 93 to 100 still fall in block 1, so their cases sit in getDataBinder and not
      * in createDialogItemBinding.
      */
     private static final int LAYOUT_DIALOGCHARTOPERATE = 93;
@@ -387,7 +387,7 @@ public class LayoutBinderMapper extends c {
     private static final int LAYOUT_DIALOGINTERVIEW = 99;
     private static final int LAYOUT_DIALOGJOBSTATE = 100;
     /**
-     * LAYOUT_DIALOGLIST, 101, starts block 2, which b passes to createDialogItemBinding for ids up
+     * LAYOUT_DIALOGLIST, 101, starts block 2, which getDataBinder passes to createDialogItemBinding for ids up
      * to 150.
      */
     private static final int LAYOUT_DIALOGLIST = 101;
@@ -441,7 +441,7 @@ public class LayoutBinderMapper extends c {
     private static final int LAYOUT_ITEMLISTVIEWINDUSTRYTYPE = 149;
     private static final int LAYOUT_ITEMLISTVIEWPOSITIONTYPE = 150;
     /**
-     * LAYOUT_ITEMRECYCLERVIEWBROWSE, 151, starts block 3, which b passes to
+     * LAYOUT_ITEMRECYCLERVIEWBROWSE, 151, starts block 3, which getDataBinder passes to
      * createRecyclerItemBinding for ids up to 200.
      */
     private static final int LAYOUT_ITEMRECYCLERVIEWBROWSE = 151;
@@ -495,7 +495,7 @@ public class LayoutBinderMapper extends c {
     private static final int LAYOUT_ITEMRECYCLERVIEWLEAVETYPE = 199;
     private static final int LAYOUT_ITEMRECYCLERVIEWLETTER = 200;
     /**
-     * LAYOUT_ITEMRECYCLERVIEWMATERIALINFO, 201, starts block 4, which b passes to
+     * LAYOUT_ITEMRECYCLERVIEWMATERIALINFO, 201, starts block 4, which getDataBinder passes to
      * createItemWindowBinding.
      */
     private static final int LAYOUT_ITEMRECYCLERVIEWMATERIALINFO = 201;
@@ -536,7 +536,7 @@ public class LayoutBinderMapper extends c {
     private static final int LAYOUT_ITEMSPINNER = 236;
     private static final int LAYOUT_ITEMSPINNERTYPE = 237;
     /**
-     * Ids 238 and 239 are the only ones c also handles. Their bindings are built from an array of
+     * Ids 238 and 239 are the only ones getDataBinder(View[]) also handles. Their bindings are built from an array of
      * root views.
      */
     private static final int LAYOUT_LAYOUTACTIONBAR = 238;
@@ -552,7 +552,7 @@ public class LayoutBinderMapper extends c {
     /**
      * The highest local id. INTERNAL_LAYOUT_ID_LOOKUP and InnerLayoutIdLookup.sKeys are both sized
      * to this count. A new id would be 249, and 249 and 250 still compute to block 4. From 251 on,
-     * (id - 1) / 50 is 5 or more, which b does not route, so such a layout would return null.
+     * (id - 1) / 50 is 5 or more, which getDataBinder does not route, so such a layout would return null.
      */
     private static final int LAYOUT_WINDOWINFO = 248;
 
@@ -560,14 +560,14 @@ public class LayoutBinderMapper extends c {
      * Maps a layout resource id to its local id. The 248 passed in is the starting capacity and
      * equals the number of local ids; the arrays grow if more entries are put. Keys are kept
      * sorted and looked up by binary search, which needs at most 8 probes for 248 entries because
-     * 2^8 = 256. Both b and c read it.
+     * 2^8 = 256. Both getDataBinder and getDataBinder(View[]) read it.
      */
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(248);
 
     static {
         // One put per layout. A second put for the same resource id would replace the first,
         // leaving one local id that no lookup can produce. The local id given here selects the
-        // block in b, so it must be the constant whose case checks this layout's tag.
+        // block in getDataBinder, so it must be the constant whose case checks this layout's tag.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_desc, LAYOUT_ACTIVITYADDDESC);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_device, LAYOUT_ACTIVITYADDDEVICE);
@@ -661,7 +661,7 @@ public class LayoutBinderMapper extends c {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_work_address, LAYOUT_ACTIVITYWORKADDRESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_workflow, LAYOUT_ACTIVITYWORKFLOW);
         // The dialog layouts map to ids 93 to 120. That range spans blocks 1 and 2, so their cases
-        // are split between b and createDialogItemBinding.
+        // are split between getDataBinder and createDialogItemBinding.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_chart_operate, LAYOUT_DIALOGCHARTOPERATE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_check_result, LAYOUT_DIALOGCHECKRESULT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_describe, LAYOUT_DIALOGDESCRIBE);
@@ -720,7 +720,7 @@ public class LayoutBinderMapper extends c {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_listview_config_type_child, LAYOUT_ITEMLISTVIEWCONFIGTYPECHILD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_listview_industry_type, LAYOUT_ITEMLISTVIEWINDUSTRYTYPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_listview_position_type, LAYOUT_ITEMLISTVIEWPOSITIONTYPE);
-        // The recycler item layouts from here on map to ids 151 and up, the range b sends to
+        // The recycler item layouts from here on map to ids 151 and up, the range getDataBinder sends to
         // createRecyclerItemBinding and, from 201, to createItemWindowBinding.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recycler_view_browse, LAYOUT_ITEMRECYCLERVIEWBROWSE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recycler_view_company, LAYOUT_ITEMRECYCLERVIEWCOMPANY);
@@ -825,27 +825,27 @@ public class LayoutBinderMapper extends c {
     }
 
     /**
-     * Returns a new list holding one new g.m.k.b.a instance on every call. Nothing is cached, so
+     * Returns a new list holding one new adapters-library mapper instance on every call. Nothing is cached, so
      * each call yields a separate list and a separate instance.
      */
     @Override
-    public List<c> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // A capacity of 1 matches the single entry added below.
-        ArrayList<c> bindings = new ArrayList<c>(1);
-        bindings.add(new g.m.k.b.a());
+        ArrayList<DataBinderMapper> bindings = new ArrayList<DataBinderMapper>(1);
+        bindings.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return bindings;
     }
     /**
-     * Handles local ids 101–150 for b, which has already checked that the tag is non-null. Besides
+     * Handles local ids 101–150 for getDataBinder, which has already checked that the tag is non-null. Besides
      * the dialog layouts it also covers the fragment, device-item, flow-layout, grid-view and
      * list-view item layouts numbered in that range. It returns null for any id it has no case
      * for.
      */
-    public final ViewDataBinding createDialogItemBinding(e_2 bindingComponent, View view, int internalId, Object tag) {
-        // Cases here must stay within 101–150, because b sends only ids from that range to this
+    public final ViewDataBinding createDialogItemBinding(DataBindingComponent bindingComponent, View view, int internalId, Object tag) {
+        // Cases here must stay within 101–150, because getDataBinder sends only ids from that range to this
         // method.
         switch (internalId) {
-            // LAYOUT_DIALOGLIST is 101, the first id of block 2. Like b, every case here returns
+            // LAYOUT_DIALOGLIST is 101, the first id of block 2. Like getDataBinder, every case here returns
             // or throws, so none needs break.
             case  LAYOUT_DIALOGLIST: {
                 if ("layout/dialog_list_0".equals(tag)) {
@@ -1152,14 +1152,14 @@ public class LayoutBinderMapper extends c {
             }
         }
         // An id with no case here ends as null, whether it lies outside 101–150 or is a new id in
-        // that range added without a case. b returns that null unchanged.
+        // that range added without a case. getDataBinder returns that null unchanged.
         return null;
     }
     /**
-     * Handles local ids 151–200 for b, from LAYOUT_ITEMRECYCLERVIEWBROWSE (151) to
+     * Handles local ids 151–200 for getDataBinder, from LAYOUT_ITEMRECYCLERVIEWBROWSE (151) to
      * LAYOUT_ITEMRECYCLERVIEWLETTER (200). The tag is already known to be non-null.
      */
-    public final ViewDataBinding createRecyclerItemBinding(e_2 bindingComponent, View view, int internalId, Object tag) {
+    public final ViewDataBinding createRecyclerItemBinding(DataBindingComponent bindingComponent, View view, int internalId, Object tag) {
         switch (internalId) {
             // LAYOUT_ITEMRECYCLERVIEWBROWSE is 151, the first id of block 3.
             case  LAYOUT_ITEMRECYCLERVIEWBROWSE: {
@@ -1468,11 +1468,11 @@ public class LayoutBinderMapper extends c {
         return null;
     }
     /**
-     * Handles local ids 201–248 for b, from LAYOUT_ITEMRECYCLERVIEWMATERIALINFO (201) to
-     * LAYOUT_WINDOWINFO (248). That leaves this block two ids short of a full 50. b has already
+     * Handles local ids 201–248 for getDataBinder, from LAYOUT_ITEMRECYCLERVIEWMATERIALINFO (201) to
+     * LAYOUT_WINDOWINFO (248). That leaves this block two ids short of a full 50. getDataBinder has already
      * checked that the tag is non-null.
      */
-    public final ViewDataBinding createItemWindowBinding(e_2 bindingComponent, View view, int internalId, Object tag) {
+    public final ViewDataBinding createItemWindowBinding(DataBindingComponent bindingComponent, View view, int internalId, Object tag) {
         switch (internalId) {
             // LAYOUT_ITEMRECYCLERVIEWMATERIALINFO is 201, the first id of block 4.
             case  LAYOUT_ITEMRECYCLERVIEWMATERIALINFO: {
@@ -1701,7 +1701,7 @@ public class LayoutBinderMapper extends c {
                 if ("layout/layout_actionbar_0".equals(tag)) {
                     // This binding's constructor takes a View array. The single root view is
                     // wrapped in a one-element array, so this path builds the same binding type
-                    // that c builds from an array of views.
+                    // that getDataBinder(View[]) builds from an array of views.
                     return new TitleBarBinding(bindingComponent, new View[]{view});
                 }
                 throw new IllegalArgumentException("The tag for layout_actionbar is invalid. Received: " + tag);
@@ -1709,7 +1709,7 @@ public class LayoutBinderMapper extends c {
             case  LAYOUT_LAYOUTACTIONBARBUTTON: {
                 if ("layout/layout_actionbar_button_0".equals(tag)) {
                     // Same wrapping as for layout_actionbar: the constructor takes a View array,
-                    // and c builds this binding type from several views.
+                    // and getDataBinder(View[]) builds this binding type from several views.
                     return new ToolbarBinding(bindingComponent, new View[]{view});
                 }
                 throw new IllegalArgumentException("The tag for layout_actionbar_button is invalid. Received: " + tag);
@@ -1717,7 +1717,7 @@ public class LayoutBinderMapper extends c {
             case  LAYOUT_LAYOUTACTIONBARBUTTON2: {
                 if ("layout/layout_actionbar_button2_0".equals(tag)) {
                     // Unlike the two action bar layouts above, this binding takes the single view
-                    // directly. c has no case for layout_actionbar_button2, so only b can build
+                    // directly. getDataBinder(View[]) has no case for layout_actionbar_button2, so only getDataBinder can build
                     // it.
                     return new ToolbarBindingImpl(bindingComponent, view);
                 }
@@ -1784,7 +1784,7 @@ public class LayoutBinderMapper extends c {
      * switched on here directly; ids 101–248 are handed to the three helper methods by block.
      */
     @Override
-    public ViewDataBinding b(e_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // Layout resource ids are large, scattered values. They are first translated to the dense
         // local ids 1..248, which are compile-time constants. Those constants can then serve as
         // switch labels and be split into blocks of 50 by plain arithmetic.
@@ -2469,27 +2469,27 @@ public class LayoutBinderMapper extends c {
     /**
      * Builds a binding from several root views. Only layout_actionbar (238) and
      * layout_actionbar_button (239) are handled. Any other layout returns null, even one
-     * INTERNAL_LAYOUT_ID_LOOKUP knows and b would build.
+     * INTERNAL_LAYOUT_ID_LOOKUP knows and getDataBinder would build.
      */
     @Override
-    public ViewDataBinding c(e_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // A null or empty array returns null before any lookup. This also keeps the views[0] read
         // below in bounds.
         if(views == null || views.length == 0) {
             return null;
         }
-        // Same translation as in b. A result of 0 means the layout is unknown, and the method
+        // Same translation as in getDataBinder. A result of 0 means the layout is unknown, and the method
         // returns null without reading any tag.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
-            // Only the first view's tag is checked, against the same literal b uses. Tags on the
+            // Only the first view's tag is checked, against the same literal getDataBinder uses. Tags on the
             // remaining views are never read.
             final Object tag = views[0].getTag();
             if(tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
             // There is no block split here. The two handled ids, 238 and 239, are switched on
-            // directly whatever block they would fall in for b.
+            // directly whatever block they would fall in for getDataBinder.
             switch(localizedLayoutId) {
                 case  LAYOUT_LAYOUTACTIONBAR: {
                     if ("layout/layout_actionbar_0".equals(tag)) {
@@ -2511,12 +2511,12 @@ public class LayoutBinderMapper extends c {
     }
 
     /**
-     * Maps a tag back to its layout resource id, the reverse of the tag checks in b and c. It
+     * Maps a tag back to its layout resource id, the reverse of the tag checks in getDataBinder and getDataBinder(View[]). It
      * returns 0 for a null tag and for any tag not in the table, so 0 stands for "not found".
      * Callers must treat 0 as no layout.
      */
     @Override
-    public int d(String tag) {
+    public int getLayoutId(String tag) {
         // The null check comes before sKeys is touched. A null tag therefore returns 0 without
         // loading InnerLayoutIdLookup.
         if (tag == null) {
@@ -2531,10 +2531,10 @@ public class LayoutBinderMapper extends c {
     }
 
     /**
-     * Holds the tag-to-layout map in its own nested class, so the map is built only when d first
-     * needs it. Each key must equal the literal b checks for that layout: "layout/", then the
-     * layout name, then "_0". A key that differs by one character makes d return 0 for that tag
-     * while b still accepts it.
+     * Holds the tag-to-layout map in its own nested class, so the map is built only when getLayoutId first
+     * needs it. Each key must equal the literal getDataBinder checks for that layout: "layout/", then the
+     * layout name, then "_0". A key that differs by one character makes getLayoutId return 0 for that tag
+     * while getDataBinder still accepts it.
      */
     public static class InnerLayoutIdLookup {
         /**
@@ -2546,7 +2546,7 @@ public class LayoutBinderMapper extends c {
 
         static {
             // Put order does not matter for a HashMap. Each key mirrors a tag literal checked in
-            // b, and each value is the resource id whose INTERNAL_LAYOUT_ID_LOOKUP entry leads to
+            // getDataBinder, and each value is the resource id whose INTERNAL_LAYOUT_ID_LOOKUP entry leads to
             // that check.
             sKeys.put("layout/activity_about_0", R.layout.activity_about);
             sKeys.put("layout/activity_add_desc_0", R.layout.activity_add_desc);
@@ -2785,7 +2785,7 @@ public class LayoutBinderMapper extends c {
             sKeys.put("layout/item_select_recyclerview_device_0", R.layout.item_select_recyclerview_device);
             sKeys.put("layout/item_spinner_0", R.layout.item_spinner);
             sKeys.put("layout/item_spinner_type_0", R.layout.item_spinner_type);
-            // These two keys also serve the tags c checks, so d resolves tags from both the
+            // These two keys also serve the tags getDataBinder(View[]) checks, so getLayoutId resolves tags from both the
             // single-view and multi-view paths.
             sKeys.put("layout/layout_actionbar_0", R.layout.layout_actionbar);
             sKeys.put("layout/layout_actionbar_button_0", R.layout.layout_actionbar_button);

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Binding for a layout with a refresh layout, a recycler and an included action bar. Dirty bits:
  * 0x1 means the projects LiveData changed, 0x2 the action bar changed, 0x4 the view model was set,
- * and 0x8 a full rebind was requested by i().
+ * and 0x8 a full rebind was requested by invalidateAll().
  */
 public class ActionBarRefreshBinding extends  ListRecyclerBinding {
 
@@ -45,8 +45,8 @@ public class ActionBarRefreshBinding extends  ListRecyclerBinding {
 
 
     /**
-     * -1L sets every bit. The i() call at the end of the constructor replaces it with 0x8 before
-     * the first c().
+     * -1L sets every bit. The invalidateAll() call at the end of the constructor replaces it with 0x8 before
+     * the first executeBindings().
      */
     public long mDirtyFlags = -1L;
 
@@ -55,7 +55,7 @@ public class ActionBarRefreshBinding extends  ListRecyclerBinding {
     }
 
     private ActionBarRefreshBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 matches the two local field ids handled in n(): 0 for the projects LiveData and 1
+        // The 2 matches the two local field ids handled in onFieldChange(): 0 for the projects LiveData and 1
         // for the action bar.
         super(bindingComponent, root
                 , 2
@@ -69,12 +69,12 @@ public class ActionBarRefreshBinding extends  ListRecyclerBinding {
         this.recyclerView.setTag(null);
         // This lets the binding be found again from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -98,7 +98,7 @@ public class ActionBarRefreshBinding extends  ListRecyclerBinding {
             this.updateLiveDataRegistration(0, viewModelProjectsLiveData);
             if (viewModelProjectsLiveData != null) {
                 // read viewModel.projects.value
-                projectListFieldViewModelProjectsLiveDataValue = (List) viewModelProjectsLiveData.d();
+                projectListFieldViewModelProjectsLiveDataValue = (List) viewModelProjectsLiveData.getValue();
             }
         }
         // 0xc is 0x4 | 0x8, so a projects change alone does not repeat this call.
@@ -109,36 +109,36 @@ public class ActionBarRefreshBinding extends  ListRecyclerBinding {
                 g.w.t_2.G0(this.recyclerView, projectListFieldViewModelProjectsLiveDataValue);
         }
         // This is called on every pass, whatever bits were set.
-        this.actionBarBinding.d();
+        executeBindingsOn(this.actionBarBinding);
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included action bar count as pending here too.
-        if (actionBarBinding.h()) {
+        if (actionBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs. 0x8 alone is enough because every mask tested in c()
+            // This assigns rather than ORs. 0x8 alone is enough because every mask tested in executeBindings()
             // includes it.
             mDirtyFlags = 0x8L;
         }
-        actionBarBinding.i();
+        actionBarBinding.invalidateAll();
         // rebind if needed
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelProjectsLiveData((MutableLiveData) object, fieldId);
@@ -193,10 +193,10 @@ public class ActionBarRefreshBinding extends  ListRecyclerBinding {
     public void setViewModel(@Nullable ProjectListViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // 0x4 is in both masks, so setting a view model triggers both calls in c().
+            // 0x4 is in both masks, so setting a view model triggers both calls in executeBindings().
             mDirtyFlags |= 0x4L;
         }
-        b(83);
-        super.q();
+        notifyPropertyChanged(83);
+        super.requestRebind();
     }
 }

@@ -19,6 +19,8 @@ import app.util2.AppUtils;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.request.RqResumeInfo;
 import com.ixsatix.wpc.module.job.resume.desc.AddDescActivity;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Binding for the add-description screen. It is also the click callback for the view in slot 1, so
@@ -47,22 +49,22 @@ public class ActivityAddDescBinding extends AddDescBinding implements
 
   public final View.OnClickListener clickListener;
 
-  public ActivityAddDescBinding(g.m.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, viewIdMap));
+  public ActivityAddDescBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
   }
 
-  private ActivityAddDescBinding(g.m.e_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityAddDescBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (EditText) bindings[6], (ImageView) bindings[3], (Toolbar) bindings[2], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[5]);
-    // All bits are set until i() below replaces them with the full-rebind bit 0x2.
+    // All bits are set until invalidateAll() below replaces them with the full-rebind bit 0x2.
     this.mDirtyFlags = -1;
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.subtitleView.setTag(null);
-    root.setTag(g.m.k.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // The listener is built once and reads the handler only at click time, so a later setHandler
     // needs no rebind.
     this.clickListener = new PositionClickListener(this, 1);
-    i();
+    invalidateAll();
   }
 
   // Checks the text entered for the current description type, then submits it.
@@ -96,13 +98,13 @@ public class ActivityAddDescBinding extends AddDescBinding implements
         }
         DescViewModel viewModel = activity.viewModel;
         // The response goes to a SaveDescCallback built with the screen's view model.
-        ApiClient.createService(RecruitApi.class).updateResumeInfo(AppUtils.getToken(), info).e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
-            .a(new SaveDescCallback(viewModel));
+        ApiClient.createService(RecruitApi.class).updateResumeInfo(AppUtils.getToken(), info).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+            .subscribe(new SaveDescCallback(viewModel));
       }
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the lock, so a change made during this pass marks the next
     // pass instead of being lost.
@@ -117,15 +119,15 @@ public class ActivityAddDescBinding extends AddDescBinding implements
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -135,7 +137,7 @@ public class ActivityAddDescBinding extends AddDescBinding implements
   }
 
   @Override
-  public boolean u(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only variable id 28 is known here. Returning false tells the caller the variable was not
     // taken.
@@ -154,12 +156,12 @@ public class ActivityAddDescBinding extends AddDescBinding implements
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    b(28);
-    super.q();
+    notifyPropertyChanged(28);
+    super.requestRebind();
   }
 
   @Override
-  public boolean n(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false: no field change here ever asks for a rebind.
     return false;
   }

@@ -29,6 +29,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Binding for the add-device screen. Every clickable view is wired to a PositionClickListener with
@@ -317,9 +321,9 @@ public class ActivityAddDeviceBinding extends AddDeviceBinding implements Positi
                     // Each key carries both the category and the file name. Two files with the
                     // same name in one category produce the same key, so only the later one stays
                     // in the map. A HashMap also keeps no upload order.
-                    Map<String, n.j0> files = new HashMap<>();
+                    Map<String, RequestBody> files = new HashMap<>();
                     for (File file : contractList) {
-                        n.j0 requestBody = n.j0.c(n.b0.b("multipart/form-data"), file);
+                        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                         try {
                             // The file name is URL-encoded as UTF-8. For "a b.jpg" the key becomes
                             // contract"; filename="a+b.jpg with the inner quotes kept as written.
@@ -330,7 +334,7 @@ public class ActivityAddDeviceBinding extends AddDeviceBinding implements Positi
                         }
                     }
                     for (File file : photoList) {
-                        n.j0 requestBody = n.j0.c(n.b0.b("multipart/form-data"), file);
+                        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                         try {
                             String key = "photo\"; filename=\"" + URLEncoder.encode(file.getName(), "UTF-8");
                             files.put(key, requestBody);
@@ -340,7 +344,7 @@ public class ActivityAddDeviceBinding extends AddDeviceBinding implements Positi
                     }
 
                     for (File file : licenceList) {
-                        n.j0 requestBody = n.j0.c(n.b0.b("multipart/form-data"), file);
+                        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                         try {
                             String key = "licence\"; filename=\"" + URLEncoder.encode(file.getName(), "UTF-8");
                             files.put(key, requestBody);
@@ -350,7 +354,7 @@ public class ActivityAddDeviceBinding extends AddDeviceBinding implements Positi
                     }
 
                     for (File file : certificateList) {
-                        n.j0 requestBody = n.j0.c(n.b0.b("multipart/form-data"), file);
+                        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                         try {
                             String key = "certificate\"; filename=\"" + URLEncoder.encode(file.getName(), "UTF-8");
                             files.put(key, requestBody);
@@ -360,7 +364,7 @@ public class ActivityAddDeviceBinding extends AddDeviceBinding implements Positi
                     }
 
                     for (File file : otherList) {
-                        n.j0 requestBody = n.j0.c(n.b0.b("multipart/form-data"), file);
+                        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                         try {
                             String key = "other\"; filename=\"" + URLEncoder.encode(file.getName(), "UTF-8");
                             files.put(key, requestBody);
@@ -371,7 +375,7 @@ public class ActivityAddDeviceBinding extends AddDeviceBinding implements Positi
 
                     // request1 already holds the text fields set above. The result is handed to
                     // the view model through the observer, together with Boolean.TRUE.
-                    service.uploadDeviceLicence(AppUtils.getToken(), files, request1).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new ToggleResultObserver(deviceSelectViewModel, Boolean.TRUE));
+                    service.uploadDeviceLicence(AppUtils.getToken(), files, request1).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ToggleResultObserver(deviceSelectViewModel, Boolean.TRUE));
                     return;
                 }
                 return;

@@ -14,6 +14,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.baidu.mapapi.model.LatLng;
 import com.ixsatix.wpc.bean.ImageBean;
@@ -37,12 +40,10 @@ import app.ui.click.PositionClickListener;
 import app.util.AndroidUtils;
 import app.util2.AppUtils;
 import app.util2.GsonUtil;
-import g.m.DataBindingComponent;
-import g.m.DataBindingUtil;
-import j.b.n.a.AndroidSchedulers;
-import j.b.t.Schedulers;
-import n.MediaType;
-import n.RequestBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -50,6 +51,8 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Binding for the check screen. Every button click goes through onItemClick with a fixed id, and
@@ -101,7 +104,7 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
     public long mDirtyFlags = -1;
 
     @Override
-    public void setLifecycleOwner(g.q.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included action bar needs the same lifecycle owner as this binding.
         includedLayout.setLifecycleOwner(lifecycleOwner);
@@ -126,7 +129,7 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
             this.tipView.setOnClickListener(describeListener);
             this.hintView.setOnClickListener(saveListener);
         }
-        includedLayout.d();
+        executeBindingsOn(includedLayout);
     }
 
     @Override
@@ -277,8 +280,8 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
                     }
                     CheckViewModel viewModel = handler.this$0.viewModel;
                     ApiClient.createService(RecruitApi.class).rectify(AppUtils.getToken(), rectify)
-                            .e(AndroidSchedulers.mainThread()).g(Schedulers.a_4)
-                            .a(new RectifyObserver(viewModel));
+                            .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                            .subscribe(new RectifyObserver(viewModel));
                 }
                 break;
             }
@@ -348,7 +351,7 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
                                 RecruitApi api = ApiClient.createService(RecruitApi.class);
                                 HashMap<String, RequestBody> map = new HashMap<>();
                                 for (File file : beforeFiles) {
-                                    RequestBody body = RequestBody.create(MediaType.b("multipart/form-data"), file);
+                                    RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                                     try {
                                         // The key closes the part name's quote and appends a
                                         // filename parameter holding the UTF-8 URL-encoded file
@@ -364,7 +367,7 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
                                     }
                                 }
                                 for (File file : afterFiles) {
-                                    RequestBody body = RequestBody.create(MediaType.b("multipart/form-data"), file);
+                                    RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                                     try {
                                         map.put("afterfile\"; filename=\""
                                                 + URLEncoder.encode(file.getName(), "UTF-8"), body);
@@ -373,7 +376,7 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
                                     }
                                 }
                                 for (File file : headFiles) {
-                                    RequestBody body = RequestBody.create(MediaType.b("multipart/form-data"), file);
+                                    RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                                     try {
                                         map.put(new StringBuilder().append("head\"; filename=\"")
                                                 .append(URLEncoder.encode(file.getName(), "UTF-8")).toString(), body);
@@ -382,8 +385,8 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
                                     }
                                 }
                                 api.uploadTreatment(AppUtils.getToken(), map, treatment)
-                                        .e(AndroidSchedulers.mainThread()).g(Schedulers.a_4)
-                                        .a(new BeforeUploadObserver(viewModel, Boolean.TRUE));
+                                        .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                                        .subscribe(new BeforeUploadObserver(viewModel, Boolean.TRUE));
                                 break;
                             }
                             CheckViewModel viewModel = checkActivity.viewModel;
@@ -423,7 +426,7 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
                             RecruitApi api = ApiClient.createService(RecruitApi.class);
                             HashMap<String, RequestBody> map = new HashMap<>();
                             for (File file : files) {
-                                RequestBody body = RequestBody.create(MediaType.b("multipart/form-data"), file);
+                                RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                                 try {
                                     map.put(new StringBuilder().append("file\"; filename=\"")
                                             .append(URLEncoder.encode(file.getName(), "UTF-8")).toString(), body);
@@ -432,7 +435,7 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
                                 }
                             }
                             for (File file : headFiles) {
-                                RequestBody body = RequestBody.create(MediaType.b("multipart/form-data"), file);
+                                RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                                 try {
                                     map.put(new StringBuilder().append("head\"; filename=\"")
                                             .append(URLEncoder.encode(file.getName(), "UTF-8")).toString(), body);
@@ -441,8 +444,8 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
                                 }
                             }
                             api.uploadTreatment(AppUtils.getToken(), map, treatment)
-                                    .e(AndroidSchedulers.mainThread()).g(Schedulers.a_4)
-                                    .a(new UploadObserver(viewModel, Boolean.TRUE));
+                                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                                    .subscribe(new UploadObserver(viewModel, Boolean.TRUE));
                             break;
                         }
                     }
@@ -558,7 +561,7 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
         this.tipView.setTag(null);
         this.hintView.setTag(null);
         // Tags the root so the binding can be looked up from its view.
-        root.setTag(g.m.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These ids must match the cases in onItemClick.
         this.describeListener = new PositionClickListener(this, 1);
         this.rectifyListener = new PositionClickListener(this, 5);

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.tabs.TabLayout;
 import com.ixsatix.wpc.R;
@@ -28,13 +30,13 @@ import app.net.RecruitApi;
 import app.ui.click.PositionClickListener;
 import app.util.AndroidUtils;
 import app.util2.AppUtils;
-import g.m.DataBindingComponent;
-import g.m.DataBindingUtil;
-import j.b.n.a.AndroidSchedulers;
-import j.b.t.Schedulers;
-import n.RequestBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Binding for the address editing screen. Its three click listeners go through onItemClick to the
@@ -188,8 +190,8 @@ public class ActivityEditAddrBinding extends EditAddrActivityBinding implements 
                         // No file parts go with this request, so the map stays empty.
                         HashMap<String, RequestBody> map = new HashMap<>();
                         api.updateCompanyInfo(AppUtils.getToken(), map, data)
-                                .e(AndroidSchedulers.mainThread()).g(Schedulers.a_4)
-                                .a(new CompanySaveCallback(viewModel, data));
+                                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                                .subscribe(new CompanySaveCallback(viewModel, data));
                     }
                 }
                 break;
@@ -266,7 +268,7 @@ public class ActivityEditAddrBinding extends EditAddrActivityBinding implements 
         this.areaLayout.setTag(null);
         this.districtView.setTag(null);
         this.detailView.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These ids must match the cases in onItemClick: 1 opens the area picker, 2 restores the
         // address, 3 saves.
         this.saveListener = new PositionClickListener(this, 2);

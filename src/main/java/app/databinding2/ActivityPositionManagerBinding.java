@@ -98,7 +98,7 @@ public class ActivityPositionManagerBinding extends PositionManagerBinding imple
         if ((dirtyFlags & 0x4L) != 0) {
             this.titleView.setOnClickListener(clickListener);
         }
-        includedBinding.d();
+        executeBindingsOn(includedBinding);
     }
 
     @Override

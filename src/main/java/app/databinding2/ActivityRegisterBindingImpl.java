@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.request.RqRegister;
@@ -28,6 +29,7 @@ import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Binding for the register screen. Bits of mDirtyFlags are: 0x1 codeLiveData, 0x2
@@ -86,7 +88,7 @@ public class ActivityRegisterBindingImpl extends RegisterActivityBinding impleme
         this.phoneListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = f.a.a.a.g.r_2.d0(etPhone);
+                String text = TextViewBindingAdapter.getTextString(etPhone);
                 RegisterViewModel modelRegisterViewModel = ActivityRegisterBindingImpl.this.formModel;
                 if ((modelRegisterViewModel != null)) {
                     final MutableLiveData<String> modelRegisterViewModelGetNameLiveDataObj = modelRegisterViewModel.nameLiveData;
@@ -102,7 +104,7 @@ public class ActivityRegisterBindingImpl extends RegisterActivityBinding impleme
         this.codeListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = f.a.a.a.g.r_2.d0(etCode);
+                String text = TextViewBindingAdapter.getTextString(etCode);
                 RegisterViewModel modelRegisterViewModel = ActivityRegisterBindingImpl.this.formModel;
                 if ((modelRegisterViewModel != null)) {
                     final MutableLiveData<String> modelRegisterViewModelGetNameLiveDataObj = modelRegisterViewModel.passwordLiveData;
@@ -118,7 +120,7 @@ public class ActivityRegisterBindingImpl extends RegisterActivityBinding impleme
         this.passwordListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = f.a.a.a.g.r_2.d0(etPassword);
+                String text = TextViewBindingAdapter.getTextString(etPassword);
                 RegisterViewModel modelRegisterViewModel = ActivityRegisterBindingImpl.this.formModel;
                 if ((modelRegisterViewModel != null)) {
                     final MutableLiveData<String> modelRegisterViewModelGetNameLiveDataObj = modelRegisterViewModel.codeLiveData;
@@ -131,7 +133,7 @@ public class ActivityRegisterBindingImpl extends RegisterActivityBinding impleme
         this.confirmPasswordListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = f.a.a.a.g.r_2.d0(etConfirmPassword);
+                String text = TextViewBindingAdapter.getTextString(etConfirmPassword);
                 RegisterViewModel modelRegisterViewModel = ActivityRegisterBindingImpl.this.formModel;
                 if ((modelRegisterViewModel != null)) {
                     final MutableLiveData<String> modelRegisterViewModelGetNameLiveDataObj = modelRegisterViewModel.confirmLiveData;
@@ -597,34 +599,34 @@ public class ActivityRegisterBindingImpl extends RegisterActivityBinding impleme
             this.titleText.setTextColor(titleTextColor);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
-            f.a.a.a.g.r_2.Q0(this.titleText, countTimerValue);
+            TextViewBindingAdapter.setText(this.titleText, countTimerValue);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
             this.titleText.setOnClickListener(getCodeListener);
             this.titleText.setClickable(titleTextClickable);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
-            f.a.a.a.g.r_2.Q0(this.etPhone, nameValue);
+            TextViewBindingAdapter.setText(this.etPhone, nameValue);
         }
         // Listeners are attached only on a full rebind, because they stay the same for the
         // binding's lifetime.
         if ((dirtyFlags & 0x400L) != 0L) {
-            f.a.a.a.g.r_2.S0(this.etPhone, null, null, null, phoneListener);
-            f.a.a.a.g.r_2.S0(this.etCode, null, null, null, codeListener);
-            f.a.a.a.g.r_2.S0(this.etPassword, null, null, null, passwordListener);
-            f.a.a.a.g.r_2.S0(this.etConfirmPassword, null, null, null, confirmPasswordListener);
+            TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, phoneListener);
+            TextViewBindingAdapter.setTextWatcher(this.etCode, null, null, null, codeListener);
+            TextViewBindingAdapter.setTextWatcher(this.etPassword, null, null, null, passwordListener);
+            TextViewBindingAdapter.setTextWatcher(this.etConfirmPassword, null, null, null, confirmPasswordListener);
             this.btnRegister.setOnClickListener(registerListener);
         }
         // etCode shows passwordLiveData and etPassword shows codeLiveData, mirroring the inverse
         // listeners.
         if ((dirtyFlags & 0x680L) != 0L) {
-            f.a.a.a.g.r_2.Q0(this.etCode, passwordValue);
+            TextViewBindingAdapter.setText(this.etCode, passwordValue);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
-            f.a.a.a.g.r_2.Q0(this.etPassword, codeValue);
+            TextViewBindingAdapter.setText(this.etPassword, codeValue);
         }
         if ((dirtyFlags & 0x610L) != 0L) {
-            f.a.a.a.g.r_2.Q0(this.etConfirmPassword, confirmValue);
+            TextViewBindingAdapter.setText(this.etConfirmPassword, confirmValue);
         }
         if ((dirtyFlags & 0x695L) != 0L) {
             this.btnRegister.setBackground(btnRegisterBackground);
@@ -657,9 +659,9 @@ public class ActivityRegisterBindingImpl extends RegisterActivityBinding impleme
                         viewModel.countDownTimer.start();
                         ApiClient.createService(RecruitApi.class)
                                 .getVerificationCode(viewModel.nameLiveData.getValue(), "register")
-                                .e(AndroidSchedulers.mainThread())
-                                .g(j.b.t.a.a_4)
-                                .a(new RegisterCallback(viewModel));
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io())
+                                .subscribe(new RegisterCallback(viewModel));
                     }
                 }
                 break;
@@ -690,9 +692,9 @@ public class ActivityRegisterBindingImpl extends RegisterActivityBinding impleme
                             register.setPassword(model.codeLiveData.getValue());
                             register.setRegisterType(registerType);
                             ApiClient.createService(RecruitApi.class).register(register)
-                                    .e(AndroidSchedulers.mainThread())
-                                    .g(j.b.t.a.a_4)
-                                    .a(new RegisterResponseCallback(model));
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribeOn(Schedulers.io())
+                                    .subscribe(new RegisterResponseCallback(model));
                         }
                     }
                 }

@@ -24,6 +24,8 @@ import com.ixsatix.wpc.module.recruit.interview.ScheduleActivity;
 
 import java.util.Calendar;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Binds the interview schedule screen: an included action bar, a date strip and an interview list,
@@ -198,8 +200,8 @@ public class ActivityScheduleBinding extends ScheduleBinding implements Position
                         RecruitApi api = ApiClient.createService(RecruitApi.class);
                         long userId = AppUtils.getUserId();
                         int page = scheduleItem.page;
-                        api.getInterviewList(AppUtils.getToken(), null, userId, 0, page, 20).e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
-                                .a(new ScheduleListObserver(scheduleItem));
+                        api.getInterviewList(AppUtils.getToken(), null, userId, 0, page, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                                .subscribe(new ScheduleListObserver(scheduleItem));
                     }
                     interviewListData = scheduleItem.interviewListData;
                 } else {
@@ -230,7 +232,7 @@ public class ActivityScheduleBinding extends ScheduleBinding implements Position
         if ((dirtyFlags & 0x32L) != 0) {
             g.w.t_2.M0(this.recyclerB, recyclerBGetValue);
         }
-        includedBinding.d();
+        executeBindingsOn(includedBinding);
     }
 
     @Override

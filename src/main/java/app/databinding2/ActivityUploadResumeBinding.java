@@ -94,7 +94,7 @@ public class ActivityUploadResumeBinding extends UploadResumeBinding implements 
         if ((dirtyFlags & 0x8L) != 0) {
             this.actionBarContainer.setOnClickListener(clickListener);
         }
-        includedBinding.d();
+        executeBindingsOn(includedBinding);
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.EducationExperience;
@@ -23,6 +24,8 @@ import app.resume.experience.EducationSaveCallback;
 import app.resume.experience.EducationViewModel;
 import app.ui.click.PositionClickListener;
 import app.util2.AppUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Binds the add-education form. It fills four text views from an EducationExperience and routes
@@ -154,10 +157,10 @@ public class AddEducationBinding extends AddEducationActivityBinding implements 
             this.startTimeText.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            f.a.a.a.g.r_2.Q0(this.educationLevelText, educationExperienceEducationName);
-            f.a.a.a.g.r_2.Q0(this.schoolExperienceText, educationExperienceSchoolExperience);
-            f.a.a.a.g.r_2.Q0(this.schoolNameText, educationExperienceSchoolName);
-            f.a.a.a.g.r_2.Q0(this.specialtyText, educationExperienceSpecialtyNameJava);
+            TextViewBindingAdapter.setText(this.educationLevelText, educationExperienceEducationName);
+            TextViewBindingAdapter.setText(this.schoolExperienceText, educationExperienceSchoolExperience);
+            TextViewBindingAdapter.setText(this.schoolNameText, educationExperienceSchoolName);
+            TextViewBindingAdapter.setText(this.specialtyText, educationExperienceSpecialtyNameJava);
         }
     }
 
@@ -232,7 +235,7 @@ public class AddEducationBinding extends AddEducationActivityBinding implements 
                     // The token and the filled request go to saveEducationExperience, and the
                     // outcome is handled by an EducationSaveCallback built around the view model.
                     viewModel.repository.apiService.saveEducationExperience(AppUtils.getToken(), experience)
-                            .e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new EducationSaveCallback(viewModel));
+                            .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new EducationSaveCallback(viewModel));
                 }
                 break;
             }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resume.experience.ProjectSaveCallback;
 import app.resume.experience.ProjectViewModel;
@@ -24,6 +25,8 @@ import com.ixsatix.wpc.bean.request.RqProjectExperience;
 import com.ixsatix.wpc.module.job.edit.ContentEditingActivity;
 import com.ixsatix.wpc.module.job.edit.EditActivity;
 import com.ixsatix.wpc.module.job.resume.experience.AddProjectActivity;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Binds the add-project form. Four text views show a ProjectExperience, and seven click callbacks
@@ -221,10 +224,10 @@ public class AddProjectBinding extends AddProjectActivityBinding implements Posi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            f.a.a.a.g.r_2.Q0(this.firstText, projectExperienceProjectAchieve);
-            f.a.a.a.g.r_2.Q0(this.fourthText, projectExperienceProjectDesc);
-            f.a.a.a.g.r_2.Q0(this.sixthText, projectExperienceProjectName);
-            f.a.a.a.g.r_2.Q0(this.seventhText, projectExperienceRole);
+            TextViewBindingAdapter.setText(this.firstText, projectExperienceProjectAchieve);
+            TextViewBindingAdapter.setText(this.fourthText, projectExperienceProjectDesc);
+            TextViewBindingAdapter.setText(this.sixthText, projectExperienceProjectName);
+            TextViewBindingAdapter.setText(this.seventhText, projectExperienceRole);
         }
     }
 
@@ -281,7 +284,7 @@ public class AddProjectBinding extends AddProjectActivityBinding implements Posi
                     // The request goes out with the current token, and the outcome is handled by
                     // ProjectSaveCallback on the same view model.
                     viewModel.repository.api.addProjectExperience(AppUtils.getToken(), projectRequest)
-                            .e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new ProjectSaveCallback(viewModel));
+                            .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ProjectSaveCallback(viewModel));
                 }
                 break;
             }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.text.format.StringUtils;
 import app.resume.experience.DismissWorkDialogOnClick;
@@ -32,6 +33,8 @@ import com.ixsatix.wpc.module.job.resume.experience.AddWorkActivity;
 import com.ixsatix.wpc.view.BaseDialog;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Binding for the add-work-experience layout. Every clickable row routes through one
@@ -120,7 +123,7 @@ public class AddWorkBinding extends WorkExperienceBinding implements PositionCli
         locationText.setTag(null);
         tagText.setTag(null);
         noteText.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each id given here must match a case in onItemClick, or clicks on that view do nothing.
         mCallback13 = new PositionClickListener(this, 13);
         mCallback1 = new PositionClickListener(this, 1);
@@ -266,14 +269,14 @@ public class AddWorkBinding extends WorkExperienceBinding implements PositionCli
             noteText.setOnClickListener(this.mCallback4);
         }
         if (textDirty != 0L) {
-            f.a.a.a.g.r_2.Q0(companyText, achievement);
-            f.a.a.a.g.r_2.Q0(endDateText, jobContentValue);
-            f.a.a.a.g.r_2.Q0(jobDescText, deptValue);
-            f.a.a.a.g.r_2.Q0(departmentText, industryName);
-            f.a.a.a.g.r_2.Q0(reasonText, workCompanyName);
-            f.a.a.a.g.r_2.Q0(contactText, positionName);
-            f.a.a.a.g.r_2.Q0(salaryText, positionTypeName);
-            f.a.a.a.g.r_2.Q0(locationText, salaryValue);
+            TextViewBindingAdapter.setText(companyText, achievement);
+            TextViewBindingAdapter.setText(endDateText, jobContentValue);
+            TextViewBindingAdapter.setText(jobDescText, deptValue);
+            TextViewBindingAdapter.setText(departmentText, industryName);
+            TextViewBindingAdapter.setText(reasonText, workCompanyName);
+            TextViewBindingAdapter.setText(contactText, positionName);
+            TextViewBindingAdapter.setText(salaryText, positionTypeName);
+            TextViewBindingAdapter.setText(locationText, salaryValue);
         }
     }
 
@@ -299,7 +302,7 @@ public class AddWorkBinding extends WorkExperienceBinding implements PositionCli
             // Bit 4 already covers everything those bits would refresh.
             this.mDirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -310,7 +313,7 @@ public class AddWorkBinding extends WorkExperienceBinding implements PositionCli
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(28);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
@@ -320,7 +323,7 @@ public class AddWorkBinding extends WorkExperienceBinding implements PositionCli
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(87);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
@@ -499,7 +502,7 @@ public class AddWorkBinding extends WorkExperienceBinding implements PositionCli
                     selectTypeBinding.wheelView.setSeletion(lastPickedIndex);
                     selectTypeBinding.cancelView.setOnClickListener(new DismissWorkDialogOnClick(addWorkActivity3));
                     selectTypeBinding.confirmView.setOnClickListener(new SalaryPickListener(addWorkActivity3, selectTypeBinding));
-                    addWorkActivity3.dialog.setContentView(selectTypeBinding.f_4);
+                    addWorkActivity3.dialog.setContentView(selectTypeBinding.getRoot());
                     Dialog dialog = addWorkActivity3.dialog;
                     // Dismissing first keeps a second tap from stacking a show on an already
                     // visible dialog.
@@ -519,7 +522,7 @@ public class AddWorkBinding extends WorkExperienceBinding implements PositionCli
                     // This reads the id of the activity's workExperience, not the bound experience
                     // variable.
                     long workExperienceId = this.handler.activity.workExperience.getWorkExperienceId();
-                    viewModel.repository.api.requestWorkExperience(AppUtils.getToken(), workExperienceId).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new SuccessCallback(viewModel));
+                    viewModel.repository.api.requestWorkExperience(AppUtils.getToken(), workExperienceId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SuccessCallback(viewModel));
                     return;
                 }
                 return;

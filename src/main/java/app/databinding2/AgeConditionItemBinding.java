@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.AgeCondition;
@@ -134,7 +135,7 @@ public class AgeConditionItemBinding extends AgeConditionBinding {
             // Background, text and color are always written together, so a selection change
             // restyles the whole item in one pass.
             this.mboundView1.setBackground(ageConditionIsSelectedR_drawable_shape_conner_stroke_blueR_drawable_shape_rect_conner_light_grayJavaLangObjectNull);
-            f.a.a.a.g.r_2.Q0(this.mboundView1, ageConditionStartAgeAgeConditionEndAge);
+            TextViewBindingAdapter.setText(this.mboundView1, ageConditionStartAgeAgeConditionEndAge);
             this.mboundView1.setTextColor(colorFromResourceTvAgeRangeContextAgeConditionIsSelectedR_color_text_color_blueR_color_text_color_text);
         }
     }

@@ -5,10 +5,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.AllLatest;
 
-import f.a.a.a.g.r_2;
 
 /**
  * Binds one AllLatest item's name into nameText. The only variable it accepts is id 2.
@@ -98,7 +98,7 @@ public class AllLatestItemBinding extends AllLatestBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            r_2.Q0(this.nameText, allLatestName);
+            TextViewBindingAdapter.setText(this.nameText, allLatestName);
         }
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.TaskDetail;
@@ -234,14 +235,14 @@ public class ApproveDetailBinding2 extends ApproveDetailBinding implements app.g
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            f.a.a.a.g.r_2.Q0(this.mboundView1, taskDetailGetTitle);
-            f.a.a.a.g.r_2.Q0(this.mboundView2, taskDetailTypeToString);
-            f.a.a.a.g.r_2.Q0(this.mboundView3, taskDetailGetProcName);
-            f.a.a.a.g.r_2.Q0(this.mboundView4, taskDetailGetCreateTime);
-            f.a.a.a.g.r_2.Q0(this.mboundView5, taskDetailGetStartDate);
-            f.a.a.a.g.r_2.Q0(this.mboundView6, taskDetailGetEndDate);
-            f.a.a.a.g.r_2.Q0(this.mboundView7, taskDetailGetDuration);
-            f.a.a.a.g.r_2.Q0(this.mboundView8, taskDetailGetDescription);
+            TextViewBindingAdapter.setText(this.mboundView1, taskDetailGetTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, taskDetailTypeToString);
+            TextViewBindingAdapter.setText(this.mboundView3, taskDetailGetProcName);
+            TextViewBindingAdapter.setText(this.mboundView4, taskDetailGetCreateTime);
+            TextViewBindingAdapter.setText(this.mboundView5, taskDetailGetStartDate);
+            TextViewBindingAdapter.setText(this.mboundView6, taskDetailGetEndDate);
+            TextViewBindingAdapter.setText(this.mboundView7, taskDetailGetDuration);
+            TextViewBindingAdapter.setText(this.mboundView8, taskDetailGetDescription);
         }
         // This runs last, on every pass, whatever the dirty bits are.
         executeBindingsOn(handler);

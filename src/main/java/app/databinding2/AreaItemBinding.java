@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.AreaBean;
 
-import lib.support.common.view.binding.TextBindingAdapter;
 
 /**
  * Binds one AreaBean: the county name, plus a selection state shown through the icon's visibility
@@ -54,7 +54,7 @@ public class AreaItemBinding extends AreaBinding2 {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -77,8 +77,8 @@ public class AreaItemBinding extends AreaBinding2 {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            b(3);
-            super.q();
+            notifyPropertyChanged(3);
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -137,7 +137,7 @@ public class AreaItemBinding extends AreaBinding2 {
             // INVISIBLE rather than GONE keeps the icon's space. The county text therefore does
             // not shift when the selection changes.
             this.avatarView.setVisibility(avatarViewAndroidViewVisibilityViewGONEAvatarViewAndroidViewVisibilityViewINVISIBLE);
-            TextBindingAdapter.setText(this.countyText, areaBeanCountyName);
+            TextViewBindingAdapter.setText(this.countyText, areaBeanCountyName);
             // The color was resolved through countyText's own context when it was computed above.
             this.countyText.setTextColor(drawableCountyTextAndroidColorTextColorBlueDrawableCountyTextAndroidColorTextColorText);
         }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.BuildInfo;
 
@@ -55,7 +56,7 @@ public class BuildInfoItemBinding extends BuildInfoBinding {
         // and a null item gives null text.
         String buildInfoName = ((dirtyFlags & 0x3L) != 0) && (buildInfo != null) ? buildInfo.getName() : null;
         if ((dirtyFlags & 0x3L) != 0) {
-            f.a.a.a.g.r_2.Q0(this.tvName, buildInfoName);
+            TextViewBindingAdapter.setText(this.tvName, buildInfoName);
         }
     }
     @Override

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.BusiRecord;
 
-import f.a.a.a.g.r_2;
 
 /**
  * Binds one BusiRecord to five text views. Bit 0x1 of dirtyFlags marks a newly set record, bit 0x2
@@ -129,11 +129,11 @@ public class BusiRecordItemBinding extends BusiRecordBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            r_2.Q0(this.tvBusiResult, busiRecordBusiResult);
-            r_2.Q0(this.tvHappenDate, busiRecordHappenDate);
-            r_2.Q0(this.tvProjectName, busiRecordProjectName);
-            r_2.Q0(this.tvSerialNo, javaLangStringBusiRecordSerialNo);
-            r_2.Q0(this.tvTypeName, busiRecordTypeName);
+            TextViewBindingAdapter.setText(this.tvBusiResult, busiRecordBusiResult);
+            TextViewBindingAdapter.setText(this.tvHappenDate, busiRecordHappenDate);
+            TextViewBindingAdapter.setText(this.tvProjectName, busiRecordProjectName);
+            TextViewBindingAdapter.setText(this.tvSerialNo, javaLangStringBusiRecordSerialNo);
+            TextViewBindingAdapter.setText(this.tvTypeName, busiRecordTypeName);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.BusiRecord;
 
@@ -126,10 +127,10 @@ public class BusiRecordItemBinding2 extends BusiRecordBinding2 {
         // Each text view receives exactly one field and no view is shared.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f.a.a.a.g.r_2.Q0(this.happenDateText, busiRecordHappenDate);
-            f.a.a.a.g.r_2.Q0(this.projectNameText, busiRecordProjectName);
-            f.a.a.a.g.r_2.Q0(this.serialNoText, busiRecordSerialNoToString);
-            f.a.a.a.g.r_2.Q0(this.typeNameText, busiRecordTypeName);
+            TextViewBindingAdapter.setText(this.happenDateText, busiRecordHappenDate);
+            TextViewBindingAdapter.setText(this.projectNameText, busiRecordProjectName);
+            TextViewBindingAdapter.setText(this.serialNoText, busiRecordSerialNoToString);
+            TextViewBindingAdapter.setText(this.typeNameText, busiRecordTypeName);
         }
     }
     @Override

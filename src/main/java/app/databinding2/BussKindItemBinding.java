@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.BussKind;
@@ -31,11 +32,11 @@ public class BussKindItemBinding extends BussKindBinding  {
 
   public final TextView nameView;
 
-  public BussKindItemBinding(g.m.e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, viewIdMap));
+  public BussKindItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
   }
 
-  private BussKindItemBinding(g.m.e_2 bindingComponent, View root, Object[] bindings) {
+  private BussKindItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The divider from slot 2 goes to the base class and carries no bound value.
     super(bindingComponent, root, 0, (View) bindings[2]);
     this.mDirtyFlags = -1;
@@ -43,12 +44,12 @@ public class BussKindItemBinding extends BussKindBinding  {
     this.rootView.setTag(null);
     this.nameView = (TextView) bindings[1];
     this.nameView.setTag(null);
-    root.setTag(g.m.k.a.dataBinding, this);
-    i();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -62,20 +63,20 @@ public class BussKindItemBinding extends BussKindBinding  {
         currentValueName = bussKind.getName();
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        f.a.a.a.g.r_2.Q0(this.nameView, currentValueName);
+        TextViewBindingAdapter.setText(this.nameView, currentValueName);
     }
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -85,7 +86,7 @@ public class BussKindItemBinding extends BussKindBinding  {
   }
 
   @Override
-  public boolean u(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only variable id 8 is accepted. Any other id returns false.
     if (8 == variableId) {
@@ -93,8 +94,8 @@ public class BussKindItemBinding extends BussKindBinding  {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
-      b(8);
-      super.q();
+      notifyPropertyChanged(8);
+      super.requestRebind();
     }
     else {
       variableSet = false;
@@ -103,7 +104,7 @@ public class BussKindItemBinding extends BussKindBinding  {
   }
 
   @Override
-  public boolean n(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -44,6 +44,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 /**
  * Binding for the camera screen. Clicks from the four buttons arrive in onItemClick with the
@@ -360,9 +363,9 @@ public class CameraActivityBinding extends CameraBinding implements PositionClic
                             activity.showLoading();
                             VideoCompressTask compressTask = new VideoCompressTask(handler);
                             j.b.r.b.b.a(compressTask, "source is null");
-                            j.b.f_2 compress = new j.b.r.e.c.b<>(compressTask);
+                            Observable compress = new j.b.r.e.c.b<>(compressTask);
                             CompressSubscriber subscriber = new CompressSubscriber(handler);
-                            compress.e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(subscriber);
+                            compress.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(subscriber);
                         }
                     }
                 }

@@ -32,6 +32,7 @@ import com.ixsatix.wpc.module.map.location.ChooseActivity;
 import com.ixsatix.wpc.view.BaseDialog;
 
 import java.util.List;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Binding for the chat screen. Every click handler funnels into onItemClick by a numeric source
@@ -587,7 +588,7 @@ public class ChartActivityBinding2 extends ChartActivityBinding  implements Posi
                     // With the permissions granted, the chooser starts with request code 104.
                     // Otherwise permissions are requested with code 3 and the chooser is not
                     // opened.
-                    if (q.a.a.a(activity, PermissionList.PERMISSIONS)) {
+                    if (PermissionUtils.hasSelfPermissions(activity, PermissionList.PERMISSIONS)) {
                         activity.startActivityForResult(new Intent(activity, ChooseActivity.class), 104);
                         break;
                     }

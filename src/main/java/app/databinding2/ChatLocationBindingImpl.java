@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 
@@ -223,14 +224,14 @@ public class ChatLocationBindingImpl extends ChatMessageBinding2  {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            f.a.a.a.g.r_2.Q0(this.timeView2, poiInfoAddress);
+            TextViewBindingAdapter.setText(this.timeView2, poiInfoAddress);
             // poiInfo itself, possibly null, is passed to loadPoiMap for both the left and right
             // images.
             app.image.ImageLoader.loadPoiMap(this.leftAvatarView, poiInfo);
-            f.a.a.a.g.r_2.Q0(this.leftTitleView, poiInfoKey);
-            f.a.a.a.g.r_2.Q0(this.leftSubtitleView, poiInfoAddress);
+            TextViewBindingAdapter.setText(this.leftTitleView, poiInfoKey);
+            TextViewBindingAdapter.setText(this.leftSubtitleView, poiInfoAddress);
             app.image.ImageLoader.loadPoiMap(this.rightAvatarView, poiInfo);
-            f.a.a.a.g.r_2.Q0(this.rightTitleView, poiInfoKey);
+            TextViewBindingAdapter.setText(this.rightTitleView, poiInfoKey);
         }
         // Visibility and send time change only with the message, independently of poiInfo and
         // content.

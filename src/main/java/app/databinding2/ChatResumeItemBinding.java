@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.IMResult;
@@ -20,7 +21,6 @@ import com.ixsatix.wpc.view.EmojiTextView;
 
 import app.image.ImageLoader;
 import app.support.lang.strings.StringUtils;
-import ext.binding.adapters.text.view.TextBindingAdapter;
 import ext.views.ViewAdapters;
 
 /**
@@ -1135,24 +1135,24 @@ public class ChatResumeItemBinding extends ChatResumeBinding {
             this.ivContent.setVisibility(imageVisibility);
             ImageLoader.loadImage(this.ivContent, imageText);
             this.linlayMore.setVisibility(moreVisibility);
-            TextBindingAdapter.setText(this.tvCopy, copyText);
+            TextViewBindingAdapter.setText(this.tvCopy, copyText);
             this.tvInterviewResult.setVisibility(interviewResultVisibility);
-            TextBindingAdapter.setText(this.tvAccept, acceptText);
+            TextViewBindingAdapter.setText(this.tvAccept, acceptText);
             this.linlayTip.setVisibility(tipVisibility);
-            TextBindingAdapter.setText(this.tvDecision, decisionText);
+            TextViewBindingAdapter.setText(this.tvDecision, decisionText);
             this.tvDecision.setVisibility(decisionVisibility);
             ViewAdapters.setTimeText(this.tvTime, sendTime);
         }
         if ((0x24L & dirtyFlags) != 0L) {
             // Both views receive the annex file name, or "" when there is no annex.
-            TextBindingAdapter.setText(this.tvTimeLeft, fileNameText);
-            TextBindingAdapter.setText(this.tvRspPreResume, fileNameText);
+            TextViewBindingAdapter.setText(this.tvTimeLeft, fileNameText);
+            TextViewBindingAdapter.setText(this.tvRspPreResume, fileNameText);
         }
         if ((0x28L & dirtyFlags) != 0L) {
             ImageLoader.loadAvatar(this.ivAvatar, content);
         }
         if ((0x30L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setDrawable(this.tvInterviewResult, interviewResultDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.tvInterviewResult, interviewResultDrawable);
             // The result code is passed as its decimal string; for example, 1 becomes "1".
             ViewAdapters.setResultState(this.tvInterviewResult, interviewResultText);
         }
@@ -1161,10 +1161,10 @@ public class ChatResumeItemBinding extends ChatResumeBinding {
             this.tvContact.setVisibility(contactVisibility);
         }
         if (tipFlags != 0L) {
-            TextBindingAdapter.setText(this.tvTip, tipText);
+            TextViewBindingAdapter.setText(this.tvTip, tipText);
         }
         if (contactTextFlags != 0L) {
-            TextBindingAdapter.setText(this.tvContact, contactText);
+            TextViewBindingAdapter.setText(this.tvContact, contactText);
         }
     }
 }

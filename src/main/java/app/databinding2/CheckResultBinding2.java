@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.image.ImageLoader;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.CheckResult;
-import lib.ui.widget.text.binding.TextBindingAdapter;
-import binding.base.DataBindingComponent;
-import binding.base.res.BindingTags;
 
 /**
  * Binds a CheckResult to one icon and three text views. Bit 1 means checkResult was set and bit 2
@@ -47,7 +46,7 @@ public class CheckResultBinding2 extends CheckResultBinding {
         titleText.setTag(null);
         contentText.setTag(null);
         footerText.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }
@@ -132,9 +131,9 @@ public class CheckResultBinding2 extends CheckResultBinding {
 
         if (bindFlags != 0L) {
             ImageLoader.setAuditStatusIcon(rightImage, statusText);
-            TextBindingAdapter.setText(titleText, checkOpinion);
-            TextBindingAdapter.setText(contentText, buttonText);
-            TextBindingAdapter.setText(footerText, statusLabel);
+            TextViewBindingAdapter.setText(titleText, checkOpinion);
+            TextViewBindingAdapter.setText(contentText, buttonText);
+            TextViewBindingAdapter.setText(footerText, statusLabel);
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one CityBean's cityName to cityNameView.
@@ -93,7 +94,7 @@ public class CityItemBinding extends CityBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f.a.a.a.g.r_2.Q0(this.cityNameView, cityBeanCityName);
+            TextViewBindingAdapter.setText(this.cityNameView, cityBeanCityName);
         }
     }
     // dirty flag

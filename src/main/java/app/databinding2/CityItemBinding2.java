@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.db.bean.CityBean;
@@ -105,7 +106,7 @@ public class CityItemBinding2 extends CityBinding3 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // A null name is passed to the adapter as it is.
-            com.ixsatix.wpc.widget.databinding.TextBindingAdapter.setText(this.cityText, cityBindingCityName);
+            TextViewBindingAdapter.setText(this.cityText, cityBindingCityName);
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.db.bean.CityBean;
 
@@ -101,7 +102,7 @@ public class CityLetterBinding extends CityBinding2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f.a.a.a.g.r_2.Q0(this.mboundView1, cityLetter);
+            TextViewBindingAdapter.setText(this.mboundView1, cityLetter);
         }
     }
     // dirty flag

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Saved-job row built from one CollectInfo: position, salary, company, recruiter avatar, name and
@@ -155,13 +156,13 @@ public class CollectInfoBindingImpl extends CollectItemBinding  {
 
             // Every setter receives values read in this same pass, so a row never mixes fields
             // from two items.
-            f.a.a.a.g.r_2.Q0(this.titleView, collectInfoPositionName);
-            f.a.a.a.g.r_2.Q0(this.salaryView, collectInfoSalaryRange);
-            f.a.a.a.g.r_2.Q0(this.companyView, collectInfoCompanyName);
+            TextViewBindingAdapter.setText(this.titleView, collectInfoPositionName);
+            TextViewBindingAdapter.setText(this.salaryView, collectInfoSalaryRange);
+            TextViewBindingAdapter.setText(this.companyView, collectInfoCompanyName);
             app.image.ImageLoader.loadAvatar(this.avatarView, collectInfoRecruiterAvatar);
-            f.a.a.a.g.r_2.Q0(this.recruiterNameView, collectInfoRecruiterName);
-            f.a.a.a.g.r_2.Q0(this.recruiterPositionView, collectInfoRecruiterPosition);
-            f.a.a.a.g.r_2.Q0(this.collectTimeView, collectInfoCollectTime);
+            TextViewBindingAdapter.setText(this.recruiterNameView, collectInfoRecruiterName);
+            TextViewBindingAdapter.setText(this.recruiterPositionView, collectInfoRecruiterPosition);
+            TextViewBindingAdapter.setText(this.collectTimeView, collectInfoCollectTime);
         }
     }
     // dirty flag

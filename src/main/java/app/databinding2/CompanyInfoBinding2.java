@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.BR;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.CompanyData;
 import com.ixsatix.wpc.module.mine.info.CompanyInfoActivity;
 
-import app.binding.TextBindingAdapter;
 import app.image.ImageLoader;
 import app.mine.info.personal.CompanyInfoViewModel;
 import app.ui.click.PositionClickListener;
@@ -102,7 +102,7 @@ public class CompanyInfoBinding2 extends CompanyInfoBinding implements PositionC
         // so LiveData observers are not notified and no rebind follows from this write.
         @Override
         public void onChange() {
-            String telephoneTextGet = TextBindingAdapter.getTextString(telephoneText);
+            String telephoneTextGet = TextViewBindingAdapter.getTextString(telephoneText);
             CompanyInfoViewModel presenter1 = presenter;
             // presenter != null
             boolean presenterGetCompanyDataPresenterJavaLangObjectNull = (presenter1) != (null);
@@ -139,7 +139,7 @@ public class CompanyInfoBinding2 extends CompanyInfoBinding implements PositionC
     public InverseBindingListener emailAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String emailTextGet = TextBindingAdapter.getTextString(emailText);
+            String emailTextGet = TextViewBindingAdapter.getTextString(emailText);
             CompanyInfoViewModel presenter1 = presenter;
             // presenter != null
             boolean presenterGetCompanyDataPresenterJavaLangObjectNull = (presenter1) != (null);
@@ -174,7 +174,7 @@ public class CompanyInfoBinding2 extends CompanyInfoBinding implements PositionC
     public InverseBindingListener industryNameAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String industryNameTextGet = TextBindingAdapter.getTextString(industryNameText);
+            String industryNameTextGet = TextViewBindingAdapter.getTextString(industryNameText);
             CompanyInfoViewModel presenter1 = presenter;
             // presenter != null
             boolean presenterGetCompanyDataPresenterJavaLangObjectNull = (presenter1) != (null);
@@ -209,7 +209,7 @@ public class CompanyInfoBinding2 extends CompanyInfoBinding implements PositionC
     public InverseBindingListener financingScaleAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String financingScaleTextGet = TextBindingAdapter.getTextString(financingScaleText);
+            String financingScaleTextGet = TextViewBindingAdapter.getTextString(financingScaleText);
             CompanyInfoViewModel presenter1 = presenter;
             // presenter != null
             boolean presenterGetCompanyDataPresenterJavaLangObjectNull = (presenter1) != (null);
@@ -244,7 +244,7 @@ public class CompanyInfoBinding2 extends CompanyInfoBinding implements PositionC
     public InverseBindingListener companySizeAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String companySizeTextGet = TextBindingAdapter.getTextString(companySizeText);
+            String companySizeTextGet = TextViewBindingAdapter.getTextString(companySizeText);
             CompanyInfoViewModel presenter1 = presenter;
             // presenter != null
             boolean presenterGetCompanyDataPresenterJavaLangObjectNull = (presenter1) != (null);
@@ -279,7 +279,7 @@ public class CompanyInfoBinding2 extends CompanyInfoBinding implements PositionC
     public InverseBindingListener nameAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String nameTextGet = TextBindingAdapter.getTextString(nameText);
+            String nameTextGet = TextViewBindingAdapter.getTextString(nameText);
             CompanyInfoViewModel presenter1 = presenter;
             // presenter != null
             boolean presenterGetCompanyDataPresenterJavaLangObjectNull = (presenter1) != (null);
@@ -314,7 +314,7 @@ public class CompanyInfoBinding2 extends CompanyInfoBinding implements PositionC
     public InverseBindingListener addressAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String addressTextGet = TextBindingAdapter.getTextString(addressText);
+            String addressTextGet = TextViewBindingAdapter.getTextString(addressText);
             CompanyInfoViewModel presenter1 = presenter;
             // presenter != null
             boolean presenterGetCompanyDataPresenterJavaLangObjectNull = (presenter1) != (null);
@@ -349,7 +349,7 @@ public class CompanyInfoBinding2 extends CompanyInfoBinding implements PositionC
     public InverseBindingListener contactAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String contactTextGet = TextBindingAdapter.getTextString(contactText);
+            String contactTextGet = TextViewBindingAdapter.getTextString(contactText);
             CompanyInfoViewModel presenter1 = presenter;
             // presenter != null
             boolean presenterGetCompanyDataPresenterJavaLangObjectNull = (presenter1) != (null);
@@ -704,43 +704,43 @@ public class CompanyInfoBinding2 extends CompanyInfoBinding implements PositionC
             this.avatarLayout.setOnClickListener(this.avatarClickListener);
             // Each watcher reports edits through the matching InverseBindingListener, which copies
             // the text into the current CompanyData.
-            TextBindingAdapter.setTextWatcher(this.telephoneText, null,
+            TextViewBindingAdapter.setTextWatcher(this.telephoneText, null,
                     null, null, telephoneAttrChanged);
             this.emailLayout.setOnClickListener(this.emailClickListener);
-            TextBindingAdapter.setTextWatcher(this.emailText, null,
+            TextViewBindingAdapter.setTextWatcher(this.emailText, null,
                     null, null, emailAttrChanged);
             this.industryNameLayout.setOnClickListener(this.industryClickListener);
-            TextBindingAdapter.setTextWatcher(this.industryNameText, null,
+            TextViewBindingAdapter.setTextWatcher(this.industryNameText, null,
                     null, null, industryNameAttrChanged);
             this.scaleLayout.setOnClickListener(this.scaleClickListener);
-            TextBindingAdapter.setTextWatcher(this.financingScaleText, null,
+            TextViewBindingAdapter.setTextWatcher(this.financingScaleText, null,
                     null, null, financingScaleAttrChanged);
             this.sizeLayout.setOnClickListener(this.sizeClickListener);
-            TextBindingAdapter.setTextWatcher(this.companySizeText, null,
+            TextViewBindingAdapter.setTextWatcher(this.companySizeText, null,
                     null, null, companySizeAttrChanged);
             this.certificateLayout.setOnClickListener(this.certificateClickListener);
             this.nameLayout.setOnClickListener(this.nameClickListener);
-            TextBindingAdapter.setTextWatcher(this.nameText, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.nameText, null, null,
                     null, nameAttrChanged);
             this.licenseLayout.setOnClickListener(this.licenseClickListener);
-            TextBindingAdapter.setTextWatcher(this.addressText, null,
+            TextViewBindingAdapter.setTextWatcher(this.addressText, null,
                     null, null, addressAttrChanged);
             this.contactLayout.setOnClickListener(this.contactClickListener);
-            TextBindingAdapter.setTextWatcher(this.contactText, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.contactText, null, null,
                     null, contactAttrChanged);
             this.telephoneLayout.setOnClickListener(this.telephoneClickListener);
         }
         // The eight strings stay null when presenter, its LiveData or the value is missing, and
         // those nulls are passed to setText.
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.telephoneText, presenterCompanyDataGetTelephone);
-            TextBindingAdapter.setText(this.emailText, presenterCompanyDataEmail);
-            TextBindingAdapter.setText(this.industryNameText, presenterCompanyDataIndustryName);
-            TextBindingAdapter.setText(this.financingScaleText, presenterCompanyDataFinancingScale);
-            TextBindingAdapter.setText(this.companySizeText, presenterCompanyDataCompanySize);
-            TextBindingAdapter.setText(this.nameText, presenterCompanyDataName);
-            TextBindingAdapter.setText(this.addressText, presenterCompanyDataAddress);
-            TextBindingAdapter.setText(this.contactText, presenterCompanyDataContact);
+            TextViewBindingAdapter.setText(this.telephoneText, presenterCompanyDataGetTelephone);
+            TextViewBindingAdapter.setText(this.emailText, presenterCompanyDataEmail);
+            TextViewBindingAdapter.setText(this.industryNameText, presenterCompanyDataIndustryName);
+            TextViewBindingAdapter.setText(this.financingScaleText, presenterCompanyDataFinancingScale);
+            TextViewBindingAdapter.setText(this.companySizeText, presenterCompanyDataCompanySize);
+            TextViewBindingAdapter.setText(this.nameText, presenterCompanyDataName);
+            TextViewBindingAdapter.setText(this.addressText, presenterCompanyDataAddress);
+            TextViewBindingAdapter.setText(this.contactText, presenterCompanyDataContact);
         }
         // Runs on every pass regardless of this binding's bits. The include's own flags decide
         // what it updates.

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.CompanyInfo;
 
@@ -103,7 +104,7 @@ public class CompanyNameBinding extends CompanyInfoBinding3 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f.a.a.a.g.r_2.Q0(this.nameText, companyCompanyName);
+            TextViewBindingAdapter.setText(this.nameText, companyCompanyName);
         }
     }
     @Override

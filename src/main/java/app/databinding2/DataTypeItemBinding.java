@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.DataTypeBean;
@@ -89,12 +91,12 @@ public class DataTypeItemBinding extends CheckableItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            f.a.a.a.g.r_2.H0(this.checkBox, dataTypeIsSelected);
-            f.a.a.a.g.r_2.Q0(this.nameText, dataTypeName);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, dataTypeIsSelected);
+            TextViewBindingAdapter.setText(this.nameText, dataTypeName);
         }
         // The inverse listener is one fixed object, so it is installed only on a full invalidate.
         if ((dirtyFlags & 0x2L) != 0) {
-            f.a.a.a.g.r_2.N0(this.checkBox, null, checkBoxandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkBoxandroidCheckedAttrChanged);
         }
     }
 

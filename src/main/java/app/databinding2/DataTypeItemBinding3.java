@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.DataTypeBean;
 
@@ -124,14 +126,14 @@ public class DataTypeItemBinding3 extends DataTypeItemBinding2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f.a.a.a.g.r_2.H0(this.checkBox, dataTypeIsSelected);
-            f.a.a.a.g.r_2.Q0(this.nameText, dataTypeName);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, dataTypeIsSelected);
+            TextViewBindingAdapter.setText(this.nameText, dataTypeName);
         }
         // The inverse listener is attached only on the initial bind, not each time the item
         // changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            f.a.a.a.g.r_2.N0(this.checkBox, null, checkedListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkedListener);
         }
     }
     // dirty flag

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.DataType;
 
-import lib.support.common.view.binding.TextBindingAdapter;
 
 /**
  * Binds one DataType's name and creation time to two texts, each passed through unchanged.
@@ -51,7 +51,7 @@ public class DataTypeItemBinding4 extends DataTypeBinding {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -73,8 +73,8 @@ public class DataTypeItemBinding4 extends DataTypeBinding {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            b(15);
-            super.q();
+            notifyPropertyChanged(15);
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -108,8 +108,8 @@ public class DataTypeItemBinding4 extends DataTypeBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.nameText, dataTypeName);
-            TextBindingAdapter.setText(this.createTimeText, dataTypeCreateTime);
+            TextViewBindingAdapter.setText(this.nameText, dataTypeName);
+            TextViewBindingAdapter.setText(this.createTimeText, dataTypeCreateTime);
         }
     }
 

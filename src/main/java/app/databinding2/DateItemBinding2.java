@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.DateBean;
@@ -206,7 +207,7 @@ public class DateItemBinding2 extends DateItemBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            f.a.a.a.g.r_2.Q0(this.tvDay, day);
+            TextViewBindingAdapter.setText(this.tvDay, day);
             this.tvDay.setTextColor(dayTextColor);
             this.tvMonth.setTextColor(monthTextColor);
             this.tvMonth.setVisibility(monthVisibility);
@@ -240,7 +241,7 @@ public class DateItemBinding2 extends DateItemBinding {
             } else {
                 tvMonth.setText("");
             }
-            f.a.a.a.g.r_2.Q0(this.tvTime, timeText);
+            TextViewBindingAdapter.setText(this.tvTime, timeText);
             this.tvTime.setTextColor(timeTextColor);
         }
     }

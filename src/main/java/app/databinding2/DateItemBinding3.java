@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.DateBean;
 
-import f.a.a.a.g.r_2;
 
 /**
  * Binds one DateBean to a day cell: weekday and day text, a highlighted day when the bean is
@@ -144,11 +144,11 @@ public class DateItemBinding3 extends BaseDateItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            r_2.Q0(this.tvDay, dateBeanDay);
+            TextViewBindingAdapter.setText(this.tvDay, dateBeanDay);
             // The color and both drawables are resolved again on every bind rather than cached
             // between beans.
             this.tvDay.setTextColor(tvDayTextColor);
-            r_2.Q0(this.tvWeekday, dateBeanWeekday);
+            TextViewBindingAdapter.setText(this.tvWeekday, dateBeanWeekday);
             // A null background clears any drawable left by an earlier bean, which matters when a
             // row view is reused for an unselected or unflagged day.
             this.tvDay.setBackground(tvDayBackground);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.DeliveryRecord;
 
@@ -130,15 +131,15 @@ public class DeliveryRecordItemBinding extends DeliveryRecordBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f.a.a.a.g.r_2.Q0(this.companyNameText, deliveryRecordCompanyName);
+            TextViewBindingAdapter.setText(this.companyNameText, deliveryRecordCompanyName);
             // The avatar value is passed to loadAvatar even when it is null.
             ImageLoader.loadAvatar(this.avatarImage, deliveryRecordAvatar);
-            f.a.a.a.g.r_2.Q0(this.positionText, deliveryRecordPositionName);
+            TextViewBindingAdapter.setText(this.positionText, deliveryRecordPositionName);
             // positionName feeds both positionText and positionTextAlt, so the two always show the
             // same value.
-            f.a.a.a.g.r_2.Q0(this.positionTextAlt, deliveryRecordPositionName);
-            f.a.a.a.g.r_2.Q0(this.recruitNameText, deliveryRecordRecruitName);
-            f.a.a.a.g.r_2.Q0(this.salaryRangeText, deliveryRecordSalaryRange);
+            TextViewBindingAdapter.setText(this.positionTextAlt, deliveryRecordPositionName);
+            TextViewBindingAdapter.setText(this.recruitNameText, deliveryRecordRecruitName);
+            TextViewBindingAdapter.setText(this.salaryRangeText, deliveryRecordSalaryRange);
         }
     }
     @Override

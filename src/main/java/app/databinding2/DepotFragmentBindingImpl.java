@@ -11,11 +11,11 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.ixsatix.wpc.R;
 
-import g.m.e_2;
-import g.q.j_2;
 
 /**
  * Depot tab screen binding. It holds no variables, and its only binding work is keeping the
@@ -51,17 +51,17 @@ public class DepotFragmentBindingImpl extends DepotTabsBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public DepotFragmentBindingImpl(e_2 bindingComponent, View roo) {
+    public DepotFragmentBindingImpl(DataBindingComponent bindingComponent, View roo) {
         this(bindingComponent, roo, ViewDataBinding.mapBindings(bindingComponent, roo, 9, sIncludes, sViewsWithIds));
     }
 
-    private DepotFragmentBindingImpl(e_2 bindingComponent, View roo, Object[] bindings) {
+    private DepotFragmentBindingImpl(DataBindingComponent bindingComponent, View roo, Object[] bindings) {
         // The base takes slots in this order: 1, 7, 8, 6, 3, 5, 4, 2. The 1 passed as
         // localFieldCount is the one observed field, the included binding.
         super(bindingComponent, roo, 1, (LayoutActionbarBinding) bindings[1], (EditText) bindings[7], (FrameLayout) bindings[8], (LinearLayout) bindings[6], (RadioButton) bindings[3], (RadioButton) bindings[5], (RadioButton) bindings[4], (RadioGroup) bindings[2]);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        roo.setTag(g.m.k.a.dataBinding, this);
+        roo.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -117,10 +117,10 @@ public class DepotFragmentBindingImpl extends DepotTabsBinding {
             mDirtyFlags = 0;
         }
         // After clearing, the include's binding pass runs.
-        actionBar.d();
+        executeBindingsOn(actionBar);
     }
 
-    public void setLifecycleOwner(j_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner so it observes with the same lifecycle.
         actionBar.setLifecycleOwner(lifecycleOwner);

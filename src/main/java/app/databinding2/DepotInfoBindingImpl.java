@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows one depot's name. DepotInfo is the only variable.
@@ -106,7 +107,7 @@ public class DepotInfoBindingImpl extends DepotItemBinding3  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null DepotInfo passes a null name.
-            f.a.a.a.g.r_2.Q0(this.nameView, depotInfoName);
+            TextViewBindingAdapter.setText(this.nameView, depotInfoName);
         }
     }
     // dirty flag

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.DepotInfo;
@@ -92,10 +93,10 @@ public class DepotItemBinding extends DepotInfoBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            f.a.a.a.g.r_2.Q0(this.numText, depotInfoCode);
-            f.a.a.a.g.r_2.Q0(this.nameText, depotInfoName);
-            f.a.a.a.g.r_2.Q0(this.personText, depotInfoDirector);
-            f.a.a.a.g.r_2.Q0(this.storePhone, depotInfoAddress);
+            TextViewBindingAdapter.setText(this.numText, depotInfoCode);
+            TextViewBindingAdapter.setText(this.nameText, depotInfoName);
+            TextViewBindingAdapter.setText(this.personText, depotInfoDirector);
+            TextViewBindingAdapter.setText(this.storePhone, depotInfoAddress);
         }
     }
 

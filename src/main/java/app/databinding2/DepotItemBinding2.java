@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.DepotInfo;
 
-import f.a.a.a.g.r_2;
 
 /**
  * Binds one DepotInfo to a name row whose background color marks the selected entry.
@@ -116,7 +116,7 @@ public class DepotItemBinding2 extends BaseDepotItemBinding {
             // A new ColorDrawable is built on every bind, replacing whatever background a reused
             // row carried.
             this.rootLayout.setBackground(new ColorDrawable(dynamicColor));
-            r_2.Q0(this.tvName, depotInfoName);
+            TextViewBindingAdapter.setText(this.tvName, depotInfoName);
         }
     }
 }

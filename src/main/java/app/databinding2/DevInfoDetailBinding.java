@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.DevInfo;
 
@@ -137,13 +138,13 @@ public class DevInfoDetailBinding extends DevInfoBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Each view receives exactly one value, so the order of these calls does not matter.
-            f.a.a.a.g.r_2.Q0(this.projectNameView, devInfoProjectName);
-            f.a.a.a.g.r_2.Q0(this.buildNameView, devInfoBuildName);
-            f.a.a.a.g.r_2.Q0(this.registrationNoView, devInfoRegistrationNo);
-            f.a.a.a.g.r_2.Q0(this.factoryNoView, devInfoFactoryNo);
-            f.a.a.a.g.r_2.Q0(this.expireDateView, devInfoExpireDate);
-            f.a.a.a.g.r_2.Q0(this.codeView, devInfoCode);
-            f.a.a.a.g.r_2.Q0(this.projAddressView, devInfoProjAddress);
+            TextViewBindingAdapter.setText(this.projectNameView, devInfoProjectName);
+            TextViewBindingAdapter.setText(this.buildNameView, devInfoBuildName);
+            TextViewBindingAdapter.setText(this.registrationNoView, devInfoRegistrationNo);
+            TextViewBindingAdapter.setText(this.factoryNoView, devInfoFactoryNo);
+            TextViewBindingAdapter.setText(this.expireDateView, devInfoExpireDate);
+            TextViewBindingAdapter.setText(this.codeView, devInfoCode);
+            TextViewBindingAdapter.setText(this.projAddressView, devInfoProjAddress);
         }
     }
     // dirty flag

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.DevInfo;
 
@@ -137,14 +138,14 @@ public class DevInfoSummaryBinding extends DevInfoItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f.a.a.a.g.r_2.Q0(this.nameView, devInfoName);
-            f.a.a.a.g.r_2.Q0(this.codeView, devInfoCode);
+            TextViewBindingAdapter.setText(this.nameView, devInfoName);
+            TextViewBindingAdapter.setText(this.codeView, devInfoCode);
             // GONE when registrationNo is null or "", so the container takes no space. Any
             // non-empty value shows it, including " ", which has a length of 1.
             this.registrationContainer.setVisibility(registrationContainerAndroidVisibilityRegistrationContainerAndroidVisibilityGONERegistrationContainerAndroidVisibilityVISIBLE);
             // registrationNoView still receives the value even while its container is hidden.
-            f.a.a.a.g.r_2.Q0(this.registrationNoView, javaLangObjectDevInfoRegistrationNoTrueJavaLangObjectDevInfoRegistrationNoFalse);
-            f.a.a.a.g.r_2.Q0(this.factoryNoView, devInfoFactoryNo);
+            TextViewBindingAdapter.setText(this.registrationNoView, javaLangObjectDevInfoRegistrationNoTrueJavaLangObjectDevInfoRegistrationNoFalse);
+            TextViewBindingAdapter.setText(this.factoryNoView, devInfoFactoryNo);
         }
     }
     // dirty flag

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.DevInfo;
 
@@ -30,12 +31,12 @@ public class DeviceDetailBinding extends DevInfoBinding2  {
 
   public final TextView statusNameView;
 
-  public DeviceDetailBinding(g.m.e_2 bindingComponent, View root) {
+  public DeviceDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
     this.mDirtyFlags = -1;
     // Seven slots: the root in slot 0 and the six text views in slots 1 to 6, in the order cast
     // below.
-    final Object[] bindings = ViewDataBinding.l(bindingComponent, root, 7, null, null);
+    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.nameView = (TextView) bindings[1];
@@ -50,12 +51,12 @@ public class DeviceDetailBinding extends DevInfoBinding2  {
     this.factoryNoView.setTag(null);
     this.statusNameView = (TextView) bindings[6];
     this.statusNameView.setTag(null);
-    root.setTag(g.m.k.a.dataBinding, this);
-    i();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -83,12 +84,12 @@ public class DeviceDetailBinding extends DevInfoBinding2  {
         currentValueCreateTime = devInfo.getCreateTime();
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        f.a.a.a.g.r_2.Q0(this.nameView, currentValueName);
-        f.a.a.a.g.r_2.Q0(this.manufacturerView, currentValueManufacturer);
-        f.a.a.a.g.r_2.Q0(this.createTimeView, currentValueCreateTime);
-        f.a.a.a.g.r_2.Q0(this.registrationNoView, currentValueRegistrationNo);
-        f.a.a.a.g.r_2.Q0(this.factoryNoView, currentValueFactoryNo);
-        f.a.a.a.g.r_2.Q0(this.statusNameView, currentValueStatusName);
+        TextViewBindingAdapter.setText(this.nameView, currentValueName);
+        TextViewBindingAdapter.setText(this.manufacturerView, currentValueManufacturer);
+        TextViewBindingAdapter.setText(this.createTimeView, currentValueCreateTime);
+        TextViewBindingAdapter.setText(this.registrationNoView, currentValueRegistrationNo);
+        TextViewBindingAdapter.setText(this.factoryNoView, currentValueFactoryNo);
+        TextViewBindingAdapter.setText(this.statusNameView, currentValueStatusName);
         // Status codes "0" to "4" each get their own text color; other values keep the current one.
         TextView view = this.statusNameView;
         // The literal comes first in equals, so a null status never throws.
@@ -108,15 +109,15 @@ public class DeviceDetailBinding extends DevInfoBinding2  {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -126,7 +127,7 @@ public class DeviceDetailBinding extends DevInfoBinding2  {
   }
 
   @Override
-  public boolean u(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only variable id 20 is accepted. Any other id returns false.
     if (20 == variableId) {
@@ -134,8 +135,8 @@ public class DeviceDetailBinding extends DevInfoBinding2  {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
-      b(20);
-      super.q();
+      notifyPropertyChanged(20);
+      super.requestRebind();
     }
     else {
       variableSet = false;
@@ -144,7 +145,7 @@ public class DeviceDetailBinding extends DevInfoBinding2  {
   }
 
   @Override
-  public boolean n(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 
@@ -179,15 +180,15 @@ public class DeviceInfoBindingImpl extends DevItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f.a.a.a.g.r_2.Q0(this.statusView, devInfoStatusName);
+            TextViewBindingAdapter.setText(this.statusView, devInfoStatusName);
             // A match on the first literal gives blue, otherwise the color chosen in the 0x10
             // block is used. A null statusName matches neither literal and ends green. When blue
             // is chosen, the local color int stays 0 and goes unused.
             this.statusView.setTextColor(devInfoStatusNameEqualsUse ? ViewDataBinding.getColorFromResource(this.statusView, R.color.text_color_blue) : statusViewAndroidColorStatusViewColorTextBlueStatusViewAndroidColorStatusViewColorTextYellowStatusViewColorTextGreen);
-            f.a.a.a.g.r_2.Q0(this.nameView, devInfoDeviceName);
-            f.a.a.a.g.r_2.Q0(this.numberView, devInfoRegistrationNo);
-            f.a.a.a.g.r_2.Q0(this.factoryNoView, devInfoFactoryNo);
-            f.a.a.a.g.r_2.Q0(this.unitView, devInfoStatusNameEqualsUseDevInfoNumberDevInfoUnitName);
+            TextViewBindingAdapter.setText(this.nameView, devInfoDeviceName);
+            TextViewBindingAdapter.setText(this.numberView, devInfoRegistrationNo);
+            TextViewBindingAdapter.setText(this.factoryNoView, devInfoFactoryNo);
+            TextViewBindingAdapter.setText(this.unitView, devInfoStatusNameEqualsUseDevInfoNumberDevInfoUnitName);
         }
     }
     // dirty flag

@@ -5,10 +5,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.DeviceModel;
 
-import app.util.TextBindingAdapter;
 
 /**
  * Shows a DeviceModel's name in one text view.
@@ -94,7 +94,7 @@ public class DeviceItemBinding extends DeviceModelBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.nameText, deviceModelName);
+            TextViewBindingAdapter.setText(this.nameText, deviceModelName);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.DeviceInfo;
 
@@ -21,23 +22,23 @@ public class DeviceItemBinding2 extends DeviceInfoBinding  {
 
   public final TextView createTimeView;
 
-  public DeviceItemBinding2(g.m.e_2 bindingComponent, View root) {
+  public DeviceItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
-    // All bits are set until i() narrows them to 0x2 at the end of the constructor.
+    // All bits are set until invalidateAll() narrows them to 0x2 at the end of the constructor.
     this.mDirtyFlags = -1;
-    final Object[] bindings = ViewDataBinding.l(bindingComponent, root, 3, null, null);
+    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.nameView = (TextView) bindings[1];
     this.nameView.setTag(null);
     this.createTimeView = (TextView) bindings[2];
     this.createTimeView.setTag(null);
-    root.setTag(g.m.k.a.dataBinding, this);
-    i();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -54,21 +55,21 @@ public class DeviceItemBinding2 extends DeviceInfoBinding  {
         currentValueCreateTime = deviceInfo.getCreateTime();
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        f.a.a.a.g.r_2.Q0(this.nameView, currentValueName);
-        f.a.a.a.g.r_2.Q0(this.createTimeView, currentValueCreateTime);
+        TextViewBindingAdapter.setText(this.nameView, currentValueName);
+        TextViewBindingAdapter.setText(this.createTimeView, currentValueCreateTime);
     }
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -78,7 +79,7 @@ public class DeviceItemBinding2 extends DeviceInfoBinding  {
   }
 
   @Override
-  public boolean u(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only variable id 21 is accepted. Any other id returns false and changes nothing.
     if (21 == variableId) {
@@ -86,8 +87,8 @@ public class DeviceItemBinding2 extends DeviceInfoBinding  {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
-      b(21);
-      super.q();
+      notifyPropertyChanged(21);
+      super.requestRebind();
     }
     else {
       variableSet = false;
@@ -96,7 +97,7 @@ public class DeviceItemBinding2 extends DeviceInfoBinding  {
   }
 
   @Override
-  public boolean n(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.DeviceRecord;
 
@@ -33,13 +34,13 @@ public class DeviceRecordBinding2 extends DeviceRecordBinding {
      */
     public long mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
-    public DeviceRecordBinding2(@Nullable g.m.e_2 bindingComponent, @NonNull View root) {
+    public DeviceRecordBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five views are mapped, at indices 0 to 4, and these indices must match the casts in the
         // private constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private DeviceRecordBinding2(g.m.e_2 bindingComponent, View root, Object[] bindings) {
+    private DeviceRecordBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -51,7 +52,7 @@ public class DeviceRecordBinding2 extends DeviceRecordBinding {
         this.typeNameView.setTag(null);
         this.happenDateView = (TextView) bindings[4];
         this.happenDateView.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -92,10 +93,10 @@ public class DeviceRecordBinding2 extends DeviceRecordBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f.a.a.a.g.r_2.Q0(this.serialNoView, serialNoString);
-            f.a.a.a.g.r_2.Q0(this.projectNameView, projectName);
-            f.a.a.a.g.r_2.Q0(this.typeNameView, typeName);
-            f.a.a.a.g.r_2.Q0(this.happenDateView, happenDate);
+            TextViewBindingAdapter.setText(this.serialNoView, serialNoString);
+            TextViewBindingAdapter.setText(this.projectNameView, projectName);
+            TextViewBindingAdapter.setText(this.typeNameView, typeName);
+            TextViewBindingAdapter.setText(this.happenDateView, happenDate);
         }
     }
     @Override

@@ -5,11 +5,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.DeviceType;
-import lib.ui.widget.text.binding.TextBindingAdapter;
-import binding.base.DataBindingComponent;
-import binding.base.res.BindingTags;
 
 /**
  * Shows the DeviceType name in a single TextView.
@@ -31,7 +30,7 @@ public class DeviceTypeBinding2 extends DeviceTypeBinding {
         nameView = (TextView) views[1];
         nameView.setTag(null);
 
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }
@@ -51,7 +50,7 @@ public class DeviceTypeBinding2 extends DeviceTypeBinding {
         if ((dirtyFlags & 3L) != 0) {
             if (outerValue != null)
                 self2_Kernel = outerValue.getName();
-            TextBindingAdapter.setText(nameView, self2_Kernel);
+            TextViewBindingAdapter.setText(nameView, self2_Kernel);
         }
     }
 

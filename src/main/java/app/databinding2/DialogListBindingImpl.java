@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixsatix.wpc.R;
 
@@ -98,11 +99,11 @@ public class DialogListBindingImpl extends TextRecyclerBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePresenterDepotLiveData((g.q.o_2<java.util.List<com.ixsatix.wpc.bean.DepotInfo>>) object, fieldId);
+                return onChangePresenterDepotLiveData((MutableLiveData<java.util.List<com.ixsatix.wpc.bean.DepotInfo>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePresenterDepotLiveData(g.q.o_2<java.util.List<com.ixsatix.wpc.bean.DepotInfo>> PresenterDepotLiveData, int fieldId) {
+    private boolean onChangePresenterDepotLiveData(MutableLiveData<java.util.List<com.ixsatix.wpc.bean.DepotInfo>> PresenterDepotLiveData, int fieldId) {
         // A fieldId of 0 means the LiveData's value itself changed, and only then is a rebind
         // flagged.
         if (fieldId == 0) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.DistributionInfo;
@@ -136,10 +137,10 @@ public class DistributionInfoBinding extends DistributionBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f.a.a.a.g.r_2.Q0(this.projectNameView, distributionInfoProjectName);
-            f.a.a.a.g.r_2.Q0(this.deviceNameView, distributionInfoDeviceName);
-            f.a.a.a.g.r_2.Q0(this.registrationNoView, distributionInfoRegistrationNo);
-            f.a.a.a.g.r_2.Q0(this.buildingNameView, distributionInfoBuildingName);
+            TextViewBindingAdapter.setText(this.projectNameView, distributionInfoProjectName);
+            TextViewBindingAdapter.setText(this.deviceNameView, distributionInfoDeviceName);
+            TextViewBindingAdapter.setText(this.registrationNoView, distributionInfoRegistrationNo);
+            TextViewBindingAdapter.setText(this.buildingNameView, distributionInfoBuildingName);
         }
     }
     // dirty flag

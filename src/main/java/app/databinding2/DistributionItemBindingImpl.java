@@ -7,10 +7,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.DistributionInfo;
 
-import g.m.e_2;
 
 /**
  * Binds a DistributionInfo item. It writes the project name and device name into two TextViews.
@@ -31,12 +32,12 @@ public class DistributionItemBindingImpl extends DistributionInfoBinding2 {
      */
     public long mDirtyFlags = -1L;
 
-    public DistributionItemBindingImpl(e_2 bindingComponent, View root) {
+    public DistributionItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the root, slot 1 is projectNameText and slot 2 is deviceNameText.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private DistributionItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DistributionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
@@ -44,7 +45,7 @@ public class DistributionItemBindingImpl extends DistributionInfoBinding2 {
         this.projectNameText.setTag(null);
         this.deviceNameText = (TextView) bindings[2];
         this.deviceNameText.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -123,8 +124,8 @@ public class DistributionItemBindingImpl extends DistributionInfoBinding2 {
         // The views are written whenever the strings were recomputed, including when the strings
         // are null.
         if (0 != (dirtyFlags & 3L)) {
-            f.a.a.a.g.r_2.Q0(this.projectNameText, projectNameString);
-            f.a.a.a.g.r_2.Q0(this.deviceNameText, deviceNameString);
+            TextViewBindingAdapter.setText(this.projectNameText, projectNameString);
+            TextViewBindingAdapter.setText(this.deviceNameText, deviceNameString);
         }
     }
 

@@ -6,16 +6,17 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 public class EditActionBarBinding extends BaseEditActionBarBinding {
 
-    public static final ViewDataBinding.f_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     static {
         // Sized 3 to match the three binding slots passed to l below.
-        includedLayouts = new ViewDataBinding.f_2(3);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(3);
         // The root at slot 0 includes layout_actionbar_button as slot 1, which is cast to
         // TitleBarBinding2 below.
-        includedLayouts.a(0, new String[]{"layout_actionbar_button"}, new int[] {1}, new int[] {com.ixsatix.wpc.R.layout.layout_actionbar_button});
+        includedLayouts.setIncludes(0, new String[]{"layout_actionbar_button"}, new int[] {1}, new int[] {com.ixsatix.wpc.R.layout.layout_actionbar_button});
     }
 
     public static final SparseIntArray viewIdMap;
@@ -28,13 +29,13 @@ public class EditActionBarBinding extends BaseEditActionBarBinding {
     public long dirtyFlags = -1;
     public final LinearLayout rootLayout;
 
-    public EditActionBarBinding(g.m.e_2 component, View view) {
+    public EditActionBarBinding(androidx.databinding.DataBindingComponent component, View view) {
         // the views are mapped before the superclass receives them
-        this(component, view, ViewDataBinding.l(component, view, 3, includedLayouts, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, includedLayouts, viewIdMap));
     }
 
-    private EditActionBarBinding(g.m.e_2 component, View view, Object[] bindings) {
-        // One local field: the included bar, which n() handles as localFieldId 0.
+    private EditActionBarBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+        // One local field: the included bar, which onFieldChange() handles as localFieldId 0.
         super(component, view, 1,
                 (TitleBarBinding2) bindings[1], (EditText) bindings[2]
         );
@@ -42,38 +43,38 @@ public class EditActionBarBinding extends BaseEditActionBarBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        view.setTag(g.m.k.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void t(g.q.j_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included bar gets the same lifecycle owner as this binding.
-        super.t(lifecycleOwner);
-        this.actionBarLayout.t(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.actionBarLayout.setLifecycleOwner(lifecycleOwner);
 
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-refresh bit; bit 1 is set when the included bar reports a change.
             dirtyFlags = 2;
         }
 
         // The included bar gets its own full refresh as well.
-        this.actionBarLayout.i();
-        q();
+        this.actionBarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,7 +83,7 @@ public class EditActionBarBinding extends BaseEditActionBarBinding {
 
         // Pending work in the included bar counts as pending here, even when this binding's own
         // bits are clear.
-        if (actionBarLayout.h()) {
+        if (actionBarLayout.hasPendingBindings()) {
             return true;
         }
 
@@ -90,18 +91,18 @@ public class EditActionBarBinding extends BaseEditActionBarBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
 
         // No expressions of its own to apply; the pass only clears the bits and hands off to the
         // included bar.
-        this.actionBarLayout.d();
+        executeBindingsOn(this.actionBarLayout);
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeActionBarLayout((TitleBarBinding2) object, fieldId);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.EducationExperience;
 
@@ -112,11 +113,11 @@ public class EducationItemBinding extends EducationExperienceBinding {
             mboundView4Visibility = educationExperienceEducationNameNotEmpty2 ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            f.a.a.a.g.r_2.Q0(this.mboundView1, educationExperienceSchoolName);
-            f.a.a.a.g.r_2.Q0(this.mboundView2, educationExperienceEducationPeriod);
-            f.a.a.a.g.r_2.Q0(this.mboundView3, educationExperienceSpecialtyName);
+            TextViewBindingAdapter.setText(this.mboundView1, educationExperienceSchoolName);
+            TextViewBindingAdapter.setText(this.mboundView2, educationExperienceEducationPeriod);
+            TextViewBindingAdapter.setText(this.mboundView3, educationExperienceSpecialtyName);
             this.mboundView4.setVisibility(mboundView4Visibility);
-            f.a.a.a.g.r_2.Q0(this.mboundView5, educationExperienceEducationName);
+            TextViewBindingAdapter.setText(this.mboundView5, educationExperienceEducationName);
         }
     }
 

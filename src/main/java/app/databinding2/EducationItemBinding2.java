@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.EducationExperience;
 
@@ -126,10 +127,10 @@ public class EducationItemBinding2 extends EducationExperienceBinding2 {
 
             // The view order is school, period, education, specialty, which differs from the order
             // the getters are read above.
-            f.a.a.a.g.r_2.Q0(this.mboundView1, educationExperienceSchoolName);
-            f.a.a.a.g.r_2.Q0(this.mboundView2, educationExperienceEducationPeriod);
-            f.a.a.a.g.r_2.Q0(this.mboundView3, educationExperienceEducationName);
-            f.a.a.a.g.r_2.Q0(this.mboundView4, educationExperienceSpecialtyName);
+            TextViewBindingAdapter.setText(this.mboundView1, educationExperienceSchoolName);
+            TextViewBindingAdapter.setText(this.mboundView2, educationExperienceEducationPeriod);
+            TextViewBindingAdapter.setText(this.mboundView3, educationExperienceEducationName);
+            TextViewBindingAdapter.setText(this.mboundView4, educationExperienceSpecialtyName);
         }
     }
     // dirty flag

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.EducationCondition;
@@ -132,7 +133,7 @@ public class EducationItemBinding3 extends EducationConditionBinding {
             // Background, text and colour are written on every pass that reaches here, never just
             // the one that changed.
             this.educationText.setBackground(drawableEducationTextAndroidDrawableShapeConnerStrokeBlueAndroidDrawableShapeRectConnerLightGrey8);
-            f.a.a.a.g.r_2.Q0(this.educationText, educationConditionEducationName);
+            TextViewBindingAdapter.setText(this.educationText, educationConditionEducationName);
             this.educationText.setTextColor(educationTextAndroidColorTextColorBlueAndroidColorTextColorText);
         }
     }

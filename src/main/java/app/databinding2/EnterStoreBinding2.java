@@ -26,6 +26,8 @@ import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.ui.click.PositionClickListener;
 import app.util2.AppUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Binding for the stock-entry screen with one included action bar. Each clickable view gets a
@@ -216,8 +218,8 @@ public class EnterStoreBinding2 extends EnterStoreBinding implements PositionCli
                         RqEnterDepot request = presenter.activity.request;
                         // The reply goes to a SaveCallback holding the activity's view model.
                         ApiClient.createService(RecruitApi.class).enterDepot(AppUtils.getToken(), request)
-                                .e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
-                                .a(new SaveCallback(viewModel));
+                                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                                .subscribe(new SaveCallback(viewModel));
                     }
                 }
                 break;

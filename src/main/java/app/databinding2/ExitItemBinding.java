@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.ExitType;
 
@@ -56,7 +57,7 @@ public class ExitItemBinding  extends ExitTypeBinding {
                 }
             }
         if ((dirtyFlags & 0x3L) != 0) {
-            f.a.a.a.g.r_2.Q0(this.typeNameText, exitTypeTypeName);
+            TextViewBindingAdapter.setText(this.typeNameText, exitTypeTypeName);
         }
     }
     

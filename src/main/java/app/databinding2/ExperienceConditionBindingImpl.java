@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 
@@ -132,7 +133,7 @@ public class ExperienceConditionBindingImpl extends ExperienceConditionBinding  
             // Background, text and color are applied in the same pass, so the style always matches
             // the selected value read above.
             this.conditionView.setBackground(conditionViewAndroidColorConditionViewColorTextDefaultConditionViewColorTextBlueConditionViewAndroidBackgroundConditionViewColorTextDefaultConditionViewColorTextBlueConditionViewAndroidDrawableConditionViewBackgroundGreyLineRadius4MipmapConditionViewAndroidDrawableConditionViewBackgroundBlueLineRadius4);
-            f.a.a.a.g.r_2.Q0(this.conditionView, experienceConditionExperienceDesc);
+            TextViewBindingAdapter.setText(this.conditionView, experienceConditionExperienceDesc);
             this.conditionView.setTextColor(conditionViewAndroidColorConditionViewColorTextDefaultConditionViewColorTextBlue);
         }
     }

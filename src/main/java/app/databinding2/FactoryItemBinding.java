@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.FactoryInfo;
 
@@ -97,7 +98,7 @@ public class FactoryItemBinding extends FactoryInfoBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f.a.a.a.g.r_2.Q0(this.nameView, factoryInfoName);
+            TextViewBindingAdapter.setText(this.nameView, factoryInfoName);
         }
     }
     // dirty flag

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.image.ImageLoader;
 import com.ixsatix.wpc.bean.FileInfo;
@@ -36,7 +37,7 @@ public class FileInfoItemBinding extends FileInfoBinding {
         this.tvFileName.setTag(null);
         this.tvCreateTime = (TextView) bindings[3];
         this.tvCreateTime.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -72,8 +73,8 @@ public class FileInfoItemBinding extends FileInfoBinding {
             // The icon, name and time are written together on every dirty pass, whichever bit
             // triggered it.
             ImageLoader.loadMediaPreview(ivFileIcon, fullPath);
-            f.a.a.a.g.r_2.Q0(tvFileName, fileName);
-            f.a.a.a.g.r_2.Q0(tvCreateTime, createTime);
+            TextViewBindingAdapter.setText(tvFileName, fileName);
+            TextViewBindingAdapter.setText(tvCreateTime, createTime);
         }
     }
 
@@ -98,7 +99,7 @@ public class FileInfoItemBinding extends FileInfoBinding {
             // Assigns instead of ORing; a full rebind already covers a fileInfo change.
             this.mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -113,7 +114,7 @@ public class FileInfoItemBinding extends FileInfoBinding {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(34);
-        super.q();
+        super.requestRebind();
         return true;
     }
 }

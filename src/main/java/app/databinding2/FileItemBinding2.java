@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.image.ImageLoader;
 
 import com.ixsatix.wpc.bean.FileBean;
 
-import f.a.a.a.g.r_2;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -74,7 +74,7 @@ public class FileItemBinding2 extends FileItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Called even when file or its path is null, with a null path.
             ImageLoader.loadFileThumb(this.iconView, filePath);
-            r_2.Q0(this.nameView, fileName);
+            TextViewBindingAdapter.setText(this.nameView, fileName);
             // last modified time of the file
             if (!TextUtils.isEmpty(filePath)) {
                 // When the path is null or empty the time view is not written, so it keeps its

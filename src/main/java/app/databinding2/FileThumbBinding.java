@@ -30,7 +30,7 @@ public class FileThumbBinding extends FileBinding {
         this.deleteImage.setTag(null);
         this.rlThumb = (RelativeLayout) bindings[0];
         this.rlThumb.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -92,7 +92,7 @@ public class FileThumbBinding extends FileBinding {
             // Assigns instead of ORing; a full rebind already covers a file change.
             this.mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class FileThumbBinding extends FileBinding {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(33);
-        super.q();
+        super.requestRebind();
         return true;
     }
 }

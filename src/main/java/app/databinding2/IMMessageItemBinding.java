@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.db.bean.IMMessage;
@@ -111,7 +112,7 @@ public class IMMessageItemBinding extends IMMessageBinding {
             if (messageTypeEquals18) {
                 messageText = "请求交换微信已发送";
             }
-            f.a.a.a.g.r_2.Q0(this.messageText, messageText);
+            TextViewBindingAdapter.setText(this.messageText, messageText);
             // The send time is written even when the text is empty.
             g.w.t_2.P0(this.timeText, messageSendTime);
         }

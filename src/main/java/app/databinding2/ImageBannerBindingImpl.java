@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.view.ImageViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import g.m.e_2;
 
 /**
  * Banner binding with no variables. It only locates the pager and the indicator.
@@ -29,17 +29,17 @@ public class ImageBannerBindingImpl extends ImageBannerBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public ImageBannerBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ImageBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ImageBannerBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ImageBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes the indicator first, so the slot order is 2, 0, 1.
         super(bindingComponent, root, 0, (MagicIndicator) bindings[2], (RelativeLayout) bindings[0], (ImageViewPager) bindings[1]);
         // this.root is the field the base set from slot 0. The unqualified root on the next line
         // is the View parameter.
         this.root.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

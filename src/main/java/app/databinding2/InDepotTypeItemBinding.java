@@ -5,35 +5,35 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.InDepotType;
-import f.a.a.a.g.r_2;
-import g.m.e_2;
 
 /**
  * List item showing an InDepotType name in slot 1. Bit 1 means the item was set; bit 2 means a
- * full rebind from i().
+ * full rebind from invalidateAll().
  */
 public class InDepotTypeItemBinding extends InDepotTypeBinding {
     public long mDirtyFlags;
     public final LinearLayout mboundView0;
     public final TextView mboundView1;
 
-    public InDepotTypeItemBinding(e_2 bindingComponent, View root) {
+    public InDepotTypeItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
         // No id lookups or includes: slot 0 is the root and slot 1 the name view.
-        Object[] bindings = ViewDataBinding.l(bindingComponent, root, 2, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -42,25 +42,25 @@ public class InDepotTypeItemBinding extends InDepotTypeBinding {
         InDepotType inDepotType = this.inDepotType;
         String inDepotTypeName = null;
         // Mask 3 covers either bit. A null item leaves the name null, and null is still passed to
-        // r_2.Q0.
+        // TextViewBindingAdapter.setText.
         if ((dirtyFlags & 3) != 0 && inDepotType != null) {
             inDepotTypeName = inDepotType.getTypeName();
         }
         if ((dirtyFlags & 3) != 0) {
-            r_2.Q0(this.mboundView1, inDepotTypeName);
+            TextViewBindingAdapter.setText(this.mboundView1, inDepotTypeName);
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class InDepotTypeItemBinding extends InDepotTypeBinding {
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 38 is accepted; other ids return false and leave the item unchanged.
         if (38 == variableId) {
@@ -87,12 +87,12 @@ public class InDepotTypeItemBinding extends InDepotTypeBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b(38);
-        super.q();
+        notifyPropertyChanged(38);
+        super.requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

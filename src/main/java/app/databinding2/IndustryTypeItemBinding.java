@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.internal.FlowLayout;
 import com.ixsatix.wpc.R;
@@ -43,7 +44,7 @@ public class IndustryTypeItemBinding extends IndustryTypeBinding {
         linlayType.setTag(null);
         tvIndustryName = (TextView) bindings[1];
         tvIndustryName.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -63,7 +64,7 @@ public class IndustryTypeItemBinding extends IndustryTypeBinding {
             industryTypeName = type.getIndustryTypeName();
         }
         if ((dirtyFlags & 3) != 0) {
-            f.a.a.a.g.r_2.Q0(tvIndustryName, industryTypeName);
+            TextViewBindingAdapter.setText(tvIndustryName, industryTypeName);
         }
     }
 
@@ -89,7 +90,7 @@ public class IndustryTypeItemBinding extends IndustryTypeBinding {
             // 0 would.
             this.mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -104,7 +105,7 @@ public class IndustryTypeItemBinding extends IndustryTypeBinding {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(39);
-        super.q();
+        super.requestRebind();
         return true;
     }
 }

@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.InterviewInfo;
 
-import lib.support.common.view.binding.TextBindingAdapter;
 
 /**
  * Binds one InterviewInfo: the interview time split into date and time, the user name, the accept
@@ -63,7 +63,7 @@ public class InterviewItemBinding extends InterviewInfoBinding {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -86,8 +86,8 @@ public class InterviewItemBinding extends InterviewInfoBinding {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            b(42);
-            super.q();
+            notifyPropertyChanged(42);
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -168,10 +168,10 @@ public class InterviewItemBinding extends InterviewInfoBinding {
             // J0 receives hasAccept as a decimal string. A null hasAccept, or a null bean, unboxes
             // to 0 and gives "0".
             g.w.t_2.J0(this.acceptedText, interviewInfoHasAcceptSafeUnboxToString);
-            TextBindingAdapter.setText(this.dateText, interviewInfoInterviewTimeSubstringStartEndInterviewInfoInterviewTime);
-            TextBindingAdapter.setText(this.nameText, interviewInfoUserName);
-            TextBindingAdapter.setText(this.timeText, interviewInfoInterviewTimeSubstringStartPlusOneEndInterviewInfoInterviewTimeLength);
-            TextBindingAdapter.setText(this.titleText, interviewTitle);
+            TextViewBindingAdapter.setText(this.dateText, interviewInfoInterviewTimeSubstringStartEndInterviewInfoInterviewTime);
+            TextViewBindingAdapter.setText(this.nameText, interviewInfoUserName);
+            TextViewBindingAdapter.setText(this.timeText, interviewInfoInterviewTimeSubstringStartPlusOneEndInterviewInfoInterviewTimeLength);
+            TextViewBindingAdapter.setText(this.titleText, interviewTitle);
         }
     }
 

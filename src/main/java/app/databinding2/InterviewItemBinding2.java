@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.InterviewInfo;
 
 import app.image.ImageLoader;
-import f.a.a.a.g.r_2;
 
 /**
  * Binds one InterviewInfo to an avatar image and eight text views in a list row. The variable is
@@ -144,14 +144,14 @@ public class InterviewItemBinding2 extends BaseInterviewItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            r_2.Q0(this.tvAddress, interviewInfoAddress);
+            TextViewBindingAdapter.setText(this.tvAddress, interviewInfoAddress);
             ImageLoader.loadAvatar(this.ivAvatar, interviewInfoRecruiterAvatar);
-            r_2.Q0(this.tvCompanyName, interviewInfoCompanyName);
-            r_2.Q0(this.tvInterviewTime, interviewInfoInterviewTime);
-            r_2.Q0(this.tvPositionName, interviewInfoPositionName);
-            r_2.Q0(this.tvRecruitName, interviewInfoRecruitName);
-            r_2.Q0(this.tvRecruitPosition, interviewInfoRecruitPosition);
-            r_2.Q0(this.tvSalaryRange, interviewInfoSalaryRange);
+            TextViewBindingAdapter.setText(this.tvCompanyName, interviewInfoCompanyName);
+            TextViewBindingAdapter.setText(this.tvInterviewTime, interviewInfoInterviewTime);
+            TextViewBindingAdapter.setText(this.tvPositionName, interviewInfoPositionName);
+            TextViewBindingAdapter.setText(this.tvRecruitName, interviewInfoRecruitName);
+            TextViewBindingAdapter.setText(this.tvRecruitPosition, interviewInfoRecruitPosition);
+            TextViewBindingAdapter.setText(this.tvSalaryRange, interviewInfoSalaryRange);
         }
     }
 }

@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.InterviewInfo;
 
 import app.image.ImageLoader;
-import f.a.a.a.g.r_2;
-import g.m.e_2;
 import util.StringUtils;
 
 /**
@@ -30,10 +30,10 @@ public class InterviewItemBinding4 extends InterviewItemBinding3 {
 
     public long mDirtyFlags = -1L;
 
-    public InterviewItemBinding4(e_2 bindingComponent, View root) {
+    public InterviewItemBinding4(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Six slots: 0 root, 1 avatar, 2 name, 3 date, 4 salary line, 5 clock.
-        final Object[] bindings = ViewDataBinding.l(bindingComponent, root, 6, null, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.avatarImage = (ImageView) bindings[1];
@@ -46,12 +46,12 @@ public class InterviewItemBinding4 extends InterviewItemBinding3 {
         this.salaryText.setTag(null);
         this.timeText = (TextView) bindings[5];
         this.timeText.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,20 +61,20 @@ public class InterviewItemBinding4 extends InterviewItemBinding3 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 42 is the only variable. Other ids return false and leave the flags unchanged.
         if (42 == variableId) {
@@ -82,8 +82,8 @@ public class InterviewItemBinding4 extends InterviewItemBinding3 {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            b(42);
-            super.q();
+            notifyPropertyChanged(42);
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -91,7 +91,7 @@ public class InterviewItemBinding4 extends InterviewItemBinding3 {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -150,10 +150,10 @@ public class InterviewItemBinding4 extends InterviewItemBinding3 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageLoader.loadAvatar(this.avatarImage, infoAvatar);
-            r_2.Q0(this.dateText, interviewDate);
-            r_2.Q0(this.nameText, infoName);
-            r_2.Q0(this.salaryText, positionSalary);
-            r_2.Q0(this.timeText, interviewClock);
+            TextViewBindingAdapter.setText(this.dateText, interviewDate);
+            TextViewBindingAdapter.setText(this.nameText, infoName);
+            TextViewBindingAdapter.setText(this.salaryText, positionSalary);
+            TextViewBindingAdapter.setText(this.timeText, interviewClock);
         }
     }
 }

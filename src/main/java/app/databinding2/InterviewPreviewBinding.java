@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tencent.smtt.sdk.QbSdk;
 import com.ixsatix.wpc.R;
@@ -227,15 +228,15 @@ public class InterviewPreviewBinding extends PreviewInterviewBinding implements 
             positionName = null;
         }
         if ((dirtyFlags & 12) != 0) {
-            f.a.a.a.g.r_2.Q0(this.mboundView1, title);
-            f.a.a.a.g.r_2.Q0(this.mboundView10, companyName);
-            f.a.a.a.g.r_2.Q0(this.mboundView11, address);
-            f.a.a.a.g.r_2.Q0(this.mboundView12, remark);
+            TextViewBindingAdapter.setText(this.mboundView1, title);
+            TextViewBindingAdapter.setText(this.mboundView10, companyName);
+            TextViewBindingAdapter.setText(this.mboundView11, address);
+            TextViewBindingAdapter.setText(this.mboundView12, remark);
             this.mboundView13.setVisibility(i);
             g.w.t_2.J0(this.mboundView2, hasAcceptText);
-            f.a.a.a.g.r_2.Q0(this.mboundView7, interviewTime);
-            f.a.a.a.g.r_2.Q0(this.mboundView8, positionName);
-            f.a.a.a.g.r_2.Q0(this.mboundView9, salaryRange);
+            TextViewBindingAdapter.setText(this.mboundView7, interviewTime);
+            TextViewBindingAdapter.setText(this.mboundView8, positionName);
+            TextViewBindingAdapter.setText(this.mboundView9, salaryRange);
         }
         // Bit 8 is only set by invalidateAll. The listeners are final, so attaching them once per
         // full invalidate is enough.

@@ -20,6 +20,8 @@ import app.util2.AppUtils;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.module.mine.invite.InviteActivity;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class InviteBindingImpl extends InviteBinding implements PositionClickListener.ItemClickCallback {
 
@@ -84,8 +86,8 @@ public class InviteBindingImpl extends InviteBinding implements PositionClickLis
             String queryKey = activity.dataBinding.queryInput.getText().toString();
             // Query the invite list for the entered key and deliver the result to the view model
             ApiClient.createService(RecruitApi.class).queryInviteList(AppUtils.getToken(), queryKey)
-                    .e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
-                    .a(new InviteListCallback(listener));
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                    .subscribe(new InviteListCallback(listener));
         }
     }
 

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.InviteInfo;
-import f.a.a.a.g.r_2;
-import g.m.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Invitation row showing the company name in slot 1 and a masked address in slot 2. Slot 3 comes
@@ -25,11 +25,11 @@ public class InviteItemBinding extends InviteBinding2 {
         sViewsWithIds.put(R.id.tv_invite, 3);
     }
 
-    public InviteItemBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, l(bindingComponent, root, 4, null, sViewsWithIds));
+    public InviteItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private InviteItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private InviteItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[3]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -38,12 +38,12 @@ public class InviteItemBinding extends InviteBinding2 {
         this.mboundView1.setTag(null);
         this.tvAddress = (TextView) bindings[2];
         this.tvAddress.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -61,22 +61,22 @@ public class InviteItemBinding extends InviteBinding2 {
             // The address is set directly, so a null address gives null text. Example: 13812345678
             // becomes 138****5678. Any run of eleven digits matches, and every match in the string
             // is replaced.
-            r_2.Q0(this.mboundView1, inviteInfoCompanyName);
+            TextViewBindingAdapter.setText(this.mboundView1, inviteInfoCompanyName);
             // masks the middle four digits of an eleven-digit number
             this.tvAddress.setText(inviteInfoAddress == null ? null : inviteInfoAddress.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -86,7 +86,7 @@ public class InviteItemBinding extends InviteBinding2 {
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 43 is accepted; other ids return false.
         if (43 == variableId) {
@@ -103,12 +103,12 @@ public class InviteItemBinding extends InviteBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b(43);
-        super.q();
+        notifyPropertyChanged(43);
+        super.requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.UserInfo;
@@ -140,7 +141,7 @@ public class InviteUserItemBinding extends UserInfoBinding {
             // unchanged.
             this.mobileText.setText(userMobileMasked);
             ImageLoader.loadAvatar(this.avatarImage, userAvatar);
-            f.a.a.a.g.r_2.Q0(this.nickNameText, userNickName);
+            TextViewBindingAdapter.setText(this.nickNameText, userNickName);
 
             // invite button state: "0" not invited yet, "1" already invited
             if ("0".equals(userHasInvitedString)) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.BusinessCircle;
@@ -82,7 +83,7 @@ public class ItemBusinessCircleBinding extends BusinessCircleBinding {
         // previous item's style.
         if ((dirtyFlags & 0x3L) != 0) {
             this.nameView.setBackground(businessCircleBackground);
-            f.a.a.a.g.r_2.Q0(this.nameView, businessCircleName);
+            TextViewBindingAdapter.setText(this.nameView, businessCircleName);
             this.nameView.setTextColor(businessCircleTextColor);
         }
     }

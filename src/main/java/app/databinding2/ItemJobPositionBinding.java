@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.JobPositionInfo;
@@ -132,12 +133,12 @@ public class ItemJobPositionBinding extends IMJobPositionBinding {
             imMessageSendTime = imMessage.getSendTime();
         }
         if ((dirtyFlags & 5) != 0) {
-            f.a.a.a.g.r_2.Q0(this.mboundView2, jobPositionPositionName);
-            f.a.a.a.g.r_2.Q0(this.mboundView3, jobPositionWorkAddress);
-            f.a.a.a.g.r_2.Q0(this.mboundView4, jobPositionExperience);
-            f.a.a.a.g.r_2.Q0(this.mboundView5, jobPositionMinEducationAbsDirtyFlags);
-            f.a.a.a.g.r_2.Q0(this.mboundView6, jobPositionSalaryRange);
-            f.a.a.a.g.r_2.Q0(this.mboundView7, jobPositionPublishTimeSubstringPublishTimeLastIndexOfAbsDirtyFlags);
+            TextViewBindingAdapter.setText(this.mboundView2, jobPositionPositionName);
+            TextViewBindingAdapter.setText(this.mboundView3, jobPositionWorkAddress);
+            TextViewBindingAdapter.setText(this.mboundView4, jobPositionExperience);
+            TextViewBindingAdapter.setText(this.mboundView5, jobPositionMinEducationAbsDirtyFlags);
+            TextViewBindingAdapter.setText(this.mboundView6, jobPositionSalaryRange);
+            TextViewBindingAdapter.setText(this.mboundView7, jobPositionPublishTimeSubstringPublishTimeLastIndexOfAbsDirtyFlags);
         }
         if (dirtyFlags2 != 0) {
             g.w.t_2.P0(this.statusText, imMessageSendTime);

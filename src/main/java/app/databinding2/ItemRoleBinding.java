@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.RoleInfo;
@@ -44,7 +45,7 @@ public class ItemRoleBinding extends RoleInfoBinding2 {
             roleInfoIsSelect = roleInfo.isSelect();
         }
         if ((dirtyFlags & 3) != 0) {
-            f.a.a.a.g.r_2.Q0(this.mboundView0, roleInfoRoleName);
+            TextViewBindingAdapter.setText(this.mboundView0, roleInfoRoleName);
             // The selected row is drawn white, and every other row uses bg_color.
             if (roleInfoIsSelect) {
                 this.mboundView0.setBackgroundResource(R.color.white);

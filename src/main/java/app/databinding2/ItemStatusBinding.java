@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.StatusCondition;
@@ -85,7 +86,7 @@ public class ItemStatusBinding extends StatusConditionBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             this.mboundView1.setBackground(mboundView1ViewBackgroundDrawable);
-            f.a.a.a.g.r_2.Q0(this.mboundView1, statusConditionStatusName);
+            TextViewBindingAdapter.setText(this.mboundView1, statusConditionStatusName);
             this.mboundView1.setTextColor(mboundView1ViewColor);
         }
     }

@@ -16,6 +16,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import app.image.ImageLoader;
 import app.job.info.JobCommunicateCallback;
@@ -38,6 +40,8 @@ import com.ixsatix.wpc.module.job.info.JobInfoActivity;
 import com.ixsatix.wpc.module.job.message.chart.ChartActivity;
 import com.ixsatix.wpc.module.map.MapActivity;
 import com.ixsatix.wpc.module.recruit.publish.PositionPublishActivity;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Binds the job detail screen. Dirty bits are 0x1 for the job detail LiveData, 0x2 for the click
@@ -229,11 +233,11 @@ static
         // localFieldId 0 is the slot passed to updateLiveDataRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeJobDetail((g.q.o_2) object, fieldId);
+                return onChangeJobDetail((MutableLiveData) object, fieldId);
             }
         return false;
         }
-        private boolean onChangeJobDetail(g.q.o_2 jobDetail, int fieldId) {
+        private boolean onChangeJobDetail(MutableLiveData jobDetail, int fieldId) {
             // Only a whole-object change marks the detail dirty; any other field id is ignored and
             // reports no change.
             if (fieldId == BR._all) {
@@ -271,8 +275,8 @@ static
                                 RqResumeDelivery delivery = new RqResumeDelivery();
                                 delivery.setUserId(AppUtils.getUserId());
                                 delivery.setPositionPublishId(positionPublishId);
-                                api.collectPosition(AppUtils.getToken(), delivery).e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
-                                        .a(new PositionCollectCallback(jobViewModel));
+                                api.collectPosition(AppUtils.getToken(), delivery).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                                        .subscribe(new PositionCollectCallback(jobViewModel));
                             }
                         }
                     }
@@ -329,8 +333,8 @@ static
                             delivery.setResumeAnnexId(1L);
                             JobInfoViewModel jobViewModel = handler.activity.viewModel;
                             jobViewModel.repository.api.deliverResume(AppUtils.getToken(), delivery)
-                                    .e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
-                                    .a(new ResumeDeliveryCallback(jobViewModel));
+                                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                                    .subscribe(new ResumeDeliveryCallback(jobViewModel));
                         } else {
                             Intent intent = new Intent(handler.activity, PositionPublishActivity.class);
                             intent.putExtra("position", detail.getPositionInfo());
@@ -371,8 +375,8 @@ static
                                 immediate.setMsg("你好，请问下贵公司在招人吗？");
                                 JobInfoViewModel jobViewModel = handler.activity.viewModel;
                                 ApiClient.createService(RecruitApi.class).startCommunicate(AppUtils.getToken(), immediate)
-                                        .e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
-                                        .a(new JobCommunicateCallback(jobViewModel));
+                                        .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                                        .subscribe(new JobCommunicateCallback(jobViewModel));
                             } else {
                                 Intent intent = new Intent(handler.activity, ChartActivity.class);
                                 intent.putExtra("recruiterId", handler.activity.positionInfo.getRecruiterId());
@@ -532,24 +536,24 @@ static
             // With no job detail the loaders receive null URLs.
             ImageLoader.loadShopImage(companyAvatar, companyAvatarUrl);
             ImageLoader.loadAvatar(recruiterAvatar, recruiterAvatarUrl);
-            f.a.a.a.g.r_2.Q0(recruitPositionView, recruitPosition);
-            f.a.a.a.g.r_2.Q0(positionDetailView, positionDetail);
-            f.a.a.a.g.r_2.Q0(industryView, industryName);
+            TextViewBindingAdapter.setText(recruitPositionView, recruitPosition);
+            TextViewBindingAdapter.setText(positionDetailView, positionDetail);
+            TextViewBindingAdapter.setText(industryView, industryName);
             industryView.setVisibility(industryVisibility);
             ImageLoader.loadMapImage(locationImage, location);
-            f.a.a.a.g.r_2.Q0(positionNameView, positionName);
-            f.a.a.a.g.r_2.Q0(workAddressView, workAddress);
-            f.a.a.a.g.r_2.Q0(salaryView, salaryRange);
-            f.a.a.a.g.r_2.Q0(experienceView, experience);
-            f.a.a.a.g.r_2.Q0(minEducationView, minEducation);
+            TextViewBindingAdapter.setText(positionNameView, positionName);
+            TextViewBindingAdapter.setText(workAddressView, workAddress);
+            TextViewBindingAdapter.setText(salaryView, salaryRange);
+            TextViewBindingAdapter.setText(experienceView, experience);
+            TextViewBindingAdapter.setText(minEducationView, minEducation);
             // The full work address fills two views; the map screen gets only its first word.
-            f.a.a.a.g.r_2.Q0(workAddressDescView, workAddress);
-            f.a.a.a.g.r_2.Q0(positionCompanyName, positionCompany);
-            f.a.a.a.g.r_2.Q0(companyNameView, companyInfoName);
-            f.a.a.a.g.r_2.Q0(recruitNameView, recruitName);
-            f.a.a.a.g.r_2.Q0(financingScaleView, financingScale);
+            TextViewBindingAdapter.setText(workAddressDescView, workAddress);
+            TextViewBindingAdapter.setText(positionCompanyName, positionCompany);
+            TextViewBindingAdapter.setText(companyNameView, companyInfoName);
+            TextViewBindingAdapter.setText(recruitNameView, recruitName);
+            TextViewBindingAdapter.setText(financingScaleView, financingScale);
             financingScaleView.setVisibility(financingScaleVisibility);
-            f.a.a.a.g.r_2.Q0(companySizeView, companySize);
+            TextViewBindingAdapter.setText(companySizeView, companySize);
             // financingScaleLayout takes the divider visibility, which is gone when either size or
             // financing is empty. financingScaleView follows financing alone.
             financingScaleLayout.setVisibility(dividerVisibility);

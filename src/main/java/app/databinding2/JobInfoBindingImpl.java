@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 
@@ -179,16 +180,16 @@ public class JobInfoBindingImpl extends JobTagBinding  {
 
             // titleView shows positionName, while positionView below shows RecruitPosition. These
             // are two separate fields.
-            f.a.a.a.g.r_2.Q0(this.titleView, jobInfoPositionName);
-            f.a.a.a.g.r_2.Q0(this.salaryView, jobInfoSalaryRange);
-            f.a.a.a.g.r_2.Q0(this.companyNameView, jobInfoCompanyName);
-            f.a.a.a.g.r_2.Q0(this.financingView, jobInfoFinancingScale);
-            f.a.a.a.g.r_2.Q0(this.sizeView, jobInfoCompanySize);
+            TextViewBindingAdapter.setText(this.titleView, jobInfoPositionName);
+            TextViewBindingAdapter.setText(this.salaryView, jobInfoSalaryRange);
+            TextViewBindingAdapter.setText(this.companyNameView, jobInfoCompanyName);
+            TextViewBindingAdapter.setText(this.financingView, jobInfoFinancingScale);
+            TextViewBindingAdapter.setText(this.sizeView, jobInfoCompanySize);
             // The avatar value passed here is null when JobInfo is null.
             app.image.ImageLoader.loadAvatar(this.avatarView, jobInfoRecruiterAvatar);
-            f.a.a.a.g.r_2.Q0(this.recruiterNameView, jobInfoRecruitName);
-            f.a.a.a.g.r_2.Q0(this.positionView, jobInfoRecruitPosition);
-            f.a.a.a.g.r_2.Q0(this.addressView, jobInfoWorkAddress);
+            TextViewBindingAdapter.setText(this.recruiterNameView, jobInfoRecruitName);
+            TextViewBindingAdapter.setText(this.positionView, jobInfoRecruitPosition);
+            TextViewBindingAdapter.setText(this.addressView, jobInfoWorkAddress);
         }
     }
     // dirty flag

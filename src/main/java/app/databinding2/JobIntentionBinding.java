@@ -9,26 +9,26 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.click.PositionClickListener;
 
 import com.ixsatix.wpc.bean.JobIntention;
 import com.ixsatix.wpc.module.job.resume.intention.JobIntentionActivity;
 
-import f.a.a.a.g.r_2;
 
-import g.m.e_2;
 
-import g.q.j_2;
 
 import app.util.t_2;
 
-import static g.m.k.a.dataBinding;
+import static androidx.databinding.library.R.id.dataBinding;
 
 public class JobIntentionBinding extends JobIntentionActivityBinding implements PositionClickListener.ItemClickCallback {
 
     // Includes
-    public static final ViewDataBinding.f_2 sIncludes = new ViewDataBinding.f_2(17);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(17);
 
     // Views With IDs
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -37,7 +37,7 @@ public class JobIntentionBinding extends JobIntentionActivityBinding implements 
         // The included action bar is registered for the root at index 0 and occupies binding slot
         // 12; the constructor casts slot 12 to LayoutActionbarBinding, so the two indices must
         // stay in step.
-        sIncludes.a(0, new String[]{"layout_actionbar"},
+        sIncludes.setIncludes(0, new String[]{"layout_actionbar"},
                 new int[]{12}, new int[]{com.ixsatix.wpc.R.layout.layout_actionbar});
         // Slots 13 to 16 here must match the casts in the constructor: 13 is et_desc, 14 is
         // rg_type, 15 is rb_part and 16 is rb_all.
@@ -66,11 +66,11 @@ public class JobIntentionBinding extends JobIntentionActivityBinding implements 
     // Dirty
     public long mDirtyFlags = -1L;
 
-    public JobIntentionBinding(e_2 bindingComponent, View root) {
+    public JobIntentionBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root));
     }
 
-    private JobIntentionBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private JobIntentionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Every index cast here must be a slot that mapBindings fills. The labels come from slots
         // 2, 6, 4, 8, 11 and 10 in that argument order.
         super(bindingComponent, root, 1, (LayoutActionbarBinding) bindings[12], (TextView) bindings[13], (RadioButton) bindings[16], (RadioButton) bindings[15], (RadioGroup) bindings[14], (TextView) bindings[2], (TextView) bindings[6], (TextView)
@@ -105,13 +105,13 @@ public class JobIntentionBinding extends JobIntentionActivityBinding implements 
         mCallbackType = new PositionClickListener(this, 4);
         mCallbackPosition = new PositionClickListener(this, 2);
 
-        // This replaces the initial -1 with 0x8. The first c() pass then attaches listeners and
+        // This replaces the initial -1 with 0x8. The first executeBindings() pass then attaches listeners and
         // fills labels, because 0x8 is inside both the 0x8 and 0xa masks.
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Flags are read and cleared under the lock. A setter that runs during this pass marks new
         // work instead of having its bit wiped later.
         long dirtyFlags = 0;
@@ -190,28 +190,28 @@ public class JobIntentionBinding extends JobIntentionActivityBinding implements 
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            r_2.Q0(this.labelOne, cityName);
-            r_2.Q0(this.labelTwo, industryName);
-            r_2.Q0(this.labelThree, positionName);
-            r_2.Q0(this.labelFour, salaryRange);
+            TextViewBindingAdapter.setText(this.labelOne, cityName);
+            TextViewBindingAdapter.setText(this.labelTwo, industryName);
+            TextViewBindingAdapter.setText(this.labelThree, positionName);
+            TextViewBindingAdapter.setText(this.labelFour, salaryRange);
 
             t_2.K0(this.labelSix, jobStatus);
         }
 
-        header.d();
+        executeBindingsOn(header);
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        header.i();
-        q();
+        header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Changes are pending if this binding has any dirty bit or the included header reports
             // pending changes.
@@ -219,14 +219,14 @@ public class JobIntentionBinding extends JobIntentionActivityBinding implements 
                 return true;
             }
         }
-        if (header.h()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 45 is jobIntention and 28 is presenter. Unknown ids return false, and a value of the
         // wrong type throws ClassCastException at the cast.
@@ -241,14 +241,14 @@ public class JobIntentionBinding extends JobIntentionActivityBinding implements 
     }
 
     @Override
-    public void t(j_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is forwarded to the included header as well.
-        super.t(lifecycleOwner);
-        header.t(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the header include. Any other local field id reports no change.
         switch (localFieldId) {
             case 0:
@@ -273,28 +273,28 @@ public class JobIntentionBinding extends JobIntentionActivityBinding implements 
     public void setPresenter(JobIntentionActivity.IntentionHandler Presenter) {
         this.presenter = Presenter;
         synchronized (this) {
-            // Bit 0x4 is tested nowhere in c(), because the presenter is read only when a click
+            // Bit 0x4 is tested nowhere in executeBindings(), because the presenter is read only when a click
             // arrives.
             mDirtyFlags |= 0x4L;
         }
-        b(28);
-        super.q();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
     public void setJobIntention(JobIntention JobIntention) {
         this.jobIntention = JobIntention;
         synchronized (this) {
-            // Bit 0x2 falls inside the 0xa mask, so the next c() pass refreshes all six labels.
+            // Bit 0x2 falls inside the 0xa mask, so the next executeBindings() pass refreshes all six labels.
             mDirtyFlags |= 0x2L;
         }
-        b(45);
-        super.q();
+        notifyPropertyChanged(45);
+        super.requestRebind();
     }
 
-    private static Object[] mapBindings(e_2 bindingComponent, View root) {
+    private static Object[] mapBindings(DataBindingComponent bindingComponent, View root) {
         // 0x11 is 17 slots, indices 0 to 16, matching the 17 passed to sIncludes.
-        return ViewDataBinding.l(bindingComponent, root, 0x11, sIncludes, sViewsWithIds);
+        return ViewDataBinding.mapBindings(bindingComponent, root, 0x11, sIncludes, sViewsWithIds);
     }
 
     @Override

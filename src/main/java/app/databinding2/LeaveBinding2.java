@@ -24,6 +24,8 @@ import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.ui.click.PositionClickListener;
 import app.util2.AppUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Binding for the leave request screen. Five numbered click listeners feed onItemClick, which acts
@@ -187,8 +189,8 @@ public class LeaveBinding2 extends LeaveBinding implements PositionClickListener
                         RqApplyLeave applyLeave = presenter.activity.applyLeave;
                         // The reply goes to a LeaveSaveCallback holding the activity's view model.
                         ApiClient.createService(RecruitApi.class).applyLeave(AppUtils.getToken(), applyLeave)
-                                .e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
-                                .a(new LeaveSaveCallback(viewModel));
+                                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                                .subscribe(new LeaveSaveCallback(viewModel));
                     }
                 }
                 break;

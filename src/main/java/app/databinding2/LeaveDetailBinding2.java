@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.LeaveDetail;
 
-import app.util.TextBindingAdapter;
 
 /**
  * Binds one LeaveDetail onto eight text views and passes rebinds on to the included action bar
@@ -190,14 +190,14 @@ public class LeaveDetailBinding2 extends LeaveDetailBinding {
             leaveDetailTypeNameText = String.valueOf(leaveDetailTypeName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.titleText, leaveDetailTitle);
-            TextBindingAdapter.setText(this.typeNameText, leaveDetailTypeNameText);
-            TextBindingAdapter.setText(this.procNameText, leaveDetailProcName);
-            TextBindingAdapter.setText(this.createTimeText, leaveDetailCreateTime);
-            TextBindingAdapter.setText(this.startDateText, leaveDetailStartDate);
-            TextBindingAdapter.setText(this.endDateText, leaveDetailEndDate);
-            TextBindingAdapter.setText(this.durationText, leaveDetailDuration);
-            TextBindingAdapter.setText(this.descriptionText, leaveDetailDescription);
+            TextViewBindingAdapter.setText(this.titleText, leaveDetailTitle);
+            TextViewBindingAdapter.setText(this.typeNameText, leaveDetailTypeNameText);
+            TextViewBindingAdapter.setText(this.procNameText, leaveDetailProcName);
+            TextViewBindingAdapter.setText(this.createTimeText, leaveDetailCreateTime);
+            TextViewBindingAdapter.setText(this.startDateText, leaveDetailStartDate);
+            TextViewBindingAdapter.setText(this.endDateText, leaveDetailEndDate);
+            TextViewBindingAdapter.setText(this.durationText, leaveDetailDuration);
+            TextViewBindingAdapter.setText(this.descriptionText, leaveDetailDescription);
         }
         // The included action bar runs its own pending bindings on every pass, whatever the flags.
         executeBindingsOn(actionBar);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.LeaveRecord;
 
@@ -35,13 +36,13 @@ public class LeaveRecordBinding2 extends LeaveRecordBinding {
 
     public long mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
-    public LeaveRecordBinding2(@Nullable g.m.e_2 bindingComponent, @NonNull View root) {
+    public LeaveRecordBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine views are mapped. Index 7 goes to the superclass, which exposes it as titleText, so
         // the fields here jump from index 6 to index 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, null));
     }
 
-    private LeaveRecordBinding2(g.m.e_2 bindingComponent, View root, Object[] bindings) {
+    private LeaveRecordBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[7]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -62,7 +63,7 @@ public class LeaveRecordBinding2 extends LeaveRecordBinding {
         // titleText is a superclass field, so its tag can only be cleared after super has stored
         // it.
         this.titleText.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -143,11 +144,11 @@ public class LeaveRecordBinding2 extends LeaveRecordBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            f.a.a.a.g.r_2.Q0(this.titleView, leaveRecordTitle);
-            f.a.a.a.g.r_2.Q0(this.procNameView, leaveRecordProcName);
-            f.a.a.a.g.r_2.Q0(this.applyerView, leaveRecordApplyer);
-            f.a.a.a.g.r_2.Q0(this.applyTimeView, leaveRecordApplyTime);
-            f.a.a.a.g.r_2.Q0(this.currentTaskView, leaveRecordCurrentTask);
+            TextViewBindingAdapter.setText(this.titleView, leaveRecordTitle);
+            TextViewBindingAdapter.setText(this.procNameView, leaveRecordProcName);
+            TextViewBindingAdapter.setText(this.applyerView, leaveRecordApplyer);
+            TextViewBindingAdapter.setText(this.applyTimeView, leaveRecordApplyTime);
+            TextViewBindingAdapter.setText(this.currentTaskView, leaveRecordCurrentTask);
             // Both review views receive the result as text: result 3 gives "3", and a null record
             // gives "0". They are set through g.w.t_2.O0, not the Q0 call used above.
             g.w.t_2.O0(this.reviewStatusText, resultString);

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.LeaveType;
 
@@ -53,7 +54,7 @@ public class LeaveTypeItemBinding extends LeaveTypeBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            f.a.a.a.g.r_2.Q0(this.typeText, leaveTypeDictLabel);
+            TextViewBindingAdapter.setText(this.typeText, leaveTypeDictLabel);
         }
     }
 

@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import app.util2.AppUtils;
 import app.login.LoginCallback;
@@ -23,6 +25,8 @@ import app.ui.click.PositionClickListener;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.request.RqLogin;
 import com.ixsatix.wpc.module.login.LoginActivity;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Binding for the login screen. Six click targets route through PositionClickListener positions 1
@@ -53,17 +57,17 @@ public class LoginBinding extends LoginActivityBinding2 implements PositionClick
         @Override
         public void onChange() {
             // writes the edited text back to viewModel.password
-            String passwordEditGetTextString = f.a.a.a.g.r_2.d0(passwordEdit);
+            String passwordEditGetTextString = TextViewBindingAdapter.getTextString(passwordEdit);
             LoginViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelPasswordJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                g.q.o_2<String> viewModelPassword = viewModel.password;
+                MutableLiveData<String> viewModelPassword = viewModel.password;
                 viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
                 if (viewModelPasswordJavaLangObjectNull) {
-                    viewModelPassword.i(passwordEditGetTextString);
+                    viewModelPassword.setValue(passwordEditGetTextString);
                 }
             }
         }
@@ -72,17 +76,17 @@ public class LoginBinding extends LoginActivityBinding2 implements PositionClick
         @Override
         public void onChange() {
             // writes the edited text back to viewModel.username
-            String usernameEditGetTextString = f.a.a.a.g.r_2.d0(usernameEdit);
+            String usernameEditGetTextString = TextViewBindingAdapter.getTextString(usernameEdit);
             LoginViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             boolean viewModelUsernameJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                g.q.o_2<String> viewModelUsername = viewModel.username;
+                MutableLiveData<String> viewModelUsername = viewModel.username;
                 viewModelUsernameJavaLangObjectNull = (viewModelUsername) != (null);
                 if (viewModelUsernameJavaLangObjectNull) {
-                    viewModelUsername.i(usernameEditGetTextString);
+                    viewModelUsername.setValue(usernameEditGetTextString);
                 }
             }
         }
@@ -173,8 +177,8 @@ public class LoginBinding extends LoginActivityBinding2 implements PositionClick
                     login.setPassword(viewModel.password.getValue());
                     login.setSystemType(3);
                     login.setIsRecruiter(0);
-                    ApiClient.createService(RecruitApi.class).login(login).e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
-                            .a(new LoginCallback(viewModel, login));
+                    ApiClient.createService(RecruitApi.class).login(login).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                            .subscribe(new LoginCallback(viewModel, login));
                 }
                 break;
             case 3:
@@ -326,16 +330,16 @@ public class LoginBinding extends LoginActivityBinding2 implements PositionClick
             this.weiboIcon.setOnClickListener(this.weiboClickListener);
             this.wechatIcon.setOnClickListener(this.wechatClickListener);
             this.qqIcon.setOnClickListener(this.qqClickListener);
-            f.a.a.a.g.r_2.S0(this.passwordEdit, null, null, null, passwordCallback);
-            f.a.a.a.g.r_2.S0(this.usernameEdit, null, null, null, usernameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordCallback);
+            TextViewBindingAdapter.setTextWatcher(this.usernameEdit, null, null, null, usernameCallback);
         }
         // Password text is pushed to the view when its LiveData, the view model or a full rebind
         // is dirty. Username uses 0x1a the same way.
         if ((dirtyFlags & 0x19L) != 0) {
-            f.a.a.a.g.r_2.Q0(this.passwordEdit, viewModelPasswordGetValue);
+            TextViewBindingAdapter.setText(this.passwordEdit, viewModelPasswordGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            f.a.a.a.g.r_2.Q0(this.usernameEdit, viewModelUsernameGetValue);
+            TextViewBindingAdapter.setText(this.usernameEdit, viewModelUsernameGetValue);
         }
     }
 
@@ -365,9 +369,9 @@ public class LoginBinding extends LoginActivityBinding2 implements PositionClick
         // no rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelPassword((g.q.o_2) object, fieldId);
+                return onChangeViewModelPassword((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelUsername((g.q.o_2) object, fieldId);
+                return onChangeViewModelUsername((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -410,7 +414,7 @@ public class LoginBinding extends LoginActivityBinding2 implements PositionClick
         super.requestRebind();
     }
 
-    private boolean onChangeViewModelPassword(g.q.o_2 object, int fieldId) {
+    private boolean onChangeViewModelPassword(MutableLiveData object, int fieldId) {
         // Only field id 0 marks the value dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -421,7 +425,7 @@ public class LoginBinding extends LoginActivityBinding2 implements PositionClick
         return false;
     }
 
-    private boolean onChangeViewModelUsername(g.q.o_2 object, int fieldId) {
+    private boolean onChangeViewModelUsername(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

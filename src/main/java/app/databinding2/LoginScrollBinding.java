@@ -27,17 +27,17 @@ public class LoginScrollBinding extends LoginActivityBinding implements Position
     public final View.OnClickListener thirdClickListener;
 
     /**
-     * -1 sets every bit until i() runs. Bit 1 is the handler, bit 2 the presenter, bit 4 a full
+     * -1 sets every bit until invalidateAll() runs. Bit 1 is the handler, bit 2 the presenter, bit 4 a full
      * refresh.
      */
     public long dirtyFlags = -1;
 
-    public LoginScrollBinding(g.m.e_2 component, View view) {
+    public LoginScrollBinding(androidx.databinding.DataBindingComponent component, View view) {
         super(component, view, 0
         );
         // Four slots: the scroll view at 0, then the three texts in order.
         final Object[] bindings =
-                ViewDataBinding.l(component, view, 4, null, null);
+                ViewDataBinding.mapBindings(component, view, 4, null, null);
 
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
@@ -48,18 +48,18 @@ public class LoginScrollBinding extends LoginActivityBinding implements Position
         this.thirdText = (TextView) bindings[3];
         this.thirdText.setTag(null);
 
-        view.setTag(g.m.k.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
                 // Positions 1 to 3 must match the cases in onItemClick; any other value would be
                 // ignored there.
                 this.firstClickListener = new PositionClickListener(this, 1);
                 this.secondClickListener = new PositionClickListener(this, 2);
                 this.thirdClickListener = new PositionClickListener(this, 3);
 
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
 
         // 28 is the handler variable, 83 the presenter variable
@@ -85,8 +85,8 @@ public class LoginScrollBinding extends LoginActivityBinding implements Position
             dirtyFlags |= 1;
         }
 
-        b(28);
-        super.q();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
 
@@ -97,23 +97,23 @@ public class LoginScrollBinding extends LoginActivityBinding implements Position
             dirtyFlags |= 2;
         }
 
-        b(83);
-        super.q();
+        notifyPropertyChanged(83);
+        super.requestRebind();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only bit 4 installs the listeners in c(); the setters' bits 1 and 2 never reinstall
+            // Only bit 4 installs the listeners in executeBindings(); the setters' bits 1 and 2 never reinstall
             // them.
             dirtyFlags = 4;
         }
 
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -121,7 +121,7 @@ public class LoginScrollBinding extends LoginActivityBinding implements Position
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlagsIn;
         synchronized (this) {
             dirtyFlagsIn = this.dirtyFlags;
@@ -139,7 +139,7 @@ public class LoginScrollBinding extends LoginActivityBinding implements Position
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -7,25 +7,25 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.baidu.mapapi.map.MapView;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import com.ixsatix.wpc.R;
 
-import g.m.e_2;
-import g.q.j_2;
 
 /**
  * Map search screen with a toolbar include. Dirty bits: 0x1 include changed, 0x2 full rebind.
  */
 public class MapSearchActivityBinding extends MapSearchBinding3 {
 
-    public static final ViewDataBinding.f_2 sIncludes = new ViewDataBinding.f_2(6);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The include lands in slot 1, matching the cast of bindings[1].
-        sIncludes.a(0, new String[]{"layout_actionbar_button2"}, new int[]{1}, new int[]{R.layout.layout_actionbar_button2});
+        sIncludes.setIncludes(0, new String[]{"layout_actionbar_button2"}, new int[]{1}, new int[]{R.layout.layout_actionbar_button2});
         sViewsWithIds = new SparseIntArray();
         // These are slots 2 to 5. The super call reads them as edit 2, panel 3, map 4, list 5, so
         // the argument order differs from the slot order.
@@ -38,47 +38,47 @@ public class MapSearchActivityBinding extends MapSearchBinding3 {
     // views
     public final LinearLayout mboundView0;
 
-    public MapSearchActivityBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public MapSearchActivityBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private MapSearchActivityBinding(e_2 bindingComponent, View root, Object[] bindings) {
-        // Local field count 1: the include is local field 0, which n() routes to
+    private MapSearchActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 1: the include is local field 0, which onFieldChange() routes to
         // onChangeIncludedLayout.
         super(bindingComponent, root, 1, (ToolbarLayoutBinding) bindings[1], (EditText) bindings[2], (MapView) bindings[4], (RecyclerView) bindings[5], (SlidingUpPanelLayout) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A dirty include also makes this binding report dirty.
-        if (includedLayout.h()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
         // Resets the include together with this binding. includedLayout is used here without a
         // null check, so slot 1 must hold the include.
-        includedLayout.i();
-        q();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeIncludedLayout((ToolbarLayoutBinding) object, fieldId);
@@ -99,26 +99,26 @@ public class MapSearchActivityBinding extends MapSearchBinding3 {
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Reports every variable id as set while storing nothing.
         return variableSet;
     }
 
     @Override
-    public void t(j_2 lifecycleOwner) {
-        super.t(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner as this binding.
-        includedLayout.t(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
-            // Clears only its own flags. The include is then passed on through its d().
+            // Clears only its own flags. The include is then run through executeBindingsOn.
             mDirtyFlags = 0;
         }
-        includedLayout.d();
+        executeBindingsOn(includedLayout);
     }
 
     // dirty flag

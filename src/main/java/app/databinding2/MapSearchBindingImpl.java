@@ -13,11 +13,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.baidu.mapapi.map.MapView;
 import com.ixsatix.wpc.R;
 
-import g.m.e_2;
 
 /**
  * Map search binding with no variables. It maps eight views by id plus the root.
@@ -44,12 +44,12 @@ public class MapSearchBindingImpl extends MapSearchBinding {
     public final RelativeLayout root;
     public long mDirtyFlags = -1L;
 
-    public MapSearchBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public MapSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the root plus the eight id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private MapSearchBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private MapSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes slots in this order: 6, 1, 2, 4, 3, 5, 7, 8.
         super(bindingComponent, root, 0, (ImageView) bindings[6], (MapView) bindings[1], (NestedScrollView) bindings[2], (RecyclerView) bindings[4], (SearchView) bindings[3], (Toolbar) bindings[5], (TextView) bindings[7], (TextView) bindings[8]);
         // Here root is a field of this class, unlike ImageBannerBinding, where the base holds it.
@@ -57,7 +57,7 @@ public class MapSearchBindingImpl extends MapSearchBinding {
         this.root.setTag(null);
         // Unqualified root is the View parameter, while this.root is the RelativeLayout field from
         // slot 0.
-        root.setTag(g.m.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

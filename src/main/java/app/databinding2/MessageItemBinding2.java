@@ -6,11 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.MsgInfo;
 import com.ixsatix.wpc.view.EmojiTextView;
 
-import g.m.DataBindingComponent;
 
 /**
  * Binds one MsgInfo to a message row. Only variable id 51 is accepted.
@@ -48,7 +49,7 @@ public class MessageItemBinding2 extends MessageItemBinding  {
         this.timeText.setTag(null);
         this.contentText = (com.ixsatix.wpc.view.EmojiTextView) bindings[5];
         this.contentText.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     
@@ -117,9 +118,9 @@ public class MessageItemBinding2 extends MessageItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             app.image.ImageLoader.loadUserIcon(this.avatarImage, avatarMsgInfo);
-            f.a.a.a.g.r_2.Q0(this.userNameText, userNameMsgInfo);
-            f.a.a.a.g.r_2.Q0(this.positionText, positionNameMsgInfo);
-            f.a.a.a.g.r_2.Q0(this.timeText, communicateTimeMsgInfo);
+            TextViewBindingAdapter.setText(this.userNameText, userNameMsgInfo);
+            TextViewBindingAdapter.setText(this.positionText, positionNameMsgInfo);
+            TextViewBindingAdapter.setText(this.timeText, communicateTimeMsgInfo);
 
             // Receives the whole msgInfo, which may be null.
             g.w.t_2.L0(this.contentText, msgInfo);

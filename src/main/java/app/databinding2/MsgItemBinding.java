@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.MsgInfo;
 import com.ixsatix.wpc.view.EmojiTextView;
 
 import app.image.ImageLoader;
-import f.a.a.a.g.r_2;
 import app.util.t_2;
 
 /**
@@ -152,12 +152,12 @@ public class MsgItemBinding extends BaseMsgItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageLoader.loadUserIcon(this.ivAvatar, msgInfoAvatar);
-            r_2.Q0(this.tvCompanyName, msgInfoCompanyName);
+            TextViewBindingAdapter.setText(this.tvCompanyName, msgInfoCompanyName);
             // The content view receives the whole MsgInfo, which may be null.
             t_2.L0(this.tvContent, msgInfo);
-            r_2.Q0(this.tvRecruitName, msgInfoRecruitName);
-            r_2.Q0(this.tvRecruitPosition, msgInfoRecruitPosition);
-            r_2.Q0(this.tvTime, javaLangStringMsgInfoCommunicateTime5SubstringMsgInfoCommunicateTimeIndexOf);
+            TextViewBindingAdapter.setText(this.tvRecruitName, msgInfoRecruitName);
+            TextViewBindingAdapter.setText(this.tvRecruitPosition, msgInfoRecruitPosition);
+            TextViewBindingAdapter.setText(this.tvTime, javaLangStringMsgInfoCommunicateTime5SubstringMsgInfoCommunicateTimeIndexOf);
         }
     }
 }

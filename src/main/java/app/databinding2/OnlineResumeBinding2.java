@@ -14,6 +14,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import app.image.ImageLoader;
 import app.net.ApiClient;
@@ -39,10 +42,10 @@ import com.ixsatix.wpc.module.recruit.browse.OnlineResumeActivity;
 
 import common.text.StringUtils;
 import g.b.l.a.AppCompatResources;
-import g.m.DataBindingComponent;
-import g.q.MutableLiveData;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Binds the online résumé screen. Views are filled from the presenter's résumé LiveData, and the
@@ -128,7 +131,7 @@ public class OnlineResumeBinding2 extends OnlineResumeBinding implements Positio
         this.emailView.setTag((Object) null);
         this.statusView.setTag((Object) null);
         // Stores this binding on the root view so it can be found again from that view.
-        root.setTag(g.m.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The positions 1 and 2 given here are the case numbers handled in onItemClick.
         this.mCollectListener = new PositionClickListener(this, 1);
         this.mChatListener = new PositionClickListener(this, 2);
@@ -383,24 +386,24 @@ public class OnlineResumeBinding2 extends OnlineResumeBinding implements Positio
         if ((dirtyFlags & 13L) != 0L) {
             this.shareView.setImageDrawable(btnDrawable);
             ImageLoader.loadAvatar(this.moreView, avatar);
-            f.a.a.a.g.r_2.Q0(this.tvWorkExperience, workExperienceText);
-            f.a.a.a.g.r_2.Q0(this.tvEducation, educationName);
-            f.a.a.a.g.r_2.Q0(this.tvAge, ageText);
-            f.a.a.a.g.r_2.Q0(this.tvSelfEvaluation, selfEvaluation);
-            f.a.a.a.g.r_2.Q0(this.tvJobIntention, jobIntentionText);
-            f.a.a.a.g.r_2.Q0(this.tvSalary, salaryText);
-            f.a.a.a.g.r_2.Q0(this.tvIndustry, industryName);
-            f.a.a.a.g.r_2.Q0(this.tvCompanyName, workCompanyName);
+            TextViewBindingAdapter.setText(this.tvWorkExperience, workExperienceText);
+            TextViewBindingAdapter.setText(this.tvEducation, educationName);
+            TextViewBindingAdapter.setText(this.tvAge, ageText);
+            TextViewBindingAdapter.setText(this.tvSelfEvaluation, selfEvaluation);
+            TextViewBindingAdapter.setText(this.tvJobIntention, jobIntentionText);
+            TextViewBindingAdapter.setText(this.tvSalary, salaryText);
+            TextViewBindingAdapter.setText(this.tvIndustry, industryName);
+            TextViewBindingAdapter.setText(this.tvCompanyName, workCompanyName);
             this.sexIcon.setImageDrawable(sexDrawable);
             g.w.t_2.K0(this.tvJobStatus, jobStatus);
-            f.a.a.a.g.r_2.Q0(this.tvLiveness, liveness);
+            TextViewBindingAdapter.setText(this.tvLiveness, liveness);
             g.w.t_2.M0(this.educationList, educationExperience);
             g.w.t_2.M0(this.workList, certificate);
             g.w.t_2.M0(this.skillList, projectExperience);
             g.w.t_2.M0(this.projectList, workExperience);
-            f.a.a.a.g.r_2.Q0(this.phoneView, positionName);
+            TextViewBindingAdapter.setText(this.phoneView, positionName);
             this.emailView.setVisibility(companyVisibility);
-            f.a.a.a.g.r_2.Q0(this.statusView, userName);
+            TextViewBindingAdapter.setText(this.statusView, userName);
         }
 
     }
@@ -495,8 +498,8 @@ public class OnlineResumeBinding2 extends OnlineResumeBinding implements Positio
                     id.setRecruiterId(AppUtils.getRecruitId());
                     id.setUserResumeId(resumeId);
                     id.setPositionPublishId(positionId);
-                    api.collectResume(AppUtils.getToken(), id).e(j.b.n.a.a.a())
-                            .g(j.b.t.a.a_4).a(new CollectObserver(viewModel));
+                    api.collectResume(AppUtils.getToken(), id).observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io()).subscribe(new CollectObserver(viewModel));
                 }
                 break;
             }
@@ -533,7 +536,7 @@ public class OnlineResumeBinding2 extends OnlineResumeBinding implements Positio
                                 immediate.setPositionPublishId(handler.activity.positionId);
                                 OnlineResumeViewModel viewModel = handler.activity.viewModel;
                                 ApiClient.createService(RecruitApi.class).sendImmediate(AppUtils.getToken(), immediate)
-                                        .e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new CommunicateObserver(viewModel));
+                                        .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CommunicateObserver(viewModel));
                             }
                         } else {
                             // An existing conversation opens ChartActivity directly, using the

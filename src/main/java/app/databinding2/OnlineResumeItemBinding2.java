@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.OnlineResume;
@@ -183,13 +184,13 @@ public class OnlineResumeItemBinding2 extends OnlineResumeItemBinding {
             // Views 2 to 8, in order, show position, salary range, work experience, education,
             // age, publish time and self-evaluation. View 1, contentText, is fed from the message
             // instead.
-            f.a.a.a.g.r_2.Q0(this.mboundView2, onlineResumePositionName);
-            f.a.a.a.g.r_2.Q0(this.mboundView3, onlineResumeSalaryRange);
-            f.a.a.a.g.r_2.Q0(this.mboundView4, onlineResumeWorkExperience);
-            f.a.a.a.g.r_2.Q0(this.mboundView5, onlineResumeEducationName);
-            f.a.a.a.g.r_2.Q0(this.mboundView6, onlineResumeAge);
-            f.a.a.a.g.r_2.Q0(this.mboundView7, onlineResumePublishTime);
-            f.a.a.a.g.r_2.Q0(this.mboundView8, onlineResumeSelfEvaluation);
+            TextViewBindingAdapter.setText(this.mboundView2, onlineResumePositionName);
+            TextViewBindingAdapter.setText(this.mboundView3, onlineResumeSalaryRange);
+            TextViewBindingAdapter.setText(this.mboundView4, onlineResumeWorkExperience);
+            TextViewBindingAdapter.setText(this.mboundView5, onlineResumeEducationName);
+            TextViewBindingAdapter.setText(this.mboundView6, onlineResumeAge);
+            TextViewBindingAdapter.setText(this.mboundView7, onlineResumePublishTime);
+            TextViewBindingAdapter.setText(this.mboundView8, onlineResumeSelfEvaluation);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -5,10 +5,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixsatix.wpc.bean.PapersInfo;
 import app.image.ImageLoader;
-import g.m.e_2;
 
 /**
  * Thumbnail item. The image in slot 1 shows PapersInfo.getFilePath() through
@@ -18,11 +18,11 @@ public class PapersItemBinding2 extends PapersBinding2 {
     public long mDirtyFlags;
     public final RelativeLayout mboundView0;
 
-    public PapersItemBinding2(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null, null));
+    public PapersItemBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private PapersItemBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private PapersItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1]);
         this.mDirtyFlags = -1;
         // imageView1 is assigned by the superclass constructor from slot 1, so its tag is cleared
@@ -30,12 +30,12 @@ public class PapersItemBinding2 extends PapersBinding2 {
         this.imageView1.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -53,15 +53,15 @@ public class PapersItemBinding2 extends PapersBinding2 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class PapersItemBinding2 extends PapersBinding2 {
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 54 is accepted; other ids return false.
         if (54 == variableId) {
@@ -88,12 +88,12 @@ public class PapersItemBinding2 extends PapersBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b(54);
-        super.q();
+        notifyPropertyChanged(54);
+        super.requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

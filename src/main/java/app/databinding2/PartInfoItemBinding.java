@@ -5,11 +5,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.PartInfo;
-import f.a.a.a.g.r_2;
-import g.m.e_2;
 
 /**
  * Part row. The status is shown in slot 1 with a status-dependent color. Slots 2 to 5 show the
@@ -24,10 +24,10 @@ public class PartInfoItemBinding extends PartInfoBinding {
     public final TextView mboundView4;
     public final TextView mboundView5;
 
-    public PartInfoItemBinding(e_2 bindingComponent, View root) {
+    public PartInfoItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
-        Object[] bindings = l(bindingComponent, root, 6, null, null);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, null, null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -40,12 +40,12 @@ public class PartInfoItemBinding extends PartInfoBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -96,33 +96,33 @@ public class PartInfoItemBinding extends PartInfoBinding {
                 }
             }
             // A repair status gives yellow. Any other status, null included, gives green.
-            statusTextColor = ViewDataBinding.g(this.mboundView1, inRepair ? R.color.text_state_color_yellow : R.color.text_state_color_green);
+            statusTextColor = ViewDataBinding.getColorFromResource(this.mboundView1, inRepair ? R.color.text_state_color_yellow : R.color.text_state_color_green);
         }
         if ((dirtyFlags & 3) != 0) {
             // An in-use status overrides with blue, so the order of precedence is blue, then
             // yellow, then green.
-            statusTextColor = inUse ? ViewDataBinding.g(this.mboundView1, R.color.text_color_blue) : statusTextColor;
+            statusTextColor = inUse ? ViewDataBinding.getColorFromResource(this.mboundView1, R.color.text_color_blue) : statusTextColor;
         }
         if ((dirtyFlags & 3) != 0) {
-            r_2.Q0(this.mboundView1, partInfoStatusName);
+            TextViewBindingAdapter.setText(this.mboundView1, partInfoStatusName);
             this.mboundView1.setTextColor(statusTextColor);
-            r_2.Q0(this.mboundView2, partInfoDeviceName);
-            r_2.Q0(this.mboundView3, partInfoRegistrationNo);
-            r_2.Q0(this.mboundView4, partInfoFactoryNo);
-            r_2.Q0(this.mboundView5, stringPartInfoNumberPartInfoUnitName);
+            TextViewBindingAdapter.setText(this.mboundView2, partInfoDeviceName);
+            TextViewBindingAdapter.setText(this.mboundView3, partInfoRegistrationNo);
+            TextViewBindingAdapter.setText(this.mboundView4, partInfoFactoryNo);
+            TextViewBindingAdapter.setText(this.mboundView5, stringPartInfoNumberPartInfoUnitName);
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -132,7 +132,7 @@ public class PartInfoItemBinding extends PartInfoBinding {
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 55 is accepted; other ids return false.
         if (55 == variableId) {
@@ -149,12 +149,12 @@ public class PartInfoItemBinding extends PartInfoBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b(55);
-        super.q();
+        notifyPropertyChanged(55);
+        super.requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

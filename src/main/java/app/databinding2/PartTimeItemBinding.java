@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.PartTime;
-import f.a.a.a.g.r_2;
-import g.m.e_2;
 
 /**
  * Selectable time chip. The root TextView's text, color and background all follow
@@ -19,18 +19,18 @@ public class PartTimeItemBinding extends PartTimeBinding {
     public long mDirtyFlags;
     public final TextView mboundView0;
 
-    public PartTimeItemBinding(e_2 bindingComponent, View root) {
+    public PartTimeItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
-        Object[] bindings = ViewDataBinding.l(bindingComponent, root, 1, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
         this.mboundView0 = (TextView) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         boolean partTimeSelected = false;
         String partTimeTime = null;
         long dirtyFlags;
@@ -54,27 +54,27 @@ public class PartTimeItemBinding extends PartTimeBinding {
             }
             // Color and drawable are resolved again on every pass that has mask 3 set, using the
             // view's own context.
-            textColor = ViewDataBinding.g(this.mboundView0, partTimeSelected ? R.color.text_color_blue : R.color.text_color_text);
+            textColor = ViewDataBinding.getColorFromResource(this.mboundView0, partTimeSelected ? R.color.text_color_blue : R.color.text_color_text);
             backgroundDrawable = g.b.l.a.a.b(this.mboundView0.getContext(), partTimeSelected ? R.drawable.shape_circle_stroke_bule : R.drawable.shape_circle_stroke_gray);
         }
         // Background, text and color are applied together, so a row never mixes the two styles.
         if ((dirtyFlags & 3) != 0) {
             this.mboundView0.setBackground(backgroundDrawable);
-            r_2.Q0(this.mboundView0, partTimeTime);
+            TextViewBindingAdapter.setText(this.mboundView0, partTimeTime);
             this.mboundView0.setTextColor(textColor);
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public class PartTimeItemBinding extends PartTimeBinding {
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 56 is accepted; other ids return false.
         if (56 == variableId) {
@@ -101,12 +101,12 @@ public class PartTimeItemBinding extends PartTimeBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b(56);
-        super.q();
+        notifyPropertyChanged(56);
+        super.requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

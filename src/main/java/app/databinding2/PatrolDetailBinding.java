@@ -8,15 +8,16 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import app.patrol.PatrolDetailViewModel;
 import app.ui.click.PositionClickListener;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.PatrolDetail;
 import com.ixsatix.wpc.module.patrol.PatrolDetailActivity;
-import g.m.DataBindingComponent;
-import g.q.LifecycleOwner;
-import g.q.MutableLiveData;
 
 import java.util.List;
 
@@ -96,7 +97,7 @@ public class PatrolDetailBinding extends PatrolDetailActivityBinding implements 
         textView9.setTag(null);
         this.recyclerView.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
-        root.setTag(g.m.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Id 1 is passed back as the first argument of onItemClick.
         this.mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
@@ -275,22 +276,22 @@ public class PatrolDetailBinding extends PatrolDetailActivityBinding implements 
             this.detailContainer.setOnClickListener(this.mCallback1);
         }
         if ((50 & flags) != 0) {
-            f.a.a.a.g.r_2.Q0(this.tvProjAddress, projAddress);
-            f.a.a.a.g.r_2.Q0(this.tvProjectName, projectName);
-            f.a.a.a.g.r_2.Q0(this.tvBuildName, buildName);
-            f.a.a.a.g.r_2.Q0(this.tvRegistrationNo, registrationNo);
-            f.a.a.a.g.r_2.Q0(this.tvFactoryNo, factoryNo);
-            f.a.a.a.g.r_2.Q0(this.tvDeviceCode, deviceCode);
-            f.a.a.a.g.r_2.Q0(this.tvBussSource, bussSource);
-            f.a.a.a.g.r_2.Q0(this.tvPlanStartDate, planStartDate);
-            f.a.a.a.g.r_2.Q0(this.tvPlanEndDate, planEndDate);
+            TextViewBindingAdapter.setText(this.tvProjAddress, projAddress);
+            TextViewBindingAdapter.setText(this.tvProjectName, projectName);
+            TextViewBindingAdapter.setText(this.tvBuildName, buildName);
+            TextViewBindingAdapter.setText(this.tvRegistrationNo, registrationNo);
+            TextViewBindingAdapter.setText(this.tvFactoryNo, factoryNo);
+            TextViewBindingAdapter.setText(this.tvDeviceCode, deviceCode);
+            TextViewBindingAdapter.setText(this.tvBussSource, bussSource);
+            TextViewBindingAdapter.setText(this.tvPlanStartDate, planStartDate);
+            TextViewBindingAdapter.setText(this.tvPlanEndDate, planEndDate);
         }
         if ((flags & 49) != 0) {
             // Runs when the kinds list changes, and also when the model changes or on a full
             // refresh. A null list is passed on as is.
             g.w.t_2.M0(this.recyclerView, kinds);
         }
-        this.includedLayout.d();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.PatrolInfo;
 
@@ -145,13 +146,13 @@ public class PatrolInfoItemBinding extends PatrolInfoBinding {
         // Each of the seven views receives exactly one field, and none is shared.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f.a.a.a.g.r_2.Q0(this.buildNameText, patrolInfoBuildName);
-            f.a.a.a.g.r_2.Q0(this.codeText, patrolInfoCodeToString);
-            f.a.a.a.g.r_2.Q0(this.expireDateText, patrolInfoExpireDate);
-            f.a.a.a.g.r_2.Q0(this.factoryNoText, patrolInfoFactoryNo);
-            f.a.a.a.g.r_2.Q0(this.projAddressText, patrolInfoProjAddress);
-            f.a.a.a.g.r_2.Q0(this.projectNameText, patrolInfoProjectName);
-            f.a.a.a.g.r_2.Q0(this.registrationNoText, patrolInfoRegistrationNo);
+            TextViewBindingAdapter.setText(this.buildNameText, patrolInfoBuildName);
+            TextViewBindingAdapter.setText(this.codeText, patrolInfoCodeToString);
+            TextViewBindingAdapter.setText(this.expireDateText, patrolInfoExpireDate);
+            TextViewBindingAdapter.setText(this.factoryNoText, patrolInfoFactoryNo);
+            TextViewBindingAdapter.setText(this.projAddressText, patrolInfoProjAddress);
+            TextViewBindingAdapter.setText(this.projectNameText, patrolInfoProjectName);
+            TextViewBindingAdapter.setText(this.registrationNoText, patrolInfoRegistrationNo);
         }
     }
     @Override

@@ -5,10 +5,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.PatrolMonth;
 
-import f.a.a.a.g.r_2;
 
 /**
  * Binds the month string of a PatrolMonth into one text view. Bit 1 of dirtyFlags marks month as
@@ -47,12 +47,12 @@ public class PatrolMonthItemBinding extends PatrolMonthBinding  {
         }
         String patrolMonthMonth = null;
         PatrolMonth month = this.month;
-        // With a null month, null is passed to r_2.Q0 for the view.
+        // With a null month, null is passed to TextViewBindingAdapter.setText for the view.
         if ((dirtyFlags & 0x3L) != 0 && month != null) {
             patrolMonthMonth = month.getMonth();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            r_2.Q0(this.monthView, patrolMonthMonth);
+            TextViewBindingAdapter.setText(this.monthView, patrolMonthMonth);
         }
     }
 

@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.module.mine.info.PersonalInfoActivity;
 
 import app.image.ImageLoader;
 import app.ui.click.PositionClickListener;
-import lib.support.binding.text.adapter.TextBindingAdapter;
 
 /**
  * Binds the personal info screen to one UserData held in the view model's LiveData. It fills the
@@ -47,7 +47,7 @@ public class PersonalInfoBinding3 extends PersonalInfoBinding2 implements Positi
         public void onChange() {
             // Inverse of viewModel.userData.getValue().getUserName()
             // is viewModel.userData.getValue().setUserName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(userNameText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(userNameText);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -87,7 +87,7 @@ public class PersonalInfoBinding3 extends PersonalInfoBinding2 implements Positi
         public void onChange() {
             // Inverse of viewModel.userData.getValue().getEmail()
             // is viewModel.userData.getValue().setEmail((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(emailText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(emailText);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -127,7 +127,7 @@ public class PersonalInfoBinding3 extends PersonalInfoBinding2 implements Positi
         public void onChange() {
             // Inverse of viewModel.userData.getValue().getNickName()
             // is viewModel.userData.getValue().setNickName((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(nickNameText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(nickNameText);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -167,7 +167,7 @@ public class PersonalInfoBinding3 extends PersonalInfoBinding2 implements Positi
         public void onChange() {
             // Inverse of viewModel.userData.getValue().getRecruitPosition()
             // is viewModel.userData.getValue().setRecruitPosition((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(recruitPositionText);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(recruitPositionText);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -685,31 +685,31 @@ public class PersonalInfoBinding3 extends PersonalInfoBinding2 implements Positi
         // pushed as null. The rows are then overwritten rather than left showing earlier data.
         if ((dirtyFlags & 0x19L) != 0) {
             ImageLoader.loadUserIcon(this.avatarView, userDataAvatar);
-            TextBindingAdapter.setText(this.userNameText, userDataUserName);
-            TextBindingAdapter.setText(this.emailText, userDataEmail);
-            TextBindingAdapter.setText(this.workTypeText, userDataWorkTypeName);
-            TextBindingAdapter.setText(this.phoneText, userDataPhoneNumber);
-            TextBindingAdapter.setText(this.wechatText, userDataWechatId);
-            TextBindingAdapter.setText(this.nickNameText, userDataNickName);
-            TextBindingAdapter.setText(this.recruitPositionText, userDataRecruitPosition);
-            TextBindingAdapter.setText(this.sexText, sexDisplayText);
+            TextViewBindingAdapter.setText(this.userNameText, userDataUserName);
+            TextViewBindingAdapter.setText(this.emailText, userDataEmail);
+            TextViewBindingAdapter.setText(this.workTypeText, userDataWorkTypeName);
+            TextViewBindingAdapter.setText(this.phoneText, userDataPhoneNumber);
+            TextViewBindingAdapter.setText(this.wechatText, userDataWechatId);
+            TextViewBindingAdapter.setText(this.nickNameText, userDataNickName);
+            TextViewBindingAdapter.setText(this.recruitPositionText, userDataRecruitPosition);
+            TextViewBindingAdapter.setText(this.sexText, sexDisplayText);
         }
         // Only invalidateAll sets 0x10, and the constructor calls it. So click listeners and text
         // watchers are attached on full rebinds, not on every data change.
         if ((dirtyFlags & 0x10L) != 0) {
             this.containerLayout.setOnClickListener(this.recruitPositionClick);
             this.rowAvatar.setOnClickListener(this.avatarClick);
-            TextBindingAdapter.setTextWatcher(this.userNameText, null, null, null, nameListener);
+            TextViewBindingAdapter.setTextWatcher(this.userNameText, null, null, null, nameListener);
             this.rowEmail.setOnClickListener(this.emailClick);
-            TextBindingAdapter.setTextWatcher(this.emailText, null, null, null, emailListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailText, null, null, null, emailListener);
             this.rowWorkType.setOnClickListener(this.workTypeClick);
             this.rowPhone.setOnClickListener(this.phoneClick);
             this.rowWechat.setOnClickListener(this.wechatClick);
             this.rowIdCard.setOnClickListener(this.idCardClick);
             this.rowPaper.setOnClickListener(this.paperClick);
             this.rowNickName.setOnClickListener(this.nickNameClick);
-            TextBindingAdapter.setTextWatcher(this.nickNameText, null, null, null, nickNameListener);
-            TextBindingAdapter.setTextWatcher(this.recruitPositionText, null, null, null, positionListener);
+            TextViewBindingAdapter.setTextWatcher(this.nickNameText, null, null, null, nickNameListener);
+            TextViewBindingAdapter.setTextWatcher(this.recruitPositionText, null, null, null, positionListener);
             this.rowSex.setOnClickListener(this.sexClick);
             this.rowUserName.setOnClickListener(this.userNameClick);
         }

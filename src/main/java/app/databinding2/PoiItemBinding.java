@@ -5,10 +5,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.baidu.location.Poi;
 
-import f.a.a.a.g.r_2;
 
 /**
  * Binds one Poi to a name view and an address view. In dirtyFlags, bit 1 means poi was set and bit
@@ -58,8 +58,8 @@ public class PoiItemBinding extends PoiBinding  {
             poiName = poi.getName();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            r_2.Q0(this.nameView, poiName);
-            r_2.Q0(this.addrView, poiAddr);
+            TextViewBindingAdapter.setText(this.nameView, poiName);
+            TextViewBindingAdapter.setText(this.addrView, poiAddr);
         }
     }
 

@@ -5,11 +5,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.baidu.mapapi.search.core.PoiInfo;
 
-import f.a.a.a.g.r_2;
-import g.m.e_2;
 
 /**
  * Binds one POI row: the position into numberText, name and address into the other two texts.
@@ -24,14 +24,14 @@ public class PoiItemBinding3 extends PoiItemBinding2 {
     public final LinearLayout mboundView0;
 
     /**
-     * All bits are set until the constructor's i() call narrows this to 0x4.
+     * All bits are set until the constructor's invalidateAll() call narrows this to 0x4.
      */
     public long mDirtyFlags = -1L;
 
-    public PoiItemBinding3(e_2 bindingComponent, View root) {
+    public PoiItemBinding3(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Four slots: 0 is the root row, 1 the number, 2 the name and 3 the address.
-        final Object[] bindings = ViewDataBinding.l(bindingComponent, root, 4, null, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.numberText = (TextView) bindings[1];
@@ -40,12 +40,12 @@ public class PoiItemBinding3 extends PoiItemBinding2 {
         this.nameText.setTag(null);
         this.addressText = (TextView) bindings[3];
         this.addressText.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,22 +55,22 @@ public class PoiItemBinding3 extends PoiItemBinding2 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only the full-rebind bit is set. c() tests it together with info (0x5) and with
+            // Only the full-rebind bit is set. executeBindings() tests it together with info (0x5) and with
             // position (0x6), so both parts get bound.
             mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 60 stores info and marks 0x1. Id 62 stores position and marks 0x2. Any other id
         // returns false and leaves the flags unchanged.
@@ -79,15 +79,15 @@ public class PoiItemBinding3 extends PoiItemBinding2 {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            b(60);
-            super.q();
+            notifyPropertyChanged(60);
+            super.requestRebind();
         } else if (62 == variableId) {
             this.position = (Integer) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            b(62);
-            super.q();
+            notifyPropertyChanged(62);
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -95,7 +95,7 @@ public class PoiItemBinding3 extends PoiItemBinding2 {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -122,14 +122,14 @@ public class PoiItemBinding3 extends PoiItemBinding2 {
         // Only the position bit or the full-rebind bit reformats the number text.
         if ((dirtyFlags & 0x6L) != 0) {
             // read String.valueOf(position)
-            positionInt = String.valueOf(ViewDataBinding.r(Position));
+            positionInt = String.valueOf(ViewDataBinding.safeUnbox(Position));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            r_2.Q0(this.numberText, positionInt);
+            TextViewBindingAdapter.setText(this.numberText, positionInt);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            r_2.Q0(this.nameText, infoName);
-            r_2.Q0(this.addressText, infoAddress);
+            TextViewBindingAdapter.setText(this.nameText, infoName);
+            TextViewBindingAdapter.setText(this.addressText, infoAddress);
         }
     }
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.PoiSuggestionInfo;
 
@@ -24,17 +25,17 @@ public class PoiSuggestionItemBinding extends PoiSuggestionBinding {
     public final ImageView statusIcon;
 
     /**
-     * Starts at -1 so every bit is set until i() runs. Bit 1 means poiInfo was replaced and bit 2
+     * Starts at -1 so every bit is set until invalidateAll() runs. Bit 1 means poiInfo was replaced and bit 2
      * means a full refresh.
      */
     public long dirtyFlags = -1;
 
-    public PoiSuggestionItemBinding(g.m.e_2 component, View view) {
+    public PoiSuggestionItemBinding(androidx.databinding.DataBindingComponent component, View view) {
         super(component, view, 0);
         // Five slots, cast below in order 0 to 4, so the layout must hold these view types at
         // these indexes.
         final Object[] bindings =
-                ViewDataBinding.l(component, view, 5, null, null);
+                ViewDataBinding.mapBindings(component, view, 5, null, null);
 
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -47,26 +48,26 @@ public class PoiSuggestionItemBinding extends PoiSuggestionBinding {
         this.statusIcon = (ImageView) bindings[4];
         this.statusIcon.setTag(null);
 
-        view.setTag(g.m.k.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
 
         // 61 is the id of the poi info variable
         if (61 == variableId) {
-            // The field is assigned before the dirty bit is set, so a c() pass that sees bit 1
+            // The field is assigned before the dirty bit is set, so a executeBindings() pass that sees bit 1
             // reads the new value.
             this.poiInfo = (PoiSuggestionInfo) variable;
             synchronized (this) {
                 dirtyFlags |= 1;
             }
 
-            b(61);
-            super.q();
+            notifyPropertyChanged(61);
+            super.requestRebind();
         }
 
         else {
@@ -78,18 +79,18 @@ public class PoiSuggestionItemBinding extends PoiSuggestionBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs, so only bit 2 remains; mask 3 in c() still rebinds every
+            // Assigns rather than ORs, so only bit 2 remains; mask 3 in executeBindings() still rebinds every
             // view.
             dirtyFlags = 2;
         }
 
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -97,7 +98,7 @@ public class PoiSuggestionItemBinding extends PoiSuggestionBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlagsIn;
         synchronized (this) {
             // Flags are read and cleared under one lock, so a change made during the pass sets a
@@ -143,7 +144,7 @@ public class PoiSuggestionItemBinding extends PoiSuggestionBinding {
             drawableIcon = g.b.l.a.a.b(context_iconViewContext, selected ?
                     com.ixsatix.wpc.R.drawable.wz_blue_icon : com.ixsatix.wpc.R.drawable.wz_icon);
             // read poiInfo.selected ? @color/text_color_blue : @color/text_color_title
-            colorKey = ViewDataBinding.g(keyText, selected ?
+            colorKey = ViewDataBinding.getColorFromResource(keyText, selected ?
                     com.ixsatix.wpc.R.color.text_color_blue : com.ixsatix.wpc.R.color.text_color_title);
             // Only a selected item loads a status drawable; otherwise it stays null and the status
             // icon is cleared.
@@ -158,18 +159,18 @@ public class PoiSuggestionItemBinding extends PoiSuggestionBinding {
             // read poiInfo.selected ? @drawable/wz_blue_icon : @drawable/wz_icon
             this.iconView.setImageDrawable(drawableIcon);
             // read poiInfo.key
-            f.a.a.a.g.r_2.Q0(this.keyText, key);
+            TextViewBindingAdapter.setText(this.keyText, key);
             // read poiInfo.selected ? @color/text_color_blue : @color/text_color_title
             this.keyText.setTextColor(colorKey);
             // read poiInfo.address
-            f.a.a.a.g.r_2.Q0(this.addressText, address);
+            TextViewBindingAdapter.setText(this.addressText, address);
             // read poiInfo.selected ? @drawable/dg_icon : null
             this.statusIcon.setImageDrawable(drawableStatusIcon);
         }
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no field change ever marks this binding dirty.
         return false;
     }

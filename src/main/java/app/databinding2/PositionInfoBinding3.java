@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.PositionInfo;
 
@@ -24,13 +25,13 @@ public class PositionInfoBinding3 extends PositionInfoBinding2 {
 
     public long mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
-    public PositionInfoBinding3(@Nullable g.m.e_2 bindingComponent, @NonNull View root) {
+    public PositionInfoBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are mapped, at indices 0 to 2, which must match the casts in the private
         // constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private PositionInfoBinding3(g.m.e_2 bindingComponent, View root, Object[] bindings) {
+    private PositionInfoBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -38,7 +39,7 @@ public class PositionInfoBinding3 extends PositionInfoBinding2 {
         this.positionNameView.setTag(null);
         this.positionTypeNameView = (TextView) bindings[2];
         this.positionTypeNameView.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -69,8 +70,8 @@ public class PositionInfoBinding3 extends PositionInfoBinding2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f.a.a.a.g.r_2.Q0(this.positionNameView, positionInfoPositionName);
-            f.a.a.a.g.r_2.Q0(this.positionTypeNameView, positionInfoPositionTypeName);
+            TextViewBindingAdapter.setText(this.positionNameView, positionInfoPositionName);
+            TextViewBindingAdapter.setText(this.positionTypeNameView, positionInfoPositionTypeName);
         }
     }
     @Override

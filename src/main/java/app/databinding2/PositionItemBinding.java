@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.PositionInfo;
 
@@ -16,19 +17,19 @@ public class PositionItemBinding extends PositionInfoBinding  {
 
   public final TextView nameView;
 
-  public PositionItemBinding(g.m.e_2 bindingComponent, View root) {
+  public PositionItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
     this.mDirtyFlags = -1;
     // Only one slot is requested, and it is cast straight to TextView.
-    final Object[] bindings = ViewDataBinding.l(bindingComponent, root, 1, null, null);
+    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
     this.nameView = (TextView) bindings[0];
     this.nameView.setTag(null);
-    root.setTag(g.m.k.a.dataBinding, this);
-    i();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -42,20 +43,20 @@ public class PositionItemBinding extends PositionInfoBinding  {
         currentValuePositionTypeName = positionInfo.getPositionTypeName();
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        f.a.a.a.g.r_2.Q0(this.nameView, currentValuePositionTypeName);
+        TextViewBindingAdapter.setText(this.nameView, currentValuePositionTypeName);
     }
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -65,7 +66,7 @@ public class PositionItemBinding extends PositionInfoBinding  {
   }
 
   @Override
-  public boolean u(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only variable id 63 is accepted. Any other id returns false and changes nothing.
     if (63 == variableId) {
@@ -73,8 +74,8 @@ public class PositionItemBinding extends PositionInfoBinding  {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
-      b(63);
-      super.q();
+      notifyPropertyChanged(63);
+      super.requestRebind();
     }
     else {
       variableSet = false;
@@ -83,7 +84,7 @@ public class PositionItemBinding extends PositionInfoBinding  {
   }
 
   @Override
-  public boolean n(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

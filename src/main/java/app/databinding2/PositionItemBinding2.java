@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.PositionPublish;
@@ -86,7 +87,7 @@ public class PositionItemBinding2 extends PositionPublishBinding2 {
             circleDrawable = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            f.a.a.a.g.r_2.Q0(tvPositionName, positionName);
+            TextViewBindingAdapter.setText(tvPositionName, positionName);
             this.ivCircle.setImageDrawable(circleDrawable);
         }
     }

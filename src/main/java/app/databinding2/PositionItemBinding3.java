@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.PositionInfo;
-import f.a.a.a.g.r_2;
-import g.m.e_2;
 
 /**
  * List item whose root is a single TextView showing PositionInfo.getPositionName().
@@ -16,19 +16,19 @@ public class PositionItemBinding3 extends PositionBinding {
     public long mDirtyFlags;
     public final TextView mboundView0;
 
-    public PositionItemBinding3(e_2 bindingComponent, View root) {
+    public PositionItemBinding3(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
         // There is one slot only: the root is the bound view, with no includes or id lookups.
-        Object[] bindings = ViewDataBinding.l(bindingComponent, root, 1, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null);
         this.mboundView0 = (TextView) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -36,26 +36,26 @@ public class PositionItemBinding3 extends PositionBinding {
         }
         String positionInfoPositionName = null;
         PositionInfo positionInfo = this.positionInfo;
-        // Mask 3 covers bit 1 (item set) and bit 2 (from i()). A null item gives null text, which
-        // is still passed to r_2.Q0.
+        // Mask 3 covers bit 1 (item set) and bit 2 (from invalidateAll()). A null item gives null text, which
+        // is still passed to TextViewBindingAdapter.setText.
         if ((dirtyFlags & 3) != 0 && positionInfo != null) {
             positionInfoPositionName = positionInfo.getPositionName();
         }
         if ((dirtyFlags & 3) != 0) {
-            r_2.Q0(this.mboundView0, positionInfoPositionName);
+            TextViewBindingAdapter.setText(this.mboundView0, positionInfoPositionName);
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class PositionItemBinding3 extends PositionBinding {
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 63 is accepted; other ids return false.
         if (63 == variableId) {
@@ -84,12 +84,12 @@ public class PositionItemBinding3 extends PositionBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b(63);
-        super.q();
+        notifyPropertyChanged(63);
+        super.requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

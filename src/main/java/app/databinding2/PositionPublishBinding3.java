@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.JobPositionInfo;
@@ -30,6 +31,8 @@ import app.ui.click.PositionClickListener;
 import app.util2.AppUtils;
 
 import java.util.Arrays;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Binding for the position publish form. Each click listener carries a numeric id, and onItemClick
@@ -403,7 +406,7 @@ public class PositionPublishBinding3 extends PositionPublishBindingBase implemen
                             PositionPublishViewModel viewModel = presenter.activity.viewModel;
                             // Only this path sends a request. The result goes to a PublishObserver
                             // built with the activity's view model.
-                            ApiClient.createService(RecruitApi.class).publishPosition(AppUtils.getToken(), request).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new PublishObserver(viewModel));
+                            ApiClient.createService(RecruitApi.class).publishPosition(AppUtils.getToken(), request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new PublishObserver(viewModel));
                             return;
                         }
                         return;
@@ -499,16 +502,16 @@ public class PositionPublishBinding3 extends PositionPublishBindingBase implemen
             this.tvRecruitType.setOnClickListener(this.onBackClick);
         }
         if ((dirtyFlags & 10) != 0) {
-            f.a.a.a.g.r_2.Q0(this.tvAddress, workAddress);
-            f.a.a.a.g.r_2.Q0(this.tvEducation, minEducation);
-            f.a.a.a.g.r_2.Q0(this.tvExperience, experience);
-            f.a.a.a.g.r_2.Q0(this.tvKeyWord, keyWord);
-            f.a.a.a.g.r_2.Q0(this.tvRecruitNumber, recruitNumberText);
-            f.a.a.a.g.r_2.Q0(this.tvPartTime, partTime);
-            f.a.a.a.g.r_2.Q0(this.tvPositionType, positionTypeName);
-            f.a.a.a.g.r_2.Q0(this.tvPositionName, positionName);
-            f.a.a.a.g.r_2.Q0(this.tvSalary, salaryRange);
-            f.a.a.a.g.r_2.Q0(this.tvSettlement, settlementName);
+            TextViewBindingAdapter.setText(this.tvAddress, workAddress);
+            TextViewBindingAdapter.setText(this.tvEducation, minEducation);
+            TextViewBindingAdapter.setText(this.tvExperience, experience);
+            TextViewBindingAdapter.setText(this.tvKeyWord, keyWord);
+            TextViewBindingAdapter.setText(this.tvRecruitNumber, recruitNumberText);
+            TextViewBindingAdapter.setText(this.tvPartTime, partTime);
+            TextViewBindingAdapter.setText(this.tvPositionType, positionTypeName);
+            TextViewBindingAdapter.setText(this.tvPositionName, positionName);
+            TextViewBindingAdapter.setText(this.tvSalary, salaryRange);
+            TextViewBindingAdapter.setText(this.tvSettlement, settlementName);
         }
         // Always runs, so a pending change in the included actionbar is bound even when this
         // binding's own flags are zero.

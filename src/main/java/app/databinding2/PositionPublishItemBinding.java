@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 
@@ -169,7 +170,7 @@ public class PositionPublishItemBinding extends PositionPublishBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f.a.a.a.g.r_2.Q0(this.positionNameView, positionPublishPositionName);
+            TextViewBindingAdapter.setText(this.positionNameView, positionPublishPositionName);
             // Status 0 gives the pale colour; any other status gives the title colour.
             this.positionNameView.setTextColor(colorResIdPositionNameViewAndroidTextColorPositionNameViewAndroidColorTextColorPalePositionNameViewAndroidColorTextColorTitle);
             // Status 1 hides statusView, and its label is still set on the hidden view. Every
@@ -188,10 +189,10 @@ public class PositionPublishItemBinding extends PositionPublishBinding  {
             }
             // workAddressView shows the joined summary, not workAddress alone. For example, "A",
             // "B" and "C" give "A | B | C", and a null part appears as the text "null".
-            f.a.a.a.g.r_2.Q0(this.workAddressView, positionPublishSummary);
+            TextViewBindingAdapter.setText(this.workAddressView, positionPublishSummary);
             // Status 0 gives the pale colour; any other status gives dark gray.
             this.workAddressView.setTextColor(colorResIdWorkAddressViewAndroidTextColorWorkAddressViewAndroidColorTextColorPaleWorkAddressViewAndroidColorTextColorDarkGray);
-            f.a.a.a.g.r_2.Q0(this.salaryRangeView, positionPublishSalaryRange);
+            TextViewBindingAdapter.setText(this.salaryRangeView, positionPublishSalaryRange);
             // Status 0 gives the pale colour; any other status gives light red.
             this.salaryRangeView.setTextColor(colorResIdSalaryRangeViewAndroidTextColorSalaryRangeViewAndroidColorTextColorPaleSalaryRangeViewAndroidColorTextColorLightRed1);
         }

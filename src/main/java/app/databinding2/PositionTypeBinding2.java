@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.PositionType;
@@ -26,12 +27,12 @@ public class PositionTypeBinding2 extends PositionTypeBinding {
 
     public long mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
-    public PositionTypeBinding2(@Nullable g.m.e_2 bindingComponent, @NonNull View root) {
+    public PositionTypeBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are mapped: root, divider and name text, at indices 0 to 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private PositionTypeBinding2(g.m.e_2 bindingComponent, View root, Object[] bindings) {
+    private PositionTypeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -39,7 +40,7 @@ public class PositionTypeBinding2 extends PositionTypeBinding {
         this.divider.setTag(null);
         this.positionTypeNameView = (TextView) bindings[2];
         this.positionTypeNameView.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -90,7 +91,7 @@ public class PositionTypeBinding2 extends PositionTypeBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.divider.setVisibility(dividerVisibility);
-            f.a.a.a.g.r_2.Q0(this.positionTypeNameView, positionTypePositionTypeName);
+            TextViewBindingAdapter.setText(this.positionTypeNameView, positionTypePositionTypeName);
             this.positionTypeNameView.setTextColor(textColor);
         }
     }

@@ -6,12 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.PositionType;
 
 import java.util.List;
 
-import app.util.TextBindingAdapter;
 
 /**
  * Binds one row of a position type tree: the name, the check box state and the left indent by
@@ -135,7 +136,7 @@ public class PositionTypeItemBinding extends PositionCheckBinding {
     }
 
     if ((dirtyFlags & 0x3L) != 0) {
-        TextBindingAdapter.setChecked(this.checkBox, positionExtend);
+        CompoundButtonBindingAdapter.setChecked(this.checkBox, positionExtend);
         this.checkBox.setVisibility(checkBoxVisibility);
         LinearLayout layoutItem = this.layoutItem;
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) layoutItem.getLayoutParams();
@@ -154,7 +155,7 @@ public class PositionTypeItemBinding extends PositionCheckBinding {
             layoutParams.setMargins(84, 0, 20, 0);
         }
         layoutItem.setLayoutParams(layoutParams);
-        TextBindingAdapter.setText(this.textView, positionPositionTypeName);
+        TextViewBindingAdapter.setText(this.textView, positionPositionTypeName);
     }
   }
 }

@@ -31,6 +31,8 @@ import com.ixsatix.wpc.bean.request.RqRoleAuth;
 import com.ixsatix.wpc.module.mine.power.PowerActivity;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Binding for the role data-type screen. It shows the role list and the expandable data-type list,
@@ -158,9 +160,9 @@ public class PowerBinding extends ExpandableListActivityBinding implements Posit
                     if (viewModel.roleLiveData == null) {
                         viewModel.roleLiveData = new MutableLiveData<>();
                         ApiClient.createService(RecruitApi.class).getRoleList(AppUtils.getToken(), AppUtils.getCompanyId())
-                                .e(j.b.n.a.a.a())
-                                .g(j.b.t.a.a_4)
-                                .a(new RoleLoadCallback(viewModel));
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io())
+                                .subscribe(new RoleLoadCallback(viewModel));
                     }
                     viewModelRoleLiveData = viewModel.roleLiveData;
                 }
@@ -176,9 +178,9 @@ public class PowerBinding extends ExpandableListActivityBinding implements Posit
                     if (viewModel.dataTypeLiveData == null) {
                         viewModel.dataTypeLiveData = new MutableLiveData<>();
                         ApiClient.createService(RecruitApi.class).getDataTypeList(AppUtils.getToken(), AppUtils.getCompanyId())
-                                .e(j.b.n.a.a.a())
-                                .g(j.b.t.a.a_4)
-                                .a(new DataTypeLoadCallback(viewModel));
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io())
+                                .subscribe(new DataTypeLoadCallback(viewModel));
                     }
                     viewModelDataTypeLiveData = viewModel.dataTypeLiveData;
                 }
@@ -297,9 +299,9 @@ public class PowerBinding extends ExpandableListActivityBinding implements Posit
             auth.setDataTypeIds(dataTypeIds);
             // DataTypeSaveCallback receives the submitted list along with the view model.
             ApiClient.createService(RecruitApi.class).authRoleDataType(AppUtils.getToken(), auth)
-                    .e(j.b.n.a.a.a())
-                    .g(j.b.t.a.a_4)
-                    .a(new DataTypeSaveCallback(viewModel, dataList));
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new DataTypeSaveCallback(viewModel, dataList));
         }
     }
 }

@@ -7,9 +7,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixsatix.wpc.R;
-import g.m.e_2;
 
 /**
  * Progress dialog layout with no variables. Slot 1 is the title, slot 2 the progress bar and slot
@@ -25,23 +25,23 @@ public class ProgressDialogBinding3 extends ProgressBinding {
         sViewsWithIds.put(R.id.progressBar1, 2);
     }
 
-    public ProgressDialogBinding3(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, sViewsWithIds));
+    public ProgressDialogBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ProgressDialogBinding3(e_2 bindingComponent, View root, Object[] bindings) {
+    private ProgressDialogBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The progress bar at slot 2 is passed before the title at slot 1, following the
         // superclass parameter order.
         super(bindingComponent, root, 0, (ProgressBar) bindings[2], (TextView) bindings[1]);
         this.mDirtyFlags = -1;
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Nothing is bound, so a pass only clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -49,16 +49,16 @@ public class ProgressDialogBinding3 extends ProgressBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Single-bit flag: set here, cleared in c() and tested by h().
+            // Single-bit flag: set here, cleared in executeBindings() and tested by hasPendingBindings().
             this.mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -68,12 +68,12 @@ public class ProgressDialogBinding3 extends ProgressBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.text.format.StringUtils;
 import com.ixsatix.wpc.bean.ProjectExperience;
@@ -41,7 +42,7 @@ public class ProjectExperienceItemBinding extends ProjectExperienceBinding {
         this.tvProjectDesc.setTag(null);
         this.tvProjectAchieve = (TextView) bindings[5];
         this.tvProjectAchieve.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -89,11 +90,11 @@ public class ProjectExperienceItemBinding extends ProjectExperienceBinding {
         // All five texts are written on every dirty pass, so a recycled row never keeps fields
         // from the previous item.
         if ((3 & dirtyFlags) != 0) {
-            f.a.a.a.g.r_2.Q0(tvProjectPeriod, projectName);
-            f.a.a.a.g.r_2.Q0(tvProjectName, projectPeriod);
-            f.a.a.a.g.r_2.Q0(tvRole, role);
-            f.a.a.a.g.r_2.Q0(tvProjectDesc, projectDesc);
-            f.a.a.a.g.r_2.Q0(tvProjectAchieve, achieveText);
+            TextViewBindingAdapter.setText(tvProjectPeriod, projectName);
+            TextViewBindingAdapter.setText(tvProjectName, projectPeriod);
+            TextViewBindingAdapter.setText(tvRole, role);
+            TextViewBindingAdapter.setText(tvProjectDesc, projectDesc);
+            TextViewBindingAdapter.setText(tvProjectAchieve, achieveText);
         }
     }
 
@@ -119,7 +120,7 @@ public class ProjectExperienceItemBinding extends ProjectExperienceBinding {
             // change.
             this.mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -134,7 +135,7 @@ public class ProjectExperienceItemBinding extends ProjectExperienceBinding {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(67);
-        super.q();
+        super.requestRebind();
         return true;
     }
 }

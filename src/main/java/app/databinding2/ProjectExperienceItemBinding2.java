@@ -5,10 +5,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.ProjectExperience;
 
-import f.a.a.a.g.r_2;
 
 /**
  * Binds a ProjectExperience to five text views. Bit 1 of dirtyFlags marks experience as set, and
@@ -79,12 +79,12 @@ public class ProjectExperienceItemBinding2 extends ProjectExperienceBinding2  {
             achieveText = "业绩:" + experienceProjectAchieve;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            r_2.Q0(this.projectNameView, experienceProjectName);
-            r_2.Q0(this.projectPeriodView, experienceProjectPeriod);
-            r_2.Q0(this.roleView, experienceRole);
-            r_2.Q0(this.projectDescView, experienceProjectDesc);
+            TextViewBindingAdapter.setText(this.projectNameView, experienceProjectName);
+            TextViewBindingAdapter.setText(this.projectPeriodView, experienceProjectPeriod);
+            TextViewBindingAdapter.setText(this.roleView, experienceRole);
+            TextViewBindingAdapter.setText(this.projectDescView, experienceProjectDesc);
             // achieveView always gets non-null text, unlike the other four views.
-            r_2.Q0(this.achieveView, achieveText);
+            TextViewBindingAdapter.setText(this.achieveView, achieveText);
         }
     }
 

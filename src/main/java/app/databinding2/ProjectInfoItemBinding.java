@@ -5,10 +5,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.ProjectInfo;
 
-import f.a.a.a.g.r_2;
 
 /**
  * Binds a ProjectInfo's name, address and start date into three TextViews. It accepts only
@@ -113,9 +113,9 @@ public class ProjectInfoItemBinding extends ProjectInfoBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            r_2.Q0(this.nameText, projectInfoName);
-            r_2.Q0(this.addressText, addressGet);
-            r_2.Q0(this.startDateText, projectInfoStartDate);
+            TextViewBindingAdapter.setText(this.nameText, projectInfoName);
+            TextViewBindingAdapter.setText(this.addressText, addressGet);
+            TextViewBindingAdapter.setText(this.startDateText, projectInfoStartDate);
         }
     }
 }

@@ -7,10 +7,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.ProjectInfo;
 
-import g.m.e_2;
 
 /**
  * Binds a ProjectInfo item. Each rebind writes its name and create time into two TextViews.
@@ -33,13 +34,13 @@ public class ProjectInfoItemBindingImpl extends ProjectInfoBinding2 {
      */
     public long mDirtyFlags = -1L;
 
-    public ProjectInfoItemBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ProjectInfoItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three binding slots: slot 0 is the root, and slots 1 and 2 are the two texts. No id map
         // is passed.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ProjectInfoItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ProjectInfoItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
 
         this.root = (LinearLayout) bindings[0];
@@ -51,7 +52,7 @@ public class ProjectInfoItemBindingImpl extends ProjectInfoBinding2 {
         this.timeText.setTag(null);
 
         // Tags the root view with this binding so the binding can be looked up from the view.
-        root.setTag(g.m.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -134,9 +135,9 @@ public class ProjectInfoItemBindingImpl extends ProjectInfoBinding2 {
         if (0 != (dirtyFlags & 3L)) {
 
             // nameText
-            f.a.a.a.g.r_2.Q0(this.nameText, nameString);
+            TextViewBindingAdapter.setText(this.nameText, nameString);
             // timeText
-            f.a.a.a.g.r_2.Q0(this.timeText, timeString);
+            TextViewBindingAdapter.setText(this.timeText, timeString);
         }
     }
 

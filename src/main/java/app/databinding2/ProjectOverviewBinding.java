@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ixsatix.wpc.R;
@@ -19,7 +20,6 @@ import com.ixsatix.wpc.module.fragment.ProjectFragment;
 import app.fragment.ProjectListViewModel;
 import app.ui.click.PositionClickListener;
 import app.util.AndroidUtils;
-import app.util.TextBindingAdapter;
 
 import java.util.List;
 
@@ -337,16 +337,16 @@ public class ProjectOverviewBinding extends ProjectFragmentBinding implements Po
             this.layoutCraneInUse.setOnClickListener(mCallback9);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.textLiftUseTotal, viewModelDevStatLiveLiftUseTotal1);
-            TextBindingAdapter.setText(this.textDeviceTotal, viewModelDevStatLiveDeviceTotal1);
-            TextBindingAdapter.setText(this.textDeviceInUse, viewModelDevStatLiveDeviceUseTotal1);
-            TextBindingAdapter.setText(this.textCraneInUse, viewModelDevStatLiveCraneUseTotal1);
+            TextViewBindingAdapter.setText(this.textLiftUseTotal, viewModelDevStatLiveLiftUseTotal1);
+            TextViewBindingAdapter.setText(this.textDeviceTotal, viewModelDevStatLiveDeviceTotal1);
+            TextViewBindingAdapter.setText(this.textDeviceInUse, viewModelDevStatLiveDeviceUseTotal1);
+            TextViewBindingAdapter.setText(this.textCraneInUse, viewModelDevStatLiveCraneUseTotal1);
             // The check, maintain, repair and rectify counts go into the views held as emptyText,
             // loadingText, retryText and actionText.
-            TextBindingAdapter.setText(this.emptyText, viewModelDevStatLiveCheckCount1);
-            TextBindingAdapter.setText(this.loadingText, viewModelDevStatLiveMaintainCount1);
-            TextBindingAdapter.setText(this.retryText, viewModelDevStatLiveRepairCount1);
-            TextBindingAdapter.setText(this.actionText, viewModelDevStatLiveRectifyCount1);
+            TextViewBindingAdapter.setText(this.emptyText, viewModelDevStatLiveCheckCount1);
+            TextViewBindingAdapter.setText(this.loadingText, viewModelDevStatLiveMaintainCount1);
+            TextViewBindingAdapter.setText(this.retryText, viewModelDevStatLiveRepairCount1);
+            TextViewBindingAdapter.setText(this.actionText, viewModelDevStatLiveRectifyCount1);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // Receives null when there is no view model, no LiveData or no current value.

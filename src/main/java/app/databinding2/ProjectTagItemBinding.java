@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 
@@ -22,20 +23,20 @@ public class ProjectTagItemBinding extends TextBinding  {
 
   public final TextView nameView;
 
-  public ProjectTagItemBinding(g.m.e_2 bindingComponent, View root) {
+  public ProjectTagItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
     this.mDirtyFlags = -1;
-    final Object[] bindings = ViewDataBinding.l(bindingComponent, root, 2, null, null);
+    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.nameView = (TextView) bindings[1];
     this.nameView.setTag(null);
-    root.setTag(g.m.k.a.dataBinding, this);
-    i();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -71,20 +72,20 @@ public class ProjectTagItemBinding extends TextBinding  {
     }
     if ((dirtyFlags & 0x3L) != 0) {
         this.rootLayout.setBackground(background);
-        f.a.a.a.g.r_2.Q0(this.nameView, currentValue);
+        TextViewBindingAdapter.setText(this.nameView, currentValue);
     }
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -94,7 +95,7 @@ public class ProjectTagItemBinding extends TextBinding  {
   }
 
   @Override
-  public boolean u(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only variable id 52 is accepted, and its value must be a String.
     if (52 == variableId) {
@@ -102,8 +103,8 @@ public class ProjectTagItemBinding extends TextBinding  {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
-      b(52);
-      super.q();
+      notifyPropertyChanged(52);
+      super.requestRebind();
     }
     else {
       variableSet = false;
@@ -112,7 +113,7 @@ public class ProjectTagItemBinding extends TextBinding  {
   }
 
   @Override
-  public boolean n(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -9,11 +9,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import app.device.records.RecordViewModel;
 import com.ixsatix.wpc.R;
-import binding.base.DataBindingComponent;
-import binding.base.res.BindingTags;
 
 /**
  * Holds the dialog's views. No view is filled from data.
@@ -63,7 +62,7 @@ public class PromptDialogBinding extends DeviceListBinding {
         rootLayout = (LinearLayout) views[0];
         rootLayout.setTag(null);
 
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixsatix.wpc.R;
-import g.m.e_2;
 
 /**
  * Dialog layout with no variables. Slots 1 to 4 come from id lookups, and slot 0 is the root
@@ -27,11 +27,11 @@ public class PromptDialogBinding2 extends ImageTextBinding3 {
         sViewsWithIds.put(R.id.tv_next, 4);
     }
 
-    public PromptDialogBinding2(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, null, sViewsWithIds));
+    public PromptDialogBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private PromptDialogBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private PromptDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go to the superclass in its parameter order, 2, 1, 4, 3. Each cast must match the
         // view type at that slot.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[1], (TextView) bindings[4],
@@ -39,12 +39,12 @@ public class PromptDialogBinding2 extends ImageTextBinding3 {
         this.mDirtyFlags = -1;
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Nothing is bound, so a pass only clears the flags.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -52,16 +52,16 @@ public class PromptDialogBinding2 extends ImageTextBinding3 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag. h() reports pending work until c() clears it.
+            // Bit 1 is the only flag. hasPendingBindings() reports pending work until executeBindings() clears it.
             this.mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -71,12 +71,12 @@ public class PromptDialogBinding2 extends ImageTextBinding3 {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -6,10 +6,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.PublishInfo;
 
-import lib.support.common.view.binding.TextBindingAdapter;
 
 /**
  * Binds a PublishInfo's position name to a single TextView.
@@ -40,7 +40,7 @@ public class PublishItemBinding extends PublishInfoBinding {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -62,8 +62,8 @@ public class PublishItemBinding extends PublishInfoBinding {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            b(69);
-            super.q();
+            notifyPropertyChanged(69);
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class PublishItemBinding extends PublishInfoBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.positionText, publishInfoPositionName);
+            TextViewBindingAdapter.setText(this.positionText, publishInfoPositionName);
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.fragment.RecruitViewModel;
 import app.util2.AppUtils;
@@ -387,10 +388,10 @@ public class RecruitHomeBinding extends FragmentRecruitBinding implements app.ge
         // This writes all four count texts together, even when only one count changed.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            f.a.a.a.g.r_2.Q0(this.mboundView10, viewModelNumberInfoPublishCountToString);
-            f.a.a.a.g.r_2.Q0(this.mboundView4, viewModelNumberInfoCommunicateCountToString);
-            f.a.a.a.g.r_2.Q0(this.mboundView6, viewModelNumberInfoInterviewCountToString);
-            f.a.a.a.g.r_2.Q0(this.mboundView8, viewModelNumberInfoReviewCountToString);
+            TextViewBindingAdapter.setText(this.mboundView10, viewModelNumberInfoPublishCountToString);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelNumberInfoCommunicateCountToString);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelNumberInfoInterviewCountToString);
+            TextViewBindingAdapter.setText(this.mboundView8, viewModelNumberInfoReviewCountToString);
         }
     }
 

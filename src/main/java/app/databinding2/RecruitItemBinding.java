@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.image.ImageLoader;
 
 import com.ixsatix.wpc.bean.RecruitInfo;
 
-import lib.support.common.view.binding.TextBindingAdapter;
 
 /**
  * Binds one RecruitInfo to seven item views. Every view is rewritten whenever the bean is set
@@ -82,7 +82,7 @@ public class RecruitItemBinding extends RecruitInfoBinding {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -105,8 +105,8 @@ public class RecruitItemBinding extends RecruitInfoBinding {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            b(70);
-            super.q();
+            notifyPropertyChanged(70);
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -158,13 +158,13 @@ public class RecruitItemBinding extends RecruitInfoBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.positionText, recruitInfoPositionName);
-            TextBindingAdapter.setText(this.salaryText, recruitInfoSalaryRange);
-            TextBindingAdapter.setText(this.companyText, recruitInfoCompanyName);
+            TextViewBindingAdapter.setText(this.positionText, recruitInfoPositionName);
+            TextViewBindingAdapter.setText(this.salaryText, recruitInfoSalaryRange);
+            TextViewBindingAdapter.setText(this.companyText, recruitInfoCompanyName);
             ImageLoader.loadAvatar(this.avatarView, recruitInfoAvatar);
-            TextBindingAdapter.setText(this.reviewerText, recruitInfoWhoReview);
-            TextBindingAdapter.setText(this.recruitPositionText, recruitInfoRecruitPosition);
-            TextBindingAdapter.setText(this.reviewTimeText, recruitInfoReviewTime);
+            TextViewBindingAdapter.setText(this.reviewerText, recruitInfoWhoReview);
+            TextViewBindingAdapter.setText(this.recruitPositionText, recruitInfoRecruitPosition);
+            TextViewBindingAdapter.setText(this.reviewTimeText, recruitInfoReviewTime);
         }
     }
 

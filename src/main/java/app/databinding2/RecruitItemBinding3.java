@@ -10,12 +10,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.RecruitInfo;
 
 import g.b.l.a.AppCompatResources;
-import g.m.DataBindingComponent;
 
 /**
  * Binds one RecruitInfo to a recruit row. Only variable id 70 is accepted.
@@ -75,7 +76,7 @@ public class RecruitItemBinding3 extends RecruitItemBinding2  {
         this.salaryText.setTag(null);
         this.evaluationText = (android.widget.TextView) bindings[9];
         this.evaluationText.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     
@@ -200,18 +201,18 @@ public class RecruitItemBinding3 extends RecruitItemBinding2  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             app.image.ImageLoader.loadAvatar(this.avatarImage, avatarRecruitInfo);
-            f.a.a.a.g.r_2.Q0(this.userNameText, userNameRecruitInfo);
+            TextViewBindingAdapter.setText(this.userNameText, userNameRecruitInfo);
             // The drawable is fetched again on every rebind, from sexIcon's own Context.
             this.sexIcon.setImageDrawable(sexRecruitInfoMDrawableRecruitInfoFDrawable);
-            f.a.a.a.g.r_2.Q0(this.jobStatusText, jobStatusNameRecruitInfo);
-            f.a.a.a.g.r_2.Q0(this.companyText, workCompanyNameRecruitInfo);
+            TextViewBindingAdapter.setText(this.jobStatusText, jobStatusNameRecruitInfo);
+            TextViewBindingAdapter.setText(this.companyText, workCompanyNameRecruitInfo);
             this.companyText.setVisibility(companyVisibility);
             this.divider.setVisibility(dividerVisibility);
-            f.a.a.a.g.r_2.Q0(this.positionText, positionNameRecruitInfo);
-            f.a.a.a.g.r_2.Q0(this.experienceText, workExperienceRecruitInfo);
-            f.a.a.a.g.r_2.Q0(this.educationText, educationNameRecruitInfo);
-            f.a.a.a.g.r_2.Q0(this.salaryText, salaryRangeRecruitInfo);
-            f.a.a.a.g.r_2.Q0(this.evaluationText, selfEvaluationRecruitInfo);
+            TextViewBindingAdapter.setText(this.positionText, positionNameRecruitInfo);
+            TextViewBindingAdapter.setText(this.experienceText, workExperienceRecruitInfo);
+            TextViewBindingAdapter.setText(this.educationText, educationNameRecruitInfo);
+            TextViewBindingAdapter.setText(this.salaryText, salaryRangeRecruitInfo);
+            TextViewBindingAdapter.setText(this.evaluationText, selfEvaluationRecruitInfo);
         }
     }
     /* flag mapping

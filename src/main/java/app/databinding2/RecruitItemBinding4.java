@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.RecruitInfo;
 
 import app.image.ImageLoader;
-import f.a.a.a.g.r_2;
 
 /**
  * Binds one RecruitInfo to a candidate row. Each optional text view is hidden with GONE when its
@@ -271,22 +271,22 @@ public class RecruitItemBinding4 extends BaseRecruitItemBinding {
             // ivAvatar and tvUserName come from the base class. The avatar has no visibility rule,
             // and the user name is always shown.
             ImageLoader.loadAvatar(this.ivAvatar, recruitInfoAvatar);
-            r_2.Q0(this.tvSelfEvaluation, recruitInfoSelfEvaluation);
+            TextViewBindingAdapter.setText(this.tvSelfEvaluation, recruitInfoSelfEvaluation);
             this.tvSelfEvaluation.setVisibility(tvSelfEvaluationVisibility);
-            r_2.Q0(this.tvPublishTime, recruitInfoPublishTime);
+            TextViewBindingAdapter.setText(this.tvPublishTime, recruitInfoPublishTime);
             this.ivSex.setImageDrawable(ivSexDrawable);
-            r_2.Q0(this.tvWorkCompanyName, recruitInfoWorkCompanyName);
+            TextViewBindingAdapter.setText(this.tvWorkCompanyName, recruitInfoWorkCompanyName);
             this.tvWorkCompanyName.setVisibility(tvWorkCompanyNameVisibility);
             this.viewDivider.setVisibility(viewDividerVisibility);
-            r_2.Q0(this.tvPositionName, recruitInfoPositionName);
+            TextViewBindingAdapter.setText(this.tvPositionName, recruitInfoPositionName);
             this.tvPositionName.setVisibility(tvPositionNameVisibility);
-            r_2.Q0(this.tvWorkExperience, recruitInfoWorkExperience);
+            TextViewBindingAdapter.setText(this.tvWorkExperience, recruitInfoWorkExperience);
             this.tvWorkExperience.setVisibility(tvWorkExperienceVisibility);
-            r_2.Q0(this.tvEducationName, recruitInfoEducationName);
+            TextViewBindingAdapter.setText(this.tvEducationName, recruitInfoEducationName);
             this.tvEducationName.setVisibility(tvEducationNameVisibility);
-            r_2.Q0(this.tvSalaryRange, recruitInfoSalaryRange);
+            TextViewBindingAdapter.setText(this.tvSalaryRange, recruitInfoSalaryRange);
             this.tvSalaryRange.setVisibility(tvSalaryRangeVisibility);
-            r_2.Q0(this.tvUserName, recruitInfoUserName);
+            TextViewBindingAdapter.setText(this.tvUserName, recruitInfoUserName);
         }
     }
 }

@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.image.ImageLoader;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.RecruitInfo;
-import f.a.a.a.g.r_2;
 
 /**
  * Binds one RecruitInfo item to its row views. Dirty bit 1 marks a new recruitInfo and bit 2 a
@@ -187,18 +187,18 @@ public class RecruitItemBinding5 extends RecruitInfoBinding2 {
 
         if ((dirtyFlags & 3) != 0) {
             ImageLoader.loadAvatar(this.imageView, avatar);
-            r_2.Q0(this.positionView, positionName);
-            r_2.Q0(this.workYearsView, years0);
+            TextViewBindingAdapter.setText(this.positionView, positionName);
+            TextViewBindingAdapter.setText(this.workYearsView, years0);
             this.workYearsView.setVisibility(years);
-            r_2.Q0(this.educationView, education);
+            TextViewBindingAdapter.setText(this.educationView, education);
             this.educationView.setVisibility(years);
-            r_2.Q0(this.salaryView, salary);
+            TextViewBindingAdapter.setText(this.salaryView, salary);
             this.salaryView.setVisibility(salaris);
             sexIcon.setImageDrawable(drawable);
-            r_2.Q0(this.selfEvalView, selfEval);
+            TextViewBindingAdapter.setText(this.selfEvalView, selfEval);
             this.selfEvalView.setVisibility(eval);
-            r_2.Q0(this.publishTimeView, publishTime);
-            r_2.Q0(this.textView, userName);
+            TextViewBindingAdapter.setText(this.publishTimeView, publishTime);
+            TextViewBindingAdapter.setText(this.textView, userName);
         }
     }
 

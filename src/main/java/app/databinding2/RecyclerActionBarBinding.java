@@ -6,16 +6,17 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.LifecycleOwner;
 
 public class RecyclerActionBarBinding extends BaseRecyclerActionBarBinding {
 
-    public static final ViewDataBinding.f_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     static {
         // Sized 3 to match the three binding slots passed to l below.
-        includedLayouts = new ViewDataBinding.f_2(3);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(3);
         // The root at slot 0 includes layout_actionbar as slot 1, which is cast to
         // LayoutActionbarBinding below.
-        includedLayouts.a(0, new String[]{"layout_actionbar"}, new int[] {1}, new int[] {com.ixsatix.wpc.R.layout.layout_actionbar});
+        includedLayouts.setIncludes(0, new String[]{"layout_actionbar"}, new int[] {1}, new int[] {com.ixsatix.wpc.R.layout.layout_actionbar});
     }
 
     public static final SparseIntArray viewIdMap;
@@ -29,13 +30,13 @@ public class RecyclerActionBarBinding extends BaseRecyclerActionBarBinding {
     public long dirtyFlags = -1;
     public final LinearLayout rootLayout;
 
-    public RecyclerActionBarBinding(g.m.e_2 component, View view) {
+    public RecyclerActionBarBinding(androidx.databinding.DataBindingComponent component, View view) {
         // the views are mapped before the superclass receives them
-        this(component, view, ViewDataBinding.l(component, view, 3, includedLayouts, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, includedLayouts, viewIdMap));
     }
 
-    private RecyclerActionBarBinding(g.m.e_2 component, View view, Object[] bindings) {
-        // One local field: the included bar, which n() handles as localFieldId 0.
+    private RecyclerActionBarBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
+        // One local field: the included bar, which onFieldChange() handles as localFieldId 0.
         super(component, view, 1,
                 (LayoutActionbarBinding) bindings[1], (RecyclerView) bindings[2]
         );
@@ -43,38 +44,38 @@ public class RecyclerActionBarBinding extends BaseRecyclerActionBarBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        view.setTag(g.m.k.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void t(g.q.j_2 lifecycleOwner) {
-        super.t(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included bar gets the same lifecycle owner as this binding.
-        this.actionBarLayout.t(lifecycleOwner);
+        this.actionBarLayout.setLifecycleOwner(lifecycleOwner);
 
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full refresh; bit 1 comes from a change reported by the included bar.
             dirtyFlags = 2;
         }
 
         // The included bar is refreshed together with this binding.
-        this.actionBarLayout.i();
-        q();
+        this.actionBarLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,7 +83,7 @@ public class RecyclerActionBarBinding extends BaseRecyclerActionBarBinding {
         }
 
         // The included bar's pending work also makes this binding report pending work.
-        if (actionBarLayout.h()) {
+        if (actionBarLayout.hasPendingBindings()) {
             return true;
         }
 
@@ -90,17 +91,17 @@ public class RecyclerActionBarBinding extends BaseRecyclerActionBarBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
 
         // Only clears its own bits and then passes control to the included bar.
-        this.actionBarLayout.d();
+        executeBindingsOn(this.actionBarLayout);
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeActionBarLayout((LayoutActionbarBinding) object, fieldId);

@@ -31,6 +31,8 @@ import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Binding for the repair screen. emptyText opens the type popup (source id 1) and finishText
@@ -227,9 +229,9 @@ public class RepairBinding2 extends RepairBinding implements PositionClickListen
                         // The request is sent even with no files, and the result goes to
                         // RepairMessageCallback with the view model.
                         api.dismantleDevToRepair(AppUtils.getToken(), rqDevToRepair, body)
-                                .e(j.b.n.a.a.a())
-                                .g(j.b.t.a.a_4)
-                                .a(new RepairMessageCallback(viewModel));
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribeOn(Schedulers.io())
+                                .subscribe(new RepairMessageCallback(viewModel));
                 }
                 break;
             }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.RepairType;
 
@@ -23,18 +24,18 @@ public class RepairTypeBinding2 extends RepairTypeBinding {
 
     public long mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
-    public RepairTypeBinding2(@Nullable g.m.e_2 bindingComponent, @NonNull View root) {
+    public RepairTypeBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views are mapped: the root at index 0 and the name at index 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private RepairTypeBinding2(g.m.e_2 bindingComponent, View root, Object[] bindings) {
+    private RepairTypeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameView = (TextView) bindings[1];
         this.nameView.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -60,7 +61,7 @@ public class RepairTypeBinding2 extends RepairTypeBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f.a.a.a.g.r_2.Q0(this.nameView, repairTypeName);
+            TextViewBindingAdapter.setText(this.nameView, repairTypeName);
         }
     }
     @Override

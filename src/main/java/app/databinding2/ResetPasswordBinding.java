@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.TextBindingAdapter;
 import app.forget.SendCodeCallback;
 import app.forget.SendCodeIdleCallback;
 import app.forget.SmsCountdownViewModel;
@@ -59,7 +59,7 @@ public class ResetPasswordBinding extends InputFieldBinding implements PositionC
         public void onChange() {
             // inputView holds the primary password and feeds viewModel.password. A null presenter
             // or LiveData drops the edit silently.
-            String text = TextBindingAdapter.getTextString(ResetPasswordBinding.this.inputView);
+            String text = TextViewBindingAdapter.getTextString(ResetPasswordBinding.this.inputView);
             boolean hasLiveData = false;
             SmsCountdownViewModel viewModel = ResetPasswordBinding.this.presenter;
             boolean hasViewModel;
@@ -88,7 +88,7 @@ public class ResetPasswordBinding extends InputFieldBinding implements PositionC
     public InverseBindingListener mobileListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(ResetPasswordBinding.this.phoneEdit);
+            String text = TextViewBindingAdapter.getTextString(ResetPasswordBinding.this.phoneEdit);
             boolean hasLiveData = false;
             SmsCountdownViewModel viewModel = ResetPasswordBinding.this.presenter;
             boolean hasViewModel;
@@ -117,7 +117,7 @@ public class ResetPasswordBinding extends InputFieldBinding implements PositionC
     public InverseBindingListener codeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(ResetPasswordBinding.this.codeEdit);
+            String text = TextViewBindingAdapter.getTextString(ResetPasswordBinding.this.codeEdit);
             boolean hasLiveData = false;
             SmsCountdownViewModel viewModel = ResetPasswordBinding.this.presenter;
             boolean hasViewModel;
@@ -147,7 +147,7 @@ public class ResetPasswordBinding extends InputFieldBinding implements PositionC
     public InverseBindingListener confirmPasswordListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(ResetPasswordBinding.this.passwordEdit);
+            String text = TextViewBindingAdapter.getTextString(ResetPasswordBinding.this.passwordEdit);
             boolean hasLiveData = false;
             SmsCountdownViewModel viewModel = ResetPasswordBinding.this.presenter;
             boolean hasViewModel;
@@ -763,7 +763,7 @@ public class ResetPasswordBinding extends InputFieldBinding implements PositionC
         }
 
         if ((dirtyFlags & 832L) != 0L) {
-            TextBindingAdapter.setText(this.titleView, sendCodeText);
+            TextViewBindingAdapter.setText(this.titleView, sendCodeText);
         }
 
         if ((dirtyFlags & 770L) != 0L) {
@@ -775,31 +775,31 @@ public class ResetPasswordBinding extends InputFieldBinding implements PositionC
         }
 
         if ((dirtyFlags & 769L) != 0L) {
-            TextBindingAdapter.setText(this.inputView, passwordText);
+            TextViewBindingAdapter.setText(this.inputView, passwordText);
         }
 
         // Bit 512 is set only by invalidateAll, so watchers and the submit listener are attached
         // on a full rebind, not on every field change.
         if ((dirtyFlags & 512L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.inputView, null, null, null, this.passwordListener);
-            TextBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, this.mobileListener);
-            TextBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, this.codeListener);
-            TextBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, this.confirmPasswordListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputView, null, null, null, this.passwordListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, this.mobileListener);
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, this.codeListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, this.confirmPasswordListener);
             this.submitButton.setOnClickListener(this.submitListener);
         }
 
         // 772 = 512 | 256 | 4: phone text is pushed to the view only when phone, the presenter or
         // a full rebind changed.
         if ((dirtyFlags & 772L) != 0L) {
-            TextBindingAdapter.setText(this.phoneEdit, phoneText);
+            TextViewBindingAdapter.setText(this.phoneEdit, phoneText);
         }
 
         if ((dirtyFlags & 896L) != 0L) {
-            TextBindingAdapter.setText(this.codeEdit, codeText);
+            TextViewBindingAdapter.setText(this.codeEdit, codeText);
         }
 
         if ((dirtyFlags & 784L) != 0L) {
-            TextBindingAdapter.setText(this.passwordEdit, confirmPasswordText);
+            TextViewBindingAdapter.setText(this.passwordEdit, confirmPasswordText);
         }
 
         // Style is written for any change in the four fields, even when the empty/filled outcome

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.ResumeAnnexInfo;
 
 import java.text.DecimalFormat;
 
-import lib.common.ui.view.binding.TextBindingAdapter;
 
 /**
  * Binds one ResumeAnnexInfo to the file name, file size and upload time views.
@@ -138,7 +138,7 @@ public class ResumeAnnexBinding2 extends ResumeAnnexBinding {
         // batch finished
         if ((dirtyFlags & 3) != 0) {
 
-            TextBindingAdapter.setText(this.fileNameView, resumeAnnexInfoFileName);
+            TextViewBindingAdapter.setText(this.fileNameView, resumeAnnexInfoFileName);
             // show the file size in B, KB, MB or GB
             long size = Long.valueOf(resumeAnnexInfoFileSize);
             // "#.00" always prints two decimals. For example, 1536 bytes is 1.5 KB and shows as
@@ -151,7 +151,7 @@ public class ResumeAnnexBinding2 extends ResumeAnnexBinding {
                     : size < 1048576L ? format.format(size / 1024.0) + "KB"
                     : size < 1073741824L ? format.format(size / 1048576.0) + "MB"
                     : format.format(size / 1073741824.0) + "GB");
-            TextBindingAdapter.setText(this.uploadTimeView, resumeAnnexInfoUploadTime);
+            TextViewBindingAdapter.setText(this.uploadTimeView, resumeAnnexInfoUploadTime);
         }
     }
 

@@ -12,13 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.image.ImageLoader;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.RecruitInfo;
 
-import lib.support.common.view.binding.TextBindingAdapter;
 
 /**
  * Binds one RecruitInfo to a resume row. Several views receive content other than their names
@@ -121,7 +121,7 @@ public class ResumeBinding extends RecruitInfoItemBinding {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -143,8 +143,8 @@ public class ResumeBinding extends RecruitInfoItemBinding {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            b(70);
-            super.q();
+            notifyPropertyChanged(70);
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -377,29 +377,29 @@ public class ResumeBinding extends RecruitInfoItemBinding {
             ImageLoader.loadAvatar(this.icon, recruitInfoAvatar);
             this.positionText.setVisibility(positionTextVisibility);
             // selfEvaluationText shows the position name, or "" when that is empty.
-            TextBindingAdapter.setText(this.selfEvaluationText, recruitInfoPositionName);
+            TextViewBindingAdapter.setText(this.selfEvaluationText, recruitInfoPositionName);
             // workExperienceText shows the self-evaluation and is GONE when the self-evaluation is
             // empty.
-            TextBindingAdapter.setText(this.workExperienceText, logicRecruitInfoSelfEvaluationSelfEvaluationAndroidTextTextUtilsIsEmptyRecruitInfoSelfEvaluationSelfEvaluation);
+            TextViewBindingAdapter.setText(this.workExperienceText, logicRecruitInfoSelfEvaluationSelfEvaluationAndroidTextTextUtilsIsEmptyRecruitInfoSelfEvaluationSelfEvaluation);
             this.workExperienceText.setVisibility(workExperienceTextVisibility);
             // The publish time is passed as is, including null.
-            TextBindingAdapter.setText(this.publishTimeText, recruitInfoPublishTime);
+            TextViewBindingAdapter.setText(this.publishTimeText, recruitInfoPublishTime);
             // avatarView shows the sex icon. sex_m_icon appears only for "0"; null or any other
             // value, including a null bean, gives sex_f_icon.
             this.avatarView.setImageDrawable(drawableIconAndroidDrawableSexMIconDrawableIconAndroidDrawableSexFIcon);
             // educationText shows the work experience, or "" when that is empty.
-            TextBindingAdapter.setText(this.educationText, logicRecruitInfoWorkExperienceWorkExperienceAndroidTextTextUtilsIsEmptyRecruitInfoWorkExperienceWorkExperience);
+            TextViewBindingAdapter.setText(this.educationText, logicRecruitInfoWorkExperienceWorkExperienceAndroidTextTextUtilsIsEmptyRecruitInfoWorkExperienceWorkExperience);
             this.workExperienceLabel.setVisibility(workExperienceLabelVisibility);
             // salaryContainer shows the education name, or "" when that is empty.
-            TextBindingAdapter.setText(this.salaryContainer, recruitInfoEducationName);
+            TextViewBindingAdapter.setText(this.salaryContainer, recruitInfoEducationName);
             // salaryText only toggles visibility, GONE when salaryRange is empty. The salary
             // itself goes to companyText, unfiltered.
             this.salaryText.setVisibility(salaryTextVisibility);
-            TextBindingAdapter.setText(this.companyText, recruitInfoSalaryRange);
+            TextViewBindingAdapter.setText(this.companyText, recruitInfoSalaryRange);
             // genderContainer shows the work company name, or "" when that is empty.
-            TextBindingAdapter.setText(this.genderContainer, recruitInfoWorkCompanyName);
+            TextViewBindingAdapter.setText(this.genderContainer, recruitInfoWorkCompanyName);
             // titleText shows the user name as is, including null.
-            TextBindingAdapter.setText(this.titleText, recruitInfoUserName);
+            TextViewBindingAdapter.setText(this.titleText, recruitInfoUserName);
         }
     }
 

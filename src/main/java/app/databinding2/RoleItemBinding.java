@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.RoleInfo;
 
@@ -16,9 +18,9 @@ import com.ixsatix.wpc.bean.RoleInfo;
 public class RoleItemBinding extends RoleInfoBinding  {
 
   // Writes the checkbox state back to the bound role.
-  public g.m.g_2 checkedListener = new g.m.g_2() {
+  public androidx.databinding.InverseBindingListener checkedListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean isChecked = RoleItemBinding.this.selectCheckBox.isChecked();
             // roleInfo is read at call time, so the listener follows whichever role was bound
             // last.
@@ -41,22 +43,22 @@ public class RoleItemBinding extends RoleInfoBinding  {
 
   public final CheckBox selectCheckBox;
 
-  public RoleItemBinding(g.m.e_2 bindingComponent, View root) {
+  public RoleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
     this.mDirtyFlags = -1;
-    final Object[] bindings = ViewDataBinding.l(bindingComponent, root, 3, null, null);
+    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.roleNameView = (TextView) bindings[1];
     this.roleNameView.setTag(null);
     this.selectCheckBox = (CheckBox) bindings[2];
     this.selectCheckBox.setTag(null);
-    root.setTag(g.m.k.a.dataBinding, this);
-    i();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -72,25 +74,25 @@ public class RoleItemBinding extends RoleInfoBinding  {
         currentValueSelect = roleInfo.isSelect();
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        f.a.a.a.g.r_2.Q0(this.roleNameView, currentValueRoleName);
-        f.a.a.a.g.r_2.H0(this.selectCheckBox, currentValueSelect);
+        TextViewBindingAdapter.setText(this.roleNameView, currentValueRoleName);
+        CompoundButtonBindingAdapter.setChecked(this.selectCheckBox, currentValueSelect);
     }
     // The listener is attached only on a full rebind.
     if ((dirtyFlags & 0x2L) != 0) {
-        f.a.a.a.g.r_2.N0(this.selectCheckBox, null, checkedListener);
+        CompoundButtonBindingAdapter.setListeners(this.selectCheckBox, null, checkedListener);
     }
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -100,7 +102,7 @@ public class RoleItemBinding extends RoleInfoBinding  {
   }
 
   @Override
-  public boolean u(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only variable id 73 is accepted. It marks bit 0x1 only, so the checkbox listener attached on
     // the full rebind stays as it is.
@@ -109,8 +111,8 @@ public class RoleItemBinding extends RoleInfoBinding  {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
-      b(73);
-      super.q();
+      notifyPropertyChanged(73);
+      super.requestRebind();
     }
     else {
       variableSet = false;
@@ -119,7 +121,7 @@ public class RoleItemBinding extends RoleInfoBinding  {
   }
 
   @Override
-  public boolean n(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

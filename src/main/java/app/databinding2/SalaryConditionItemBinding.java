@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 
@@ -122,7 +123,7 @@ public class SalaryConditionItemBinding extends SalaryConditionBinding  {
             // Background, text and colour are all set on every pass, so a row rebound to another
             // condition takes both its text and its selection look.
             this.labelView.setBackground(labelViewAndroidBackgroundDrawableLabelViewAndroidBackgroundShapeRectConnerLightGray8LabelViewAndroidBackgroundShapeConnerStrokeBlue);
-            f.a.a.a.g.r_2.Q0(this.labelView, salaryConditionSalaryDesc);
+            TextViewBindingAdapter.setText(this.labelView, salaryConditionSalaryDesc);
             this.labelView.setTextColor(colorResIdLabelViewAndroidTextColorLabelViewAndroidColorTextColorTextLabelViewAndroidColorTextColorBlue);
         }
     }

@@ -9,6 +9,9 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.mine.setting.listener.DismissExitDialogListener;
 import app.mine.setting.listener.DismissLogoutDialogListener;
@@ -23,9 +26,6 @@ import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.module.mine.setting.SettingActivity;
 import com.ixsatix.wpc.view.BaseDialog;
 
-import g.m.DataBindingComponent;
-import g.m.DataBindingUtil;
-import g.q.LifecycleOwner;
 
 /**
  * Binding for the settings screen. It has an included action bar and three click targets that open
@@ -70,7 +70,7 @@ public class SettingBinding2 extends SettingBinding implements PositionClickList
         this.mLogoutLayout.setTag((Object) null);
         this.tvExit = (TextView) bindings[3];
         this.tvExit.setTag((Object) null);
-        root.setTag(g.m.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Positions 1 to 3 are the case numbers in onItemClick: 1 is the switch row, 2 is logout
         // and 3 is exit.
         this.mLogoutListener = new PositionClickListener(this, 2);
@@ -110,7 +110,7 @@ public class SettingBinding2 extends SettingBinding implements PositionClickList
 
         }
 
-        this.bindingComponent.d();
+        executeBindingsOn(this.bindingComponent);
     }
 
     @Override
@@ -205,7 +205,7 @@ public class SettingBinding2 extends SettingBinding implements PositionClickList
                         }
                         settingBinding.tvCancel.setOnClickListener(new DismissSettingDialogListener(activity));
                         settingBinding.tvSwitchIdentity.setOnClickListener(new RecruitSwitchListener(activity));
-                        activity.settingDialog.setContentView(settingBinding.f_4);
+                        activity.settingDialog.setContentView(settingBinding.getRoot());
                         Dialog settingDialog = activity.settingDialog;
                         // A dialog that is already showing is dismissed first, so show()
                         // redisplays it with the new content view.
@@ -228,7 +228,7 @@ public class SettingBinding2 extends SettingBinding implements PositionClickList
                             LayoutInflater.from(activity), R.layout.dialog_logout, null, false);
                     logoutBinding.tvConfirm.setOnClickListener(new LogoffClickListener(activity));
                     logoutBinding.tvCancel.setOnClickListener(new DismissLogoutDialogListener(activity));
-                    activity.logoutDialog.setContentView(logoutBinding.f_4);
+                    activity.logoutDialog.setContentView(logoutBinding.getRoot());
                     Dialog logoutDialog = activity.logoutDialog;
                     if (logoutDialog != null && logoutDialog.isShowing()) {
                         activity.logoutDialog.dismiss();
@@ -250,7 +250,7 @@ public class SettingBinding2 extends SettingBinding implements PositionClickList
                             LayoutInflater.from(activity), R.layout.dialog_exit, null, false);
                     exitBinding.tvCancel.setOnClickListener(new DismissExitDialogListener(activity));
                     exitBinding.tvConfirm.setOnClickListener(new ExitConfirmListener(activity));
-                    activity.exitDialog.setContentView(exitBinding.f_4.getRootView());
+                    activity.exitDialog.setContentView(exitBinding.getRoot().getRootView());
                     Dialog exitDialog = activity.exitDialog;
                     if (exitDialog != null && exitDialog.isShowing()) {
                         activity.exitDialog.dismiss();

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.SexCondition;
@@ -22,20 +23,20 @@ public class SexItemBinding extends SexConditionBinding  {
 
   public final TextView sexNameView;
 
-  public SexItemBinding(g.m.e_2 bindingComponent, View root) {
+  public SexItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
     this.mDirtyFlags = -1;
-    final Object[] bindings = ViewDataBinding.l(bindingComponent, root, 2, null, null);
+    final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.sexNameView = (TextView) bindings[1];
     this.sexNameView.setTag(null);
-    root.setTag(g.m.k.a.dataBinding, this);
-    i();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -67,28 +68,28 @@ public class SexItemBinding extends SexConditionBinding  {
         }
         // Selected means blue text on the blue stroked shape. Otherwise it gets the default text
         // color on the light gray shape.
-        textColor = ViewDataBinding.g(sexNameView, currentValueIsSelected ? R.color.text_color_blue : R.color.text_color_text);
+        textColor = ViewDataBinding.getColorFromResource(sexNameView, currentValueIsSelected ? R.color.text_color_blue : R.color.text_color_text);
         background = g.b.l.a.a.b(sexNameView.getContext(), currentValueIsSelected ? R.drawable.shape_conner_stroke_blue : R.drawable.shape_rect_conner_light_gray8);
     }
     if ((dirtyFlags & 0x3L) != 0) {
         this.sexNameView.setBackground(background);
-        f.a.a.a.g.r_2.Q0(this.sexNameView, currentValueSexName);
+        TextViewBindingAdapter.setText(this.sexNameView, currentValueSexName);
         this.sexNameView.setTextColor(textColor);
     }
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
         // This replaces any pending bits rather than adding to them. Nothing is skipped, because
         // 0x2 lies inside every 0x3 check.
         mDirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -98,7 +99,7 @@ public class SexItemBinding extends SexConditionBinding  {
   }
 
   @Override
-  public boolean u(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only variable id 75 is accepted. Any other id returns false and changes nothing.
     if (75 == variableId) {
@@ -106,8 +107,8 @@ public class SexItemBinding extends SexConditionBinding  {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
-      b(75);
-      super.q();
+      notifyPropertyChanged(75);
+      super.requestRebind();
     }
     else {
       variableSet = false;
@@ -116,7 +117,7 @@ public class SexItemBinding extends SexConditionBinding  {
   }
 
   @Override
-  public boolean n(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -51,7 +51,7 @@ public class ShareActivityBinding2  extends ShareActivityBinding implements Posi
     }
 
     private ShareActivityBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 0 means no local fields are observed, which matches n() always returning false.
+        // The 0 means no local fields are observed, which matches onFieldChange() always returning false.
         super(bindingComponent, root
                 , 0
                 , (ImageView) bindings[7]
@@ -74,19 +74,19 @@ public class ShareActivityBinding2  extends ShareActivityBinding implements Posi
         this.imageSinaWeibo.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // These positions must match the cases in onItemClick: 1 imageQq, 2 imageQzone, 3
-        // imageWeChat, 4 imageWeiboUnsupported, 5 imageSinaWeibo. They are created before i() so
-        // that c() can attach them.
+        // imageWeChat, 4 imageWeiboUnsupported, 5 imageSinaWeibo. They are created before invalidateAll() so
+        // that executeBindings() can attach them.
         this.qzoneClickListener = new PositionClickListener(this, 2);
         this.qqClickListener = new PositionClickListener(this, 1);
         this.sinaWeiboClickListener = new PositionClickListener(this, 5);
         this.wechatClickListener = new PositionClickListener(this, 3);
         this.weiboClickListener = new PositionClickListener(this, 4);
-        i();
+        invalidateAll();
     }
 
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -103,7 +103,7 @@ public class ShareActivityBinding2  extends ShareActivityBinding implements Posi
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,17 +113,17 @@ public class ShareActivityBinding2  extends ShareActivityBinding implements Posi
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This sets only the initial-bind bit, which is the only bit c() tests.
+            // This sets only the initial-bind bit, which is the only bit executeBindings() tests.
             mDirtyFlags = 0x2L;
         }
         // rebind if needed
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -146,8 +146,8 @@ public class ShareActivityBinding2  extends ShareActivityBinding implements Posi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        b(28);
-        super.q();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
     /**
      * These are assigned in the constructor from fixed binding slots, even though they are

@@ -4,32 +4,32 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import f.a.a.a.g.r_2;
-import g.m.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row showing a plain string in slot 1. Bit 1 means setText was called; bit 2 means a full rebind
- * from i().
+ * from invalidateAll().
  */
 public class StringItemBinding extends TextBinding2 {
     public long mDirtyFlags;
     public final LinearLayout mboundView0;
     public final TextView mboundView1;
 
-    public StringItemBinding(e_2 bindingComponent, View root) {
+    public StringItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
-        Object[] bindings = l(bindingComponent, root, 2, null, null);
+        Object[] bindings = mapBindings(bindingComponent, root, 2, null, null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -38,20 +38,20 @@ public class StringItemBinding extends TextBinding2 {
         String str = this.text;
         // The string is passed on unchanged, null included; nothing checks it.
         if ((dirtyFlags & 3) != 0) {
-            r_2.Q0(this.mboundView1, str);
+            TextViewBindingAdapter.setText(this.mboundView1, str);
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class StringItemBinding extends TextBinding2 {
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Only variable id 86 is accepted. A non-String value throws ClassCastException.
         if (86 == variableId) {
@@ -78,12 +78,12 @@ public class StringItemBinding extends TextBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b(86);
-        super.q();
+        notifyPropertyChanged(86);
+        super.requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -43,18 +43,18 @@ public class SwipeRecyclerBinding2 extends SwipeRecyclerBinding {
     }
 
     private SwipeRecyclerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 matches the single local field id 0 handled in n().
+        // The 1 matches the single local field id 0 handled in onFieldChange().
         super(bindingComponent, root
                 , 1, (RecyclerView) bindings[2], (SwipeRecyclerView) bindings[1]);
         this.refreshLayout = (SmartRefreshLayout) bindings[0];
         this.refreshLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -78,7 +78,7 @@ public class SwipeRecyclerBinding2 extends SwipeRecyclerBinding {
                 // read adapterHolder.loadingLiveData.value
                 adapterHolderBaseViewModelLoadingLiveDataValue = ViewDataBinding.safeUnbox(
                         adapterHolderBaseViewModelLoadingLiveData != null
-                                ? (Boolean) adapterHolderBaseViewModelLoadingLiveData.d() : null);
+                                ? (Boolean) adapterHolderBaseViewModelLoadingLiveData.getValue() : null);
         }
         // 0x6 means the holder was set or the initial bind ran. A loading change alone does not
         // repeat this call.
@@ -92,7 +92,7 @@ public class SwipeRecyclerBinding2 extends SwipeRecyclerBinding {
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -102,16 +102,16 @@ public class SwipeRecyclerBinding2 extends SwipeRecyclerBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
         // rebind if needed
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAdapterHolderBaseViewModelLoadingLiveData((MutableLiveData) object, fieldId);
@@ -149,7 +149,7 @@ public class SwipeRecyclerBinding2 extends SwipeRecyclerBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        b(83);
-        super.q();
+        notifyPropertyChanged(83);
+        super.requestRebind();
     }
 }

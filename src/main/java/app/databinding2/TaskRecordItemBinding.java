@@ -5,11 +5,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.TaskRecord;
 import com.ixsatix.wpc.module.list.fragment.CommonListFragment;
 
-import f.a.a.a.g.r_2;
 
 /**
  * Binds a TaskRecord to seven text views. Bit 1 of dirtyFlags marks taskRecord as set, and bit 8
@@ -85,13 +85,13 @@ public class TaskRecordItemBinding extends TaskRecordBinding  {
             taskRecordEndTime = taskRecord.getEndTime();
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            r_2.Q0(this.titleView, taskRecordTitle);
-            r_2.Q0(this.procNameView, taskRecordProcName);
-            r_2.Q0(this.applyerView, taskRecordApplyer);
-            r_2.Q0(this.startTimeView, taskRecordStartTime);
-            r_2.Q0(this.endTimeView, taskRecordEndTime);
-            r_2.Q0(this.taskNameView, taskRecordTaskName);
-            r_2.Q0(this.auditorView, taskRecordAuditor);
+            TextViewBindingAdapter.setText(this.titleView, taskRecordTitle);
+            TextViewBindingAdapter.setText(this.procNameView, taskRecordProcName);
+            TextViewBindingAdapter.setText(this.applyerView, taskRecordApplyer);
+            TextViewBindingAdapter.setText(this.startTimeView, taskRecordStartTime);
+            TextViewBindingAdapter.setText(this.endTimeView, taskRecordEndTime);
+            TextViewBindingAdapter.setText(this.taskNameView, taskRecordTaskName);
+            TextViewBindingAdapter.setText(this.auditorView, taskRecordAuditor);
         }
     }
 

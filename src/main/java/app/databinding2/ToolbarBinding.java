@@ -27,12 +27,12 @@ public class ToolbarBinding extends TitleBarBinding2 {
 
     public long dirtyFlags = -1;
 
-    public ToolbarBinding(g.m.e_2 component, View[] roots) {
+    public ToolbarBinding(androidx.databinding.DataBindingComponent component, View[] roots) {
         // the views are mapped before the superclass receives them
-        this(component, roots, ViewDataBinding.m(component, roots, 4, null, viewIdMap));
+        this(component, roots, ViewDataBinding.mapBindings(component, roots, 4, null, viewIdMap));
     }
 
-    private ToolbarBinding(g.m.e_2 component, View[] roots, Object[] bindings) {
+    private ToolbarBinding(androidx.databinding.DataBindingComponent component, View[] roots, Object[] bindings) {
         // roots[0] becomes the root, so the array needs at least one element.
         super(component, roots[0], 0,
                 (ImageView) bindings[1], (Toolbar) bindings[0], (TextView) bindings[2], (TextView) bindings[3]
@@ -41,22 +41,22 @@ public class ToolbarBinding extends TitleBarBinding2 {
         this.toolbar.setTag(null);
 
         // Every root gets this binding as its tag, not only the first.
-        for (View root : roots) root.setTag(g.m.k.a.dataBinding, this);
+        for (View root : roots) root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
 
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -64,7 +64,7 @@ public class ToolbarBinding extends TitleBarBinding2 {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -72,12 +72,12 @@ public class ToolbarBinding extends TitleBarBinding2 {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for any id even though nothing is stored.
         return true;
     }

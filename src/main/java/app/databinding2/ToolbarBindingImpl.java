@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixsatix.wpc.R;
 
-import g.m.e_2;
 
 /**
  * Toolbar binding with no variables. It only locates four views and has nothing to write to them.
@@ -34,19 +34,19 @@ public class ToolbarBindingImpl extends ToolbarLayoutBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ToolbarBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the root plus the three id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ToolbarBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor takes the views in its own order, not slot order: slot 1 back
         // image, 0 toolbar, 2 title, 3 finish.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (Toolbar) bindings[0], (TextView) bindings[2], (TextView) bindings[3]);
 
         this.toolbar.setTag(null);
 
-        root.setTag(g.m.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

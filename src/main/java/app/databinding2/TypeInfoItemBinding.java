@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.TypeInfo;
 
@@ -149,11 +151,11 @@ public class TypeInfoItemBinding extends TypeInfoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f.a.a.a.g.r_2.H0(this.checkBoxA, typeInfoIsExtend);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxA, typeInfoIsExtend);
             // INVISIBLE rather than GONE keeps the box's space, so names stay aligned whether or
             // not a row has children. A null list counts as size 0.
             this.checkBoxA.setVisibility(typeInfoCheckBoxIVisibility);
-            f.a.a.a.g.r_2.H0(this.checkBoxB, typeInfoIsSelect);
+            CompoundButtonBindingAdapter.setChecked(this.checkBoxB, typeInfoIsSelect);
             // Indents the row according to its level.
             LinearLayout root = this.mboundView0;
             // The cast requires the row's parent to give it LinearLayout params.
@@ -173,7 +175,7 @@ public class TypeInfoItemBinding extends TypeInfoBinding {
             }
             // Setting the params again is what makes the view lay out with the changed margins.
             root.setLayoutParams(layoutParams);
-            f.a.a.a.g.r_2.Q0(this.nameText, typeInfoName);
+            TextViewBindingAdapter.setText(this.nameText, typeInfoName);
         }
     }
     // dirty flag

@@ -6,10 +6,12 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.TypeBean;
 
-import g.m.DataBindingComponent;
 
 /**
  * Binds one TypeBean to a row with a label and a radio button. Only variable id 79 is accepted.
@@ -34,7 +36,7 @@ public class TypeItemBinding2 extends TypeItemBinding  {
         this.textView = (android.widget.TextView) bindings[1];
         this.textView.setTag(null);
         this.radioButton.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     
@@ -98,8 +100,8 @@ public class TypeItemBinding2 extends TypeItemBinding  {
                 selectedTypeBean = typeBean.isSelected();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            f.a.a.a.g.r_2.Q0(this.textView, textTypeBean);
-            f.a.a.a.g.r_2.H0(this.radioButton, selectedTypeBean);
+            TextViewBindingAdapter.setText(this.textView, textTypeBean);
+            CompoundButtonBindingAdapter.setChecked(this.radioButton, selectedTypeBean);
         }
     }
     /* flag mapping

@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixsatix.wpc.R;
 
-import g.m.e_2;
 
 /**
  * A binding with no variables. Its three text views come only from view ids.
@@ -30,22 +30,22 @@ public class TypeSelectBinding extends ThreeTextBinding2 {
 
     public long mDirtyFlags = -1L;
 
-    public TypeSelectBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, null, sViewsWithIds));
+    public TypeSelectBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private TypeSelectBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private TypeSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes large (slot 2), small (slot 1) and stock (slot 3) in that order. Changing the map
         // above means changing these indexes too.
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,28 +55,28 @@ public class TypeSelectBinding extends ThreeTextBinding2 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Reports every variable id as set while storing nothing.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void c() {
-        // There is nothing to bind, so this only clears the flags. After it, h() returns false.
+    public void executeBindings() {
+        // There is nothing to bind, so this only clears the flags. After it, hasPendingBindings() returns false.
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.UnitInfo;
 
@@ -28,7 +29,7 @@ public class UnitInfoBinding2  extends UnitInfoBinding {
     }
 
     private UnitInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 0 means no local fields are observed, which matches n() always returning false.
+        // The 0 means no local fields are observed, which matches onFieldChange() always returning false.
         super(bindingComponent, root
                 , 0);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -36,11 +37,11 @@ public class UnitInfoBinding2  extends UnitInfoBinding {
         this.nameText = (TextView) bindings[1];
         this.nameText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -62,11 +63,11 @@ public class UnitInfoBinding2  extends UnitInfoBinding {
         // A null unitInfo still reaches this call, with a null name.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                f.a.a.a.g.r_2.Q0(this.nameText, unitInfoGetName);
+                TextViewBindingAdapter.setText(this.nameText, unitInfoGetName);
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,17 +77,17 @@ public class UnitInfoBinding2  extends UnitInfoBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The initial bind sets 0x2, which is covered by the 0x3 mask in c().
+            // The initial bind sets 0x2, which is covered by the 0x3 mask in executeBindings().
             mDirtyFlags = 0x2L;
         }
         // rebind if needed
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -100,8 +101,8 @@ public class UnitInfoBinding2  extends UnitInfoBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            b(81);
-            super.q();
+            notifyPropertyChanged(81);
+            super.requestRebind();
         }
         else {
             variableSet = false;

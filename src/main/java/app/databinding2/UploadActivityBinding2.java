@@ -37,6 +37,7 @@ import permissions.dispatcher.PermissionUtils;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Binding for the upload screen. Every click on its five clickable views goes to onItemClick with
@@ -251,9 +252,9 @@ public class UploadActivityBinding2 extends UploadActivityBinding implements Pos
                     // Upload progress is reported to activity.progressListener, and the outcome to
                     // UploadRequestCallback.
                     uploader.uploadFiles(fileList, request, activity.progressListener)
-                            .e(AndroidSchedulers.mainThread())
-                            .g(j.b.t.a.a)
-                            .a(new UploadRequestCallback(uploadViewModel, files));
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .subscribe(new UploadRequestCallback(uploadViewModel, files));
                 }
                 break;
             }

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.WaitTask;
 
-import lib.support.common.view.binding.TextBindingAdapter;
 
 /**
  * Binds five WaitTask strings to five texts, each passed through unchanged, null included.
@@ -66,7 +66,7 @@ public class WaitTaskItemBinding extends WaitTaskBinding {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -88,8 +88,8 @@ public class WaitTaskItemBinding extends WaitTaskBinding {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            b(84);
-            super.q();
+            notifyPropertyChanged(84);
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -133,11 +133,11 @@ public class WaitTaskItemBinding extends WaitTaskBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.applyerText, waitTaskApplyer);
-            TextBindingAdapter.setText(this.createTimeText, waitTaskCreateTime);
-            TextBindingAdapter.setText(this.nameText, waitTaskName);
-            TextBindingAdapter.setText(this.processDefNameText, waitTaskProcessDefName);
-            TextBindingAdapter.setText(this.processNameText, waitTaskProcessName);
+            TextViewBindingAdapter.setText(this.applyerText, waitTaskApplyer);
+            TextViewBindingAdapter.setText(this.createTimeText, waitTaskCreateTime);
+            TextViewBindingAdapter.setText(this.nameText, waitTaskName);
+            TextViewBindingAdapter.setText(this.processDefNameText, waitTaskProcessDefName);
+            TextViewBindingAdapter.setText(this.processNameText, waitTaskProcessName);
         }
     }
 

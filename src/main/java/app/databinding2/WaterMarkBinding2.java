@@ -5,12 +5,11 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.WaterMark2;
-import lib.ui.widget.text.binding.TextBindingAdapter;
-import binding.base.DataBindingComponent;
-import binding.base.InverseBindingListener;
-import binding.base.res.BindingTags;
 
 /**
  * Two-way binding of four EditTexts to a WaterMark2. executeBindings writes the values into the
@@ -25,7 +24,7 @@ public class WaterMarkBinding2 extends WaterMarkBinding {
     public InverseBindingListener addressListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getText(firstInput);
+            String textString = TextViewBindingAdapter.getTextString(firstInput);
             WaterMark2 oldValue = waterMark;
             boolean isOtherStatus = oldValue != null;
             if (isOtherStatus) {
@@ -37,7 +36,7 @@ public class WaterMarkBinding2 extends WaterMarkBinding {
     public InverseBindingListener deviceNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String _setTextWatcher = TextBindingAdapter.getText(secondInput);
+            String _setTextWatcher = TextViewBindingAdapter.getTextString(secondInput);
             WaterMark2 __setTextWatcher = waterMark;
             boolean addObj = __setTextWatcher != null;
             if (addObj) {
@@ -50,7 +49,7 @@ public class WaterMarkBinding2 extends WaterMarkBinding {
     public InverseBindingListener projectNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String _setTextWatcher = TextBindingAdapter.getText(thirdInput);
+            String _setTextWatcher = TextViewBindingAdapter.getTextString(thirdInput);
             WaterMark2 __setTextWatcher = waterMark;
             boolean addObj = __setTextWatcher != null;
             if (addObj) {
@@ -63,7 +62,7 @@ public class WaterMarkBinding2 extends WaterMarkBinding {
     public InverseBindingListener timeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String _setTextWatcher = TextBindingAdapter.getText(fourthInput);
+            String _setTextWatcher = TextViewBindingAdapter.getTextString(fourthInput);
             WaterMark2 __setTextWatcher = waterMark;
             boolean addObj = __setTextWatcher != null;
             if (addObj) {
@@ -93,7 +92,7 @@ public class WaterMarkBinding2 extends WaterMarkBinding {
         rootLayout = (LinearLayout) views[0];
         rootLayout.setTag(null);
 
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }
@@ -118,20 +117,20 @@ public class WaterMarkBinding2 extends WaterMarkBinding {
             _a = _b = _c = _d = null;
         }
         if (dataFlags != 0L) {
-            TextBindingAdapter.setText(firstInput, _a);
-            TextBindingAdapter.setText(secondInput, _b);
-            TextBindingAdapter.setText(thirdInput, _c);
-            TextBindingAdapter.setText(fourthInput, _d);
+            TextViewBindingAdapter.setText(firstInput, _a);
+            TextViewBindingAdapter.setText(secondInput, _b);
+            TextViewBindingAdapter.setText(thirdInput, _c);
+            TextViewBindingAdapter.setText(fourthInput, _d);
         }
         // 首次绑定时注册反向绑定监听
         if ((dirtyFlags & 2L) != 0) {
             // This runs after the setText calls, so the first values written are not sent back
             // through the listeners. Bit 2 comes only from invalidateAll, so setWaterMark on its
             // own updates the text without adding the watchers again.
-            TextBindingAdapter.setTextWatcher(firstInput, null, null, null, addressListener);
-            TextBindingAdapter.setTextWatcher(secondInput, null, null, null, deviceNameListener);
-            TextBindingAdapter.setTextWatcher(thirdInput, null, null, null, projectNameListener);
-            TextBindingAdapter.setTextWatcher(fourthInput, null, null, null, timeListener);
+            TextViewBindingAdapter.setTextWatcher(firstInput, null, null, null, addressListener);
+            TextViewBindingAdapter.setTextWatcher(secondInput, null, null, null, deviceNameListener);
+            TextViewBindingAdapter.setTextWatcher(thirdInput, null, null, null, projectNameListener);
+            TextViewBindingAdapter.setTextWatcher(fourthInput, null, null, null, timeListener);
         }
     }
 

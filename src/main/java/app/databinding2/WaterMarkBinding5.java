@@ -6,13 +6,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.WaterMark2;
 import com.ixsatix.wpc.view.StrokeTextView;
 
-import g.m.DataBindingComponent;
-import g.m.InverseBindingListener;
 
 /**
  * Binds a WaterMark2 to four rows (project, device, address and time). Text edits are written back
@@ -64,7 +65,7 @@ public class WaterMarkBinding5 extends WaterMarkBinding4  {
         this.deviceNameText.setTag(null);
         this.projectNameText.setTag(null);
         this.timeText.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     
@@ -170,28 +171,28 @@ public class WaterMarkBinding5 extends WaterMarkBinding4  {
             this.deviceLayout.setVisibility(device2LayoutVISIBLEGONE);
             this.addressLayout.setVisibility(address2LayoutVISIBLEGONE);
             this.timeLayout.setVisibility(time2LayoutVISIBLEGONE);
-            f.a.a.a.g.r_2.Q0(this.addressText, address);
-            f.a.a.a.g.r_2.Q0(this.deviceNameText, deviceNameWaterMark);
-            f.a.a.a.g.r_2.Q0(this.projectNameText, projectNameWaterMark);
-            f.a.a.a.g.r_2.Q0(this.timeText, timeWaterMark);
+            TextViewBindingAdapter.setText(this.addressText, address);
+            TextViewBindingAdapter.setText(this.deviceNameText, deviceNameWaterMark);
+            TextViewBindingAdapter.setText(this.projectNameText, projectNameWaterMark);
+            TextViewBindingAdapter.setText(this.timeText, timeWaterMark);
         }
         // Only a full invalidation (0x2) attaches the listeners. Setting a new waterMark sets just
         // 0x1 and leaves them in place. The listener fields are public and non-final, so replacing
         // one takes effect only at the next invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
-            f.a.a.a.g.r_2.S0(this.addressText, null
+            TextViewBindingAdapter.setTextWatcher(this.addressText, null
                         , null
                         , null
                         , addressListener);
-            f.a.a.a.g.r_2.S0(this.deviceNameText, null
+            TextViewBindingAdapter.setTextWatcher(this.deviceNameText, null
                         , null
                         , null
                         , deviceNameListener);
-            f.a.a.a.g.r_2.S0(this.projectNameText, null
+            TextViewBindingAdapter.setTextWatcher(this.projectNameText, null
                         , null
                         , null
                         , projectNameListener);
-            f.a.a.a.g.r_2.S0(this.timeText, null
+            TextViewBindingAdapter.setTextWatcher(this.timeText, null
                         , null
                         , null
                         , timeListener);
@@ -206,7 +207,7 @@ public class WaterMarkBinding5 extends WaterMarkBinding4  {
         public void onChange() {
                 // Inverse of waterMark.address
                 //         is waterMark.setAddress((String) callbackArg)
-                java.lang.String callbackArg = f.a.a.a.g.r_2.d0(addressText);
+                java.lang.String callbackArg = TextViewBindingAdapter.getTextString(addressText);
                 // waterMark != null
                 boolean waterMarkJavaLangObjectNull = false;
                 // waterMark
@@ -226,7 +227,7 @@ public class WaterMarkBinding5 extends WaterMarkBinding4  {
         public void onChange() {
                 // Inverse of waterMark.deviceName
                 //         is waterMark.setDeviceName((String) callbackArg)
-                java.lang.String callbackArg = f.a.a.a.g.r_2.d0(deviceNameText);
+                java.lang.String callbackArg = TextViewBindingAdapter.getTextString(deviceNameText);
                 // waterMark != null
                 boolean waterMarkJavaLangObjectNull = false;
                 // waterMark
@@ -246,7 +247,7 @@ public class WaterMarkBinding5 extends WaterMarkBinding4  {
         public void onChange() {
                 // Inverse of waterMark.projectName
                 //         is waterMark.setProjectName((String) callbackArg)
-                java.lang.String callbackArg = f.a.a.a.g.r_2.d0(projectNameText);
+                java.lang.String callbackArg = TextViewBindingAdapter.getTextString(projectNameText);
                 // waterMark != null
                 boolean waterMarkJavaLangObjectNull = false;
                 // waterMark
@@ -266,7 +267,7 @@ public class WaterMarkBinding5 extends WaterMarkBinding4  {
         public void onChange() {
                 // Inverse of waterMark.time
                 //         is waterMark.setTime((String) callbackArg)
-                java.lang.String callbackArg = f.a.a.a.g.r_2.d0(timeText);
+                java.lang.String callbackArg = TextViewBindingAdapter.getTextString(timeText);
                 // waterMark != null
                 boolean waterMarkJavaLangObjectNull = false;
                 // waterMark

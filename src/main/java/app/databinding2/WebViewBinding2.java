@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.tencent.smtt.sdk.WebView;
 import com.ixsatix.wpc.R;
 
-import g.m.DataBindingComponent;
-import g.q.LifecycleOwner;
 
 /**
  * Binding for a web page layout with an included action bar. It has no variables or expressions of
@@ -51,7 +51,7 @@ public class WebViewBinding2 extends WebPageBinding2 {
             this.mDirtyFlags = 0L;
         }
 
-        this.bindingComponent.d();
+        executeBindingsOn(this.bindingComponent);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class WebViewBinding2 extends WebPageBinding2 {
         super(binding, root, 1, (LayoutActionbarBinding) bindings[1], (WebView) bindings[2]);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag((Object) null);
-        root.setTag(g.m.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 }

@@ -6,20 +6,20 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.module.recruit.publish.address.WorkAddressActivity;
 
 import app.ui.click.PositionClickListener;
-import g.m.e_2;
-import g.q.j_2;
 
 /**
  * Binds the work-address screen. Four clickable rows dispatch through one callback by position,
  * and the included toolbar layout is tracked as observed field 0.
  */
 public class WorkAddressBinding2 extends WorkAddressBinding implements PositionClickListener.ItemClickCallback {
-    public static final ViewDataBinding.f_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout mboundView0;
     public final LinearLayout mboundView1;
@@ -35,8 +35,8 @@ public class WorkAddressBinding2 extends WorkAddressBinding implements PositionC
     static {
         // Slots 0 to 10 are read from the bindings array below. Slot 5 holds the included toolbar,
         // and slots 6 to 10 hold the views looked up by id.
-        sIncludes = new ViewDataBinding.f_2(11);
-        sIncludes.a(0, new String[]{"layout_actionbar"}, new int[]{5}, new int[]{R.layout.layout_actionbar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0, new String[]{"layout_actionbar"}, new int[]{5}, new int[]{R.layout.layout_actionbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_key, 6);
         sViewsWithIds.put(R.id.tv_addr, 7);
@@ -45,16 +45,16 @@ public class WorkAddressBinding2 extends WorkAddressBinding implements PositionC
         sViewsWithIds.put(R.id.tv_business_circle, 10);
     }
 
-    public WorkAddressBinding2(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public WorkAddressBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private WorkAddressBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private WorkAddressBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so the slots appear out of order: 5, 9,
         // 7, 8, 10, 6. Each cast must match the view type at its slot.
         super(bindingComponent, root, 1, (ToolbarIncludeBinding) bindings[5], (LinearLayout) bindings[9],
                 (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[6]);
-        // All bits are set until i() below replaces them with bit 4.
+        // All bits are set until invalidateAll() below replaces them with bit 4.
         this.mDirtyFlags = -1;
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -66,14 +66,14 @@ public class WorkAddressBinding2 extends WorkAddressBinding implements PositionC
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Position numbers must match the cases in onItemClick: 1 select, 2 address, 3 business
         // circle, 4 save. The field suffixes do not follow the positions.
         this.mCallback32 = new PositionClickListener(this, 3);
         this.mCallback33 = new PositionClickListener(this, 4);
         this.mCallback30 = new PositionClickListener(this, 1);
         this.mCallback31 = new PositionClickListener(this, 2);
-        i();
+        invalidateAll();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class WorkAddressBinding2 extends WorkAddressBinding implements PositionC
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a bit set by a setter during this pass
         // survives for the next one.
@@ -122,7 +122,7 @@ public class WorkAddressBinding2 extends WorkAddressBinding implements PositionC
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Bit 4 is set only by i(). Bits 1 (toolbar change) and 2 (handler set) alone do not
+        // Bit 4 is set only by invalidateAll(). Bits 1 (toolbar change) and 2 (handler set) alone do not
         // reattach the listeners.
         if ((4 & dirtyFlags) != 0) {
             this.mboundView1.setOnClickListener(this.mCallback30);
@@ -131,20 +131,20 @@ public class WorkAddressBinding2 extends WorkAddressBinding implements PositionC
             this.mboundView4.setOnClickListener(this.mCallback33);
         }
         // This runs on every pass, whatever bits were set.
-        this.includedLayout.d();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        this.includedLayout.i();
-        q();
+        this.includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -152,14 +152,14 @@ public class WorkAddressBinding2 extends WorkAddressBinding implements PositionC
         }
         // Pending work in the included toolbar also counts, and it is checked outside this
         // object's lock.
-        if (this.includedLayout.h()) {
+        if (this.includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedLayout((ToolbarIncludeBinding) object, fieldId);
@@ -180,14 +180,14 @@ public class WorkAddressBinding2 extends WorkAddressBinding implements PositionC
     }
 
     @Override
-    public void t(j_2 lifecycleOwner) {
-        super.t(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar gets the same lifecycle owner.
-        this.includedLayout.t(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 28 is accepted. A value of another type throws ClassCastException on
         // the cast.
@@ -205,7 +205,7 @@ public class WorkAddressBinding2 extends WorkAddressBinding implements PositionC
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        b(28);
-        super.q();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 }

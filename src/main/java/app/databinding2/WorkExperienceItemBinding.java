@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.WorkExperience;
-import f.a.a.a.g.r_2;
 
 /**
  * Binds one WorkExperience to four text views. Bit 1 marks a new workExperience and bit 2 a full
@@ -74,7 +74,7 @@ public class WorkExperienceItemBinding extends WorkExperienceBinding2 {
 
         if ((dirtyFlags & 3) != 0) {
             // With a null workExperience all four strings stay null and are still passed to
-            // r_2.Q0.
+            // TextViewBindingAdapter.setText.
             if (workExperience != null) {
                 jobContent = workExperience.getJobContent();
                 period = workExperience.getPositionPeriod();
@@ -84,10 +84,10 @@ public class WorkExperienceItemBinding extends WorkExperienceBinding2 {
         }
 
         if ((dirtyFlags & 3) != 0) {
-            r_2.Q0(this.companyView, companyName);
-            r_2.Q0(this.positionNameView, positionName);
-            r_2.Q0(this.periodView, period);
-            r_2.Q0(this.contentView, jobContent);
+            TextViewBindingAdapter.setText(this.companyView, companyName);
+            TextViewBindingAdapter.setText(this.positionNameView, positionName);
+            TextViewBindingAdapter.setText(this.periodView, period);
+            TextViewBindingAdapter.setText(this.contentView, jobContent);
         }
     }
 

@@ -5,11 +5,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.WorkExperience;
 
-import f.a.a.a.g.r_2;
-import g.m.e_2;
 
 /**
  * Binds one work-experience row: company, period, position and job content, copied unchanged from
@@ -26,10 +26,10 @@ public class WorkExperienceItemBinding2 extends WorkExperienceBinding3 {
 
     public long mDirtyFlags = -1L;
 
-    public WorkExperienceItemBinding2(e_2 bindingComponent, View root) {
+    public WorkExperienceItemBinding2(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Five slots: 0 root, 1 company, 2 period, 3 position, 4 content.
-        final Object[] bindings = ViewDataBinding.l(bindingComponent, root, 5, null, null);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.companyText = (TextView) bindings[1];
@@ -40,12 +40,12 @@ public class WorkExperienceItemBinding2 extends WorkExperienceBinding3 {
         this.positionText.setTag(null);
         this.contentText = (TextView) bindings[4];
         this.contentText.setTag(null);
-        root.setTag(g.m.k.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,22 +55,22 @@ public class WorkExperienceItemBinding2 extends WorkExperienceBinding3 {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Set by the constructor, so the first c() pass binds all four texts even if no
+            // Set by the constructor, so the first executeBindings() pass binds all four texts even if no
             // variable was ever set.
             mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 87 is accepted. Anything else returns false.
         if (87 == variableId) {
@@ -78,8 +78,8 @@ public class WorkExperienceItemBinding2 extends WorkExperienceBinding3 {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            b(87);
-            super.q();
+            notifyPropertyChanged(87);
+            super.requestRebind();
         } else {
             variableSet = false;
         }
@@ -87,7 +87,7 @@ public class WorkExperienceItemBinding2 extends WorkExperienceBinding3 {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -116,10 +116,10 @@ public class WorkExperienceItemBinding2 extends WorkExperienceBinding3 {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            r_2.Q0(this.companyText, infoWorkCompanyName);
-            r_2.Q0(this.periodText, infoPositionPeriod);
-            r_2.Q0(this.positionText, infoPositionName);
-            r_2.Q0(this.contentText, infoJobContent);
+            TextViewBindingAdapter.setText(this.companyText, infoWorkCompanyName);
+            TextViewBindingAdapter.setText(this.periodText, infoPositionPeriod);
+            TextViewBindingAdapter.setText(this.positionText, infoPositionName);
+            TextViewBindingAdapter.setText(this.contentText, infoJobContent);
         }
     }
 }

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.WorkType;
 
-import lib.common.ui.view.binding.TextBindingAdapter;
 
 /**
  * Binds the name of one WorkType to a single text view.
@@ -97,7 +97,7 @@ public class WorkTypeBinding2 extends WorkTypeBinding {
         // batch finished
         if ((dirtyFlags & 3) != 0) {
 
-            TextBindingAdapter.setText(this.workTypeNameView, workTypeName);
+            TextViewBindingAdapter.setText(this.workTypeNameView, workTypeName);
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.TaskNum;
@@ -131,7 +132,7 @@ public class WorkflowBinding2 extends WorkflowBinding implements PositionClickLi
             this.mboundView4.setOnClickListener(this.mCallback4);
         }
         if ((dirtyFlags & 22) != 0) {
-            f.a.a.a.g.r_2.Q0(this.mboundView3, ingNumText);
+            TextViewBindingAdapter.setText(this.mboundView3, ingNumText);
             this.mboundView3.setVisibility(i);
         }
         this.actionBar.executePendingBindings();

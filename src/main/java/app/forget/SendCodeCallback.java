@@ -16,12 +16,12 @@ public class SendCodeCallback extends BaseObserver<BaseResponse> {
         viewModel.countdownTimer = null;
         // Success reports true to codeSent and shows the server message; failure shows the error
         // message and reports false.
-        viewModel.codeSent.j(true);
+        viewModel.codeSent.postValue(true);
         AppUtils.showToast(rs.getMsg());
     }
     @Override
     public void onFailure(ErrorInfo info) {
         AppUtils.showToast(info.getMsg());
-        viewModel.codeSent.j(false);
+        viewModel.codeSent.postValue(false);
     }
 }

@@ -2,16 +2,16 @@ package app.forget;
 
 import android.os.CountDownTimer;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
 public class SmsCountdownViewModel extends BaseViewModel {
-    public o_2<String> phone = new o_2<>(),
-            code = new o_2<>(), password = new o_2<>(), confirmPassword = new o_2<>();
-    public o_2<Boolean> sendButtonEnabled = new o_2<>(), inputEnabled = new o_2<>();
-    public o_2<String> sendButtonText = new o_2<>();
-    public o_2<Boolean> codeSent;
+    public MutableLiveData<String> phone = new MutableLiveData<>(),
+            code = new MutableLiveData<>(), password = new MutableLiveData<>(), confirmPassword = new MutableLiveData<>();
+    public MutableLiveData<Boolean> sendButtonEnabled = new MutableLiveData<>(), inputEnabled = new MutableLiveData<>();
+    public MutableLiveData<String> sendButtonText = new MutableLiveData<>();
+    public MutableLiveData<Boolean> codeSent;
     /**
      * Runs for 60 s with one tick per second; ticks keep the button and inputs disabled until
      * onFinish enables them again.
@@ -19,16 +19,16 @@ public class SmsCountdownViewModel extends BaseViewModel {
     public CountDownTimer countdownTimer = new CountDownTimer(60 * 1000, 1000) {
         @Override
         public void onTick(long millisUntilFinished) {
-            sendButtonEnabled.j(false);
-            inputEnabled.j(false);
+            sendButtonEnabled.postValue(false);
+            inputEnabled.postValue(false);
             // Integer division truncates, so 59999 ms remaining shows as "59s".
-            sendButtonText.j((millisUntilFinished / 1000) + "s");
+            sendButtonText.postValue((millisUntilFinished / 1000) + "s");
         }
         @Override
         public void onFinish() {
-            sendButtonEnabled.j(true);
-            inputEnabled.j(true);
-            sendButtonText.j("重新获取");
+            sendButtonEnabled.postValue(true);
+            inputEnabled.postValue(true);
+            sendButtonText.postValue("重新获取");
         }
     };
 }

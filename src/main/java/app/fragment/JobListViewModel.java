@@ -5,7 +5,7 @@ import com.ixsatix.wpc.bean.ErrorInfo;
 import com.ixsatix.wpc.bean.JobInfo;
 import com.ixsatix.wpc.bean.respose.RsList;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseObserver;
 import app.base.BaseViewModel;
@@ -15,6 +15,8 @@ import app.util2.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Keeps the job list accumulated across pages of 20; loading page 1 starts it over.
@@ -24,16 +26,16 @@ public class JobListViewModel extends BaseViewModel {
     public int page = 1, total;
     public String keyword = "", sortType = "0";
     public Long categoryId, salaryId, regionId;
-    public o_2<Long> selectedIdLive;
-    public o_2<List<JobInfo>> jobsLive;
+    public MutableLiveData<Long> selectedIdLive;
+    public MutableLiveData<List<JobInfo>> jobsLive;
     public List<JobInfo> jobs = new ArrayList<>();
 
     public void loadJobs() {
         RecruitApi recruitApi = ApiClient.createService(RecruitApi.class);
         recruitApi.searchJobs(AppUtils.getToken(), keyword, regionId, categoryId, salaryId, sortType,
                 "", "", null, null, null, page, 20)
-                .e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
-                .a(new BaseObserver<BaseResponse>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new BaseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
                         RsList rsList = ((RsList) baseResponse);
@@ -42,7 +44,7 @@ public class JobListViewModel extends BaseViewModel {
                         // before loading more and reset to 1 for a new search.
                         if (1 == page) jobs.clear();
                         jobs.addAll(rsList.getRows());
-                        jobsLive.j(jobs);
+                        jobsLive.postValue(jobs);
                     }
                     @Override
                     public void onFailure(ErrorInfo errorInfo) {

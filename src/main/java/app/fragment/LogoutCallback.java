@@ -19,7 +19,7 @@ public class LogoutCallback extends BaseObserver<BaseResponse> {
      * nothing.
      */
     @Override
-    public void onSuccess(BaseResponse rs) { viewModel.logoutSuccess.j(true); }
+    public void onSuccess(BaseResponse rs) { viewModel.logoutSuccess.postValue(true); }
     @Override
     public void onFailure(ErrorInfo info) { AppUtils.showToast(info.getMsg()); }
 }

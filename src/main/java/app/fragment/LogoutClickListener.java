@@ -7,6 +7,8 @@ import com.ixsatix.wpc.module.fragment.MineFragment;
 import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 // 确定注销
 public class LogoutClickListener implements View.OnClickListener {
@@ -19,7 +21,7 @@ public class LogoutClickListener implements View.OnClickListener {
         if (null != fragment.dialog && fragment.dialog.isShowing()) fragment.dialog.dismiss();
         MineViewModel viewModel = fragment.viewModel;
         ApiClient.createService(RecruitApi.class).logout(AppUtils.getToken())
-                .e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
-                .a(new LogoutCallback(viewModel));
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new LogoutCallback(viewModel));
     }
 }

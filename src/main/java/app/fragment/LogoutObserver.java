@@ -5,15 +5,15 @@ import com.ixsatix.wpc.module.login.LoginActivity;
 
 import app.util2.AppUtils;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 // 注销成功观察
-public class LogoutObserver implements p_2 {
+public class LogoutObserver implements Observer {
     public final MineFragment fragment;
     public LogoutObserver(MineFragment fragment) { this.fragment = fragment; }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         // Register type 0 only reloads the fragment data; other types toast, open login and
         // finish. Prefs are cleared afterwards in both cases.
         if(0 == AppUtils.getRegisterType()){

@@ -1,6 +1,6 @@
 package app.fragment;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
@@ -9,5 +9,5 @@ public class MineViewModel extends BaseViewModel {
     /**
      * Receives true from LogoutCallback when the logout request succeeds.
      */
-    public o_2<Boolean> logoutSuccess;
+    public MutableLiveData<Boolean> logoutSuccess;
 }

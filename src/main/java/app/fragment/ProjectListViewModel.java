@@ -7,7 +7,7 @@ import com.ixsatix.wpc.bean.ProjectInfo;
 import com.ixsatix.wpc.bean.respose.RsDevStat;
 import com.ixsatix.wpc.bean.respose.RsList;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseObserver;
 import app.base.BaseViewModel;
@@ -17,6 +17,8 @@ import app.util2.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Pages the company's projects 20 at a time and fetches device statuses for the current company
@@ -24,8 +26,8 @@ import java.util.List;
  */
 public class ProjectListViewModel extends BaseViewModel {
 
-    public o_2<List<ProjectInfo>> projectsLive;
-    public o_2<DevStatInfo> devStatLive;
+    public MutableLiveData<List<ProjectInfo>> projectsLive;
+    public MutableLiveData<DevStatInfo> devStatLive;
     public List<ProjectInfo> projects = new ArrayList<>();
     public int page = 1;
     public int total;
@@ -36,8 +38,8 @@ public class ProjectListViewModel extends BaseViewModel {
     public void loadProjects(){
         RecruitApi recruitApi = ApiClient.createService(RecruitApi.class);
         recruitApi.listCompanyProjects(AppUtils.getToken(), AppUtils.getCompanyId(),AppUtils.getUserId(), page, 20)
-                .e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
-                .a(new BaseObserver<BaseResponse>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new BaseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
                         RsList rsList = ((RsList) baseResponse);
@@ -47,7 +49,7 @@ public class ProjectListViewModel extends BaseViewModel {
                         total = rsList.getTotal();
                         projects.addAll(rsList.getRows());
                         projects.size();
-                        projectsLive.j(projects);
+                        projectsLive.postValue(projects);
                     }
                     @Override
                     public void onFailure(ErrorInfo errorInfo) {
@@ -63,12 +65,12 @@ public class ProjectListViewModel extends BaseViewModel {
     public void loadDevStat(){
         RecruitApi recruitApi = ApiClient.createService(RecruitApi.class);
         recruitApi.listDeviceStatuses(AppUtils.getToken(), AppUtils.getCompanyId(),AppUtils.getUserId())
-                .e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
-                .a(new BaseObserver<BaseResponse>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new BaseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
                         RsDevStat rsDevStat = ((RsDevStat) baseResponse);
-                        devStatLive.j(rsDevStat.getData());
+                        devStatLive.postValue(rsDevStat.getData());
                     }
                     @Override
                     public void onFailure(ErrorInfo errorInfo) {

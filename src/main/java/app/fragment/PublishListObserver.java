@@ -7,16 +7,16 @@ import com.ixsatix.wpc.module.fragment.RecruitFragment;
 
 import java.util.List;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 // 招聘->已发布职位列表监听
-public class PublishListObserver implements p_2 {
+public class PublishListObserver implements Observer {
     public final RecruitFragment fragment;
     public PublishListObserver(RecruitFragment fragment) {
         this.fragment = fragment;
     }
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         List infoList = (List) o;
         // A null or empty list leaves keyword, areaId and the adapter as they were, but recruits
         // are still reloaded.

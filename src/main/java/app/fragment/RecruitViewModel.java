@@ -15,18 +15,20 @@ import app.cache.CityService;
 import app.network.RecruitSearchApi;
 import app.util2.AppUtils;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Holds search state for the recruit screen: cityId from parseCityId and pageNo are sent with
  * every search.
  */
 public class RecruitViewModel extends BaseViewModel {
-    public o_2<List<RecruitInfo>> recruits;
-    public o_2<NumberInfo> numberInfo;
-    public o_2<List<PublishInfo>> publishList;
+    public MutableLiveData<List<RecruitInfo>> recruits;
+    public MutableLiveData<NumberInfo> numberInfo;
+    public MutableLiveData<List<PublishInfo>> publishList;
     public RecruitSearchApi repository;
     public int pageNo=1;
     public Long cityId;
@@ -51,9 +53,9 @@ public class RecruitViewModel extends BaseViewModel {
 
         // The recruit id is cast to int, so only values inside int range pass through unchanged.
         repository.api.getRecruiterStats(AppUtils.getToken(), (int) AppUtils.getRecruitId())
-                .e(j.b.n.a.a.a())
-                .g(j.b.t.a.a_4)
-                .a(new BaseObserver() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new BaseObserver() {
                     // Failures are ignored, so numberInfo keeps whatever it last held.
                     @Override
                     public void onFailure(ErrorInfo info) {
@@ -66,7 +68,7 @@ public class RecruitViewModel extends BaseViewModel {
                         // response type throws ClassCastException.
                         RsData<NumberInfo> numberInfoRsData = (RsData<NumberInfo>) response;
                         NumberInfo data = numberInfoRsData.getData();
-                        numberInfo.j(data);
+                        numberInfo.postValue(data);
                     }
                 });
 
@@ -75,9 +77,9 @@ public class RecruitViewModel extends BaseViewModel {
     public void loadPublishList() {
 
         repository.api.listRecruiterPublishes(AppUtils.getToken(), (int) AppUtils.getRecruitId())
-                .e(j.b.n.a.a.a())
-                .g(j.b.t.a.a_4)
-                .a(new BaseObserver() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new BaseObserver() {
                     @Override
                     public void onFailure(ErrorInfo info) {
 
@@ -89,7 +91,7 @@ public class RecruitViewModel extends BaseViewModel {
                         // dropped.
                         RsList<PublishInfo> publishList1 = (RsList<PublishInfo>) response;
                         List<PublishInfo> rows = publishList1.getRows();
-                        publishList.j(rows);
+                        publishList.postValue(rows);
                     }
                 });
 
@@ -101,9 +103,9 @@ public class RecruitViewModel extends BaseViewModel {
      */
     public void publishRecruit(String productId, String jobType, String cityIds, String experience, String education, String sortType, String keyword, Long areaId) {
         repository.searchRecruits(productId, jobType, cityId, cityIds, experience, education, sortType, keyword, areaId, pageNo)
-                .e(j.b.n.a.a.a())
-                .g(j.b.t.a.a_4)
-                .a(new BaseObserver() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new BaseObserver() {
                     @Override
                     public void onFailure(ErrorInfo info) {
 
@@ -114,7 +116,7 @@ public class RecruitViewModel extends BaseViewModel {
                         // Each result replaces the previous list rather than appending to it.
                         RsList<RecruitInfo> infoRsList = (RsList<RecruitInfo>) response;
                         List<RecruitInfo> rows = infoRsList.getRows();
-                        recruits.j(rows);
+                        recruits.postValue(rows);
                     }
                 });
 

@@ -10,13 +10,15 @@ import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.PoiInfo;
 
 import app.util2.AppUtils;
+import app.util2.RoundedCornersTransformation;
 
 import app.util.t_2;
 
-import i.c.a.n.u.k_2;
-import i.c.a.n.w.c.d0;
-import i.c.a.n.w.c.z;
-import i.c.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Static helpers for loading images into an ImageView; most treat paths without "http" as relative
@@ -27,12 +29,12 @@ public class ImageLoader{
     /**
      * 图片加载参数
      */
-    public static f_2 requestOptions;
+    public static RequestOptions requestOptions;
 
     static {
         // Shared defaults, used directly when a helper has no path-specific options to build.
-        requestOptions = new f_2().s(800,800).k()
-                .h(k_2.c_3);
+        requestOptions = new RequestOptions().override(800,800).fitCenter()
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
     }
     /**
      * 加载头像
@@ -40,15 +42,15 @@ public class ImageLoader{
      * @param filePath 文件路径
      */
     public static void loadAvatar(ImageView img, String filePath) {
-        f_2 requestOptions = new f_2()
-                .e()
-                .h(k_2.c_3);
+        RequestOptions requestOptions = new RequestOptions()
+                .circleCrop()
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         // Unlike the other helpers, any non-empty path is prefixed, even one that already contains
         // "http"; an empty path falls through to the my_icon_tx placeholder.
         if (!TextUtils.isEmpty(filePath)) {
             filePath = AppUtils.getFileAccessPrefix() + filePath;
         }
-        i.c.a.c.f(img).q(filePath).t(R.drawable.my_icon_tx).F_2(requestOptions).J(img);
+        Glide.with(img).load(filePath).placeholder(R.drawable.my_icon_tx).apply(requestOptions).into(img);
     }
 
     /**
@@ -58,10 +60,10 @@ public class ImageLoader{
      */
     public static void loadShopImage(ImageView img, String filePath) {
         if(!TextUtils.isEmpty(filePath)){
-            f_2 requestOptions = new f_2()
-                    .k()
-                    .z(new z(t_2.u(ProjectApplication.context, 6.0F)))
-                    .h(k_2.c_3);
+            RequestOptions requestOptions = new RequestOptions()
+                    .fitCenter()
+                    .transform(new RoundedCorners(t_2.u(ProjectApplication.context, 6.0F)))
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
             // contains("http") matches https too, and any path with "http" anywhere counts as a
             // full URL.
             if(!filePath.contains("http")){
@@ -70,7 +72,7 @@ public class ImageLoader{
         }
         // With an empty path the local options were never built, so this uses the static 800x800
         // requestOptions.
-        i.c.a.c.f(img).q(filePath).t(R.drawable.gs_icon).F_2(requestOptions).J(img);
+        Glide.with(img).load(filePath).placeholder(R.drawable.gs_icon).apply(requestOptions).into(img);
     }
 
     /**
@@ -80,17 +82,17 @@ public class ImageLoader{
      */
     public static void loadUserIcon(ImageView img, String filePath) {
         if(!TextUtils.isEmpty(filePath)){
-            f_2 requestOptions = new f_2()
-                    .t(R.drawable.my_icon_tx)
-                    .e()
-                    .h(k_2.c_3);
+            RequestOptions requestOptions = new RequestOptions()
+                    .placeholder(R.drawable.my_icon_tx)
+                    .circleCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
             if(!filePath.contains("http")){
                 filePath = AppUtils.getFileAccessPrefix() + filePath;
             }
-            i.c.a.c.f(img).q(filePath).F_2(requestOptions).J(img);
+            Glide.with(img).load(filePath).apply(requestOptions).into(img);
         }else {
             // Empty path: shows the default icon through the shared options.
-            i.c.a.c.f(img).p(R.drawable.my_icon_tx).F_2(ImageLoader.requestOptions).J(img);
+            Glide.with(img).load(R.drawable.my_icon_tx).apply(ImageLoader.requestOptions).into(img);
         }
     }
 
@@ -102,16 +104,16 @@ public class ImageLoader{
     public static void loadRoundedImage(ImageView img, String filePath) {
         // An empty path loads nothing, so the view keeps whatever it showed before.
         if(!TextUtils.isEmpty(filePath)){
-            f_2 requestOptions = new f_2()
-                    .t(R.drawable.jztp_icon)
-                    .k()
-                    .z(new z(t_2.u(ProjectApplication.context, 5.0F)))
-                    .h(k_2.c_3);
+            RequestOptions requestOptions = new RequestOptions()
+                    .placeholder(R.drawable.jztp_icon)
+                    .fitCenter()
+                    .transform(new RoundedCorners(t_2.u(ProjectApplication.context, 5.0F)))
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
             if(filePath.contains("http")){
-                i.c.a.c.f(img).q(filePath).F_2(requestOptions).J(img);
+                Glide.with(img).load(filePath).apply(requestOptions).into(img);
             }else {
                 filePath = AppUtils.getFileAccessPrefix() + filePath;
-                i.c.a.c.f(img).q(filePath).F_2(requestOptions).J(img);
+                Glide.with(img).load(filePath).apply(requestOptions).into(img);
             }
         }
     }
@@ -123,14 +125,14 @@ public class ImageLoader{
      */
     public static void loadRecommendImage(ImageView img, String filePath) {
         if(!TextUtils.isEmpty(filePath)){
-            f_2 requestOptions = new f_2()
-                    .d()
-                    .z(new z(t_2.u(ProjectApplication.context, 6.0F)))
-                    .h(k_2.c_3);
+            RequestOptions requestOptions = new RequestOptions()
+                    .centerCrop()
+                    .transform(new RoundedCorners(t_2.u(ProjectApplication.context, 6.0F)))
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
             // The path is used as given, with no access prefix.
-            i.c.a.c.f(img).q(filePath).F_2(requestOptions).J(img);
+            Glide.with(img).load(filePath).apply(requestOptions).into(img);
         }else {
-            i.c.a.c.f(img).p(R.drawable.sbxz_icon_tj).F_2(ImageLoader.requestOptions).J(img);
+            Glide.with(img).load(R.drawable.sbxz_icon_tj).apply(ImageLoader.requestOptions).into(img);
         }
     }
 
@@ -141,15 +143,15 @@ public class ImageLoader{
      */
     public static void loadRoundedThumb(ImageView img, String imgPath) {
         if(!TextUtils.isEmpty(imgPath)){
-            f_2 requestOptions = new f_2()
-                    .t(R.drawable.jztp_icon)
-                    .k()
-                    .z(new z(t_2.u(ProjectApplication.context, 6.0F)))
-                    .h(k_2.c_3);
+            RequestOptions requestOptions = new RequestOptions()
+                    .placeholder(R.drawable.jztp_icon)
+                    .fitCenter()
+                    .transform(new RoundedCorners(t_2.u(ProjectApplication.context, 6.0F)))
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
             if(!imgPath.contains("http")){
                 imgPath = AppUtils.getFileAccessPrefix() + imgPath;
             }
-            i.c.a.c.f(img).q(imgPath).F_2(requestOptions).J(img);
+            Glide.with(img).load(imgPath).apply(requestOptions).into(img);
         }
     }
 
@@ -175,9 +177,9 @@ public class ImageLoader{
      */
     public static void loadFileThumb(ImageView img, String path) {
         String imgPath = path;
-        f_2 requestOptions = new f_2()
-                .d()
-                .z(new z(t_2.u(ProjectApplication.context, 6.0F)));
+        RequestOptions requestOptions = new RequestOptions()
+                .centerCrop()
+                .transform(new RoundedCorners(t_2.u(ProjectApplication.context, 6.0F)));
         // The suffix starts at the last dot and keeps it; the path must be non-null and contain a
         // dot, or substring throws. Matching is case-sensitive, so ".JPG" falls to the generic
         // file icon.
@@ -185,9 +187,9 @@ public class ImageLoader{
         //如果是图片类型
         if(suffix.contains(".jpg") || suffix.contains(".jpeg") || suffix.contains(".png") || suffix.contains(".gif")){
             if(t_2.g0(imgPath)){
-                i.c.a.c.f(img).q(imgPath).F_2(requestOptions).J(img);
+                Glide.with(img).load(imgPath).apply(requestOptions).into(img);
             }else {
-                i.c.a.c.f(img).p(R.drawable.ic_image).F_2(requestOptions).J(img);
+                Glide.with(img).load(R.drawable.ic_image).apply(requestOptions).into(img);
             }
         }else if(suffix.contains(".3gp") || suffix.contains(".avi") || suffix.contains(".mp4")){//如果是视频类型
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
@@ -195,9 +197,9 @@ public class ImageLoader{
             // started.
             retriever.setDataSource(imgPath);
             Bitmap bitmap = retriever.getFrameAtTime();
-            i.c.a.c.f(img).n(bitmap).F_2(requestOptions).J(img);
+            Glide.with(img).load(bitmap).apply(requestOptions).into(img);
         }else {//如果是其他类型文件
-            i.c.a.c.f(img).p(R.drawable.wj_icon).F_2(requestOptions).J(img);
+            Glide.with(img).load(R.drawable.wj_icon).apply(requestOptions).into(img);
         }
     }
 
@@ -208,9 +210,9 @@ public class ImageLoader{
      */
     public static void loadAttachment(ImageView img, String path) {
         String imgPath = path;
-        f_2 requestOptions = new f_2()
-                .d()
-                .z(new z(t_2.u(ProjectApplication.context, 6.0F)));
+        RequestOptions requestOptions = new RequestOptions()
+                .centerCrop()
+                .transform(new RoundedCorners(t_2.u(ProjectApplication.context, 6.0F)));
         if(!TextUtils.isEmpty(imgPath)){
             // Same suffix rule as loadFileThumb; an empty path shows the sbxz_icon_tj placeholder
             // instead.
@@ -218,28 +220,28 @@ public class ImageLoader{
             //如果是图片类型
             if(suffix.contains(".jpg") || suffix.contains(".jpeg") || suffix.contains(".png") || suffix.contains(".gif")){
                 if(t_2.g0(imgPath)){
-                    i.c.a.c.f(img).q(imgPath).F_2(requestOptions).J(img);
+                    Glide.with(img).load(imgPath).apply(requestOptions).into(img);
                 }else {
-                    i.c.a.c.f(img).p(R.drawable.ic_image).F_2(requestOptions).J(img);
+                    Glide.with(img).load(R.drawable.ic_image).apply(requestOptions).into(img);
                 }
             }else if(suffix.contains(".3gp") || suffix.contains(".avi") || suffix.contains(".mp4")){//如果是视频类型
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(imgPath);
                 Bitmap bitmap = retriever.getFrameAtTime();
-                i.c.a.c.f(img).n(bitmap).F_2(requestOptions).J(img);
+                Glide.with(img).load(bitmap).apply(requestOptions).into(img);
             }else {//如果是其他类型文件
                 // Word and PDF files get their own icons; anything else gets the generic file
                 // icon.
                 if(suffix.contains(".doc") || suffix.contains(".docx")){
-                    i.c.a.c.f(img).p(R.drawable.sbxz_icon_word).F_2(requestOptions).J(img);
+                    Glide.with(img).load(R.drawable.sbxz_icon_word).apply(requestOptions).into(img);
                 }else if(suffix.contains(".pdf")){
-                    i.c.a.c.f(img).p(R.drawable.sbxz_icon_pdf).F_2(requestOptions).J(img);
+                    Glide.with(img).load(R.drawable.sbxz_icon_pdf).apply(requestOptions).into(img);
                 }else {
-                    i.c.a.c.f(img).p(R.drawable.wj_icon).F_2(requestOptions).J(img);
+                    Glide.with(img).load(R.drawable.wj_icon).apply(requestOptions).into(img);
                 }
             }
         }else {
-            i.c.a.c.f(img).p(R.drawable.sbxz_icon_tj).F_2(requestOptions).J(img);
+            Glide.with(img).load(R.drawable.sbxz_icon_tj).apply(requestOptions).into(img);
         }
     }
     /***
@@ -248,23 +250,23 @@ public class ImageLoader{
      * @param mediaPath 文件路径
      */
     public static void loadMediaPreview(ImageView img, String mediaPath) {
-        f_2 imageOptions = new f_2()
-                .t(R.drawable.ic_image)
-                .j(R.drawable.ic_image)
-                .s(100, 100)
-                .k()
-                .h(k_2.c_3);
-        f_2 videoOptions = new f_2()
-                .l(0L)
-                .w(d0.e,  3);
+        RequestOptions imageOptions = new RequestOptions()
+                .placeholder(R.drawable.ic_image)
+                .error(R.drawable.ic_image)
+                .override(100, 100)
+                .fitCenter()
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+        RequestOptions videoOptions = new RequestOptions()
+                .frame(0L)
+                .set(VideoDecoder.FRAME_OPTION,  3);
         // Matches the extensions anywhere in the path, not only at the end; both media branches
         // prefix the path, and a null path throws.
         if(mediaPath.contains(".jpg") || mediaPath.contains(".jpeg") || mediaPath.contains(".png") || mediaPath.contains(".gif")){
-            i.c.a.c.f(img).q(AppUtils.getFileAccessPrefix() + mediaPath).F_2(imageOptions).J(img);
+            Glide.with(img).load(AppUtils.getFileAccessPrefix() + mediaPath).apply(imageOptions).into(img);
         }else if(mediaPath.contains(".mp4")){
-            i.c.a.c.f(img).q(AppUtils.getFileAccessPrefix() + mediaPath).F_2(videoOptions).J(img);
+            Glide.with(img).load(AppUtils.getFileAccessPrefix() + mediaPath).apply(videoOptions).into(img);
         }else {
-            i.c.a.c.f(img).p(R.drawable.ic_file).J(img);
+            Glide.with(img).load(R.drawable.ic_file).into(img);
         }
     }
 
@@ -279,12 +281,12 @@ public class ImageLoader{
         transformation.setSquareTopRight(true);
         transformation.setSquareBottomLeft(false);
         transformation.setSquareBottomRight(false);
-        f_2 options = new f_2()
-                .t(R.drawable.jztp_icon)
-                .j(R.drawable.jztp_icon)
-                .s(650,300)
-                .z(transformation)
-                .h(k_2.c_3);
+        RequestOptions options = new RequestOptions()
+                .placeholder(R.drawable.jztp_icon)
+                .error(R.drawable.jztp_icon)
+                .override(650,300)
+                .transform(transformation)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         // Center and marker are written longitude first; width and height are the same 650 and 300
         // passed to s above, and zoom is fixed at 17.
         StringBuilder sb = new StringBuilder("http://api.map.baidu.com/staticimage/v2?ak=").append("YOUR_BAIDU_MAP_AK")
@@ -296,7 +298,7 @@ public class ImageLoader{
                 .append("&coordtype=gcj02ll")
                 .append("&markers=").append(poi.getLatLng().longitude).append(",").append(poi.getLatLng().latitude)
                 .append("&markerStyles=-1,").append("http://api.map.baidu.com/images/marker_red.png").append(",-1");
-        i.c.a.c.f(img).q(sb.toString()).F_2(options).J(img);
+        Glide.with(img).load(sb.toString()).apply(options).into(img);
     }
 
     /**
@@ -313,12 +315,12 @@ public class ImageLoader{
         transformation.setSquareTopRight(true);
         transformation.setSquareBottomLeft(true);
         transformation.setSquareBottomRight(true);
-        f_2 options = new f_2()
-                .t(R.drawable.jztp_icon)
-                .j(R.drawable.jztp_icon)
-                .s(650,300)
-                .z(transformation)
-                .h(k_2.c_3);
+        RequestOptions options = new RequestOptions()
+                .placeholder(R.drawable.jztp_icon)
+                .error(R.drawable.jztp_icon)
+                .override(650,300)
+                .transform(transformation)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         // route must hold two numbers separated by a comma; without a comma substring throws, and
         // non-numeric parts throw NumberFormatException.
         String latitude = route.substring(0, route.indexOf(","));
@@ -338,7 +340,7 @@ public class ImageLoader{
                 .append("&coordtype=gcj02ll")
                 .append("&markers=").append(latitude).append(",").append(longtitude)
                 .append("&markerStyles=-1,").append("http://api.map.baidu.com/images/marker_red.png").append(",-1");
-        i.c.a.c.f(img).q(sb.toString()).F_2(options).J(img);
+        Glide.with(img).load(sb.toString()).apply(options).into(img);
     }
 
 }

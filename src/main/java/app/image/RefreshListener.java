@@ -2,10 +2,10 @@ package app.image;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import g.q.u;
+import androidx.lifecycle.ViewModel;
 
-import i.q.a.b.d.a.f_2;
-import i.q.a.b.d.d.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.client.main.ui.data.DataListViewModel;
 import app.device.add.DeviceListViewModel;
@@ -23,19 +23,20 @@ import app.search.ui.SearchViewModel;
 /**
  * description ：列表下拉刷新
  */
-public final class RefreshListener implements g_2 {
+public final class RefreshListener implements OnRefreshListener {
 
     /**
-     * Tested against each view model type in a(). A value that matches none of them gets no page
-     * reset.
+     * Tested against each view model type in onRefresh(). A value that matches none of them gets
+     * no page reset.
      */
-    public final u adapter;
+    public final ViewModel adapter;
     /**
-     * Target of the r and k calls. It can be a different object from the layout passed into a().
+     * Target of the setEnableLoadMore and finishRefresh calls. It can be a different object from
+     * the layout passed into onRefresh().
      */
     public final SmartRefreshLayout layout;
 
-    public RefreshListener(u adapter, SmartRefreshLayout layout) {
+    public RefreshListener(ViewModel adapter, SmartRefreshLayout layout) {
         this.adapter = adapter;
         this.layout = layout;
     }
@@ -45,87 +46,87 @@ public final class RefreshListener implements g_2 {
      * before it. JobListViewModel has no branch here.
      */
     @Override
-    public void a(f_2 refreshLayout) {
-        ((SmartRefreshLayout) refreshLayout).s(false);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        ((SmartRefreshLayout) refreshLayout).setNoMoreData(false);
         // Each branch sets its page counter back to 1 before the load call, so the load reads the
         // first page.
         if (adapter instanceof ProjectListViewModel) {
             ((ProjectListViewModel) adapter).page = 1;
             ((ProjectListViewModel) adapter).loadProjects();
             ((ProjectListViewModel) adapter).loadDevStat();
-            // Pages hold 20 rows. With total 45, page 1 gives 20 < 45 and r(true) runs; with total
+            // Pages hold 20 rows. With total 45, page 1 gives 20 < 45 and load-more is enabled; with total
             // 20 it does not. total is read as soon as the load call returns.
             if (((ProjectListViewModel) adapter).page * 20 < ((ProjectListViewModel) adapter).total) {
-                layout.r(true);
+                layout.setEnableLoadMore(true);
             }
         } else if (adapter instanceof DeviceListViewModel) {
             ((DeviceListViewModel) adapter).page = 1;
             ((DeviceListViewModel) adapter).loadDevices();
             if (((DeviceListViewModel) adapter).page * 20 < ((DeviceListViewModel) adapter).total) {
-                layout.r(true);
+                layout.setEnableLoadMore(true);
             }
         } else if (adapter instanceof MaterialListViewModel) {
             ((MaterialListViewModel) adapter).page = 1;
             ((MaterialListViewModel) adapter).loadData();
             if (((MaterialListViewModel) adapter).page * 20 < ((MaterialListViewModel) adapter).total) {
-                layout.r(true);
+                layout.setEnableLoadMore(true);
             }
         } else if (adapter instanceof MaterialDetailViewModel) {
             ((MaterialDetailViewModel) adapter).pageNo = 1;
             ((MaterialDetailViewModel) adapter).loadFiles();
             if (((MaterialDetailViewModel) adapter).pageNo * 20 < ((MaterialDetailViewModel) adapter).totalCount) {
-                layout.r(true);
+                layout.setEnableLoadMore(true);
             }
         } else if (adapter instanceof ListViewModel) {
             ((ListViewModel) adapter).page = 1;
             ((ListViewModel) adapter).load();
             if (((ListViewModel) adapter).page * 20 < ((ListViewModel) adapter).total) {
-                layout.r(true);
+                layout.setEnableLoadMore(true);
             }
         } else if (adapter instanceof DataListViewModel) {
             ((DataListViewModel) adapter).page = 1;
             ((DataListViewModel) adapter).loadData();
             if (((DataListViewModel) adapter).page * 20 < ((DataListViewModel) adapter).total) {
-                layout.r(true);
+                layout.setEnableLoadMore(true);
             }
         } else if (adapter instanceof SearchViewModel) {
             ((SearchViewModel) adapter).pageNo = 1;
             ((SearchViewModel) adapter).loadList();
             if (((SearchViewModel) adapter).pageNo * 20 < ((SearchViewModel) adapter).total) {
-                layout.r(true);
+                layout.setEnableLoadMore(true);
             }
         } else if (adapter instanceof CommonListViewModel) {
             ((CommonListViewModel) adapter).page = 1;
             ((CommonListViewModel) adapter).loadData();
             if (((CommonListViewModel) adapter).page * 20 < ((CommonListViewModel) adapter).total) {
-                layout.r(true);
+                layout.setEnableLoadMore(true);
             }
         } else if (adapter instanceof LeaveRecordViewModel) {
             ((LeaveRecordViewModel) adapter).pageNum = 1;
             ((LeaveRecordViewModel) adapter).loadRecords();
             if (((LeaveRecordViewModel) adapter).pageNum * 20 < ((LeaveRecordViewModel) adapter).totalCount) {
-                layout.r(true);
+                layout.setEnableLoadMore(true);
             }
         } else if (adapter instanceof PagedListViewModel) {
             ((PagedListViewModel) adapter).page = 1;
             ((PagedListViewModel) adapter).loadData();
             if (((PagedListViewModel) adapter).page * 20 < ((PagedListViewModel) adapter).total) {
-                layout.r(true);
+                layout.setEnableLoadMore(true);
             }
         } else if (adapter instanceof MessageViewModel) {
             ((MessageViewModel) adapter).page = 1;
             ((MessageViewModel) adapter).loadMessages();
             if (((MessageViewModel) adapter).page * 20 < ((MessageViewModel) adapter).total) {
-                layout.r(true);
+                layout.setEnableLoadMore(true);
             }
         } else if (adapter instanceof NearbyJobListViewModel) {
             ((NearbyJobListViewModel) adapter).page = 1;
             ((NearbyJobListViewModel) adapter).loadJobs();
             if (((NearbyJobListViewModel) adapter).page * 20 < ((NearbyJobListViewModel) adapter).total) {
-                layout.r(true);
+                layout.setEnableLoadMore(true);
             }
         }
         // Runs for every adapter, including one that matched no branch.
-        layout.k(1000, true, false);
+        layout.finishRefresh(1000, true, false);
     }
 }

@@ -4,207 +4,103 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import i.c.a.i_2;
-import i.c.a.j_2;
-import i.c.a.n.n_2;
-import i.c.a.n.s_2;
-import i.c.a.n.u.k_2;
-import i.c.a.n.w.c.m_2;
-import i.c.a.r.e_2;
-import i.c.a.r.f_2;
-
-import java.util.ArrayList;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Narrows return types to ImageRequestBuilder by casting each parent result. A parent result of
  * another type throws ClassCastException.
  */
-public class ImageRequestBuilder<TranscodeType> extends i_2<TranscodeType> implements Cloneable { //重写RequestBuilder中的方法,并将返回值转为自己本身ImageRequestBuilder
+public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable { //重写RequestBuilder中的方法,并将返回值转为自己本身ImageRequestBuilder
 
-    public ImageRequestBuilder(i.c.a.c glide, j_2 requestManager, Class<TranscodeType> transcodeClass, Context context) {
+    public ImageRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
-    /**
-     * Goes through F_2, not the parent's b.
-     */
     @Override
-    public i.c.a.r.a b(i.c.a.r.a<?> options) {
-        return (ImageRequestBuilder) super.F_2(options);
+    public ImageRequestBuilder<TranscodeType> centerCrop() {
+        return (ImageRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @Override
-    public i.c.a.r.a d() {
-        return (ImageRequestBuilder) super.d();
+    public ImageRequestBuilder<TranscodeType> circleCrop() {
+        return (ImageRequestBuilder<TranscodeType>) super.circleCrop();
     }
 
     @Override
-    public i.c.a.r.a e() {
-        return (ImageRequestBuilder) super.e();
-    }
-
-    /**
-     * Returns clone(), so it copies this builder instead of changing it.
-     */
-    @Override
-    public i.c.a.r.a f_5() {
-        return clone();
+    public ImageRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (ImageRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public i.c.a.r.a g(Class cls) {
-        return (ImageRequestBuilder) super.g(cls);
+    public ImageRequestBuilder<TranscodeType> error(int value) {
+        return (ImageRequestBuilder<TranscodeType>) super.error(value);
     }
 
     @Override
-    public i.c.a.r.a h(k_2 strategy) {
-        return (ImageRequestBuilder) super.h(strategy);
+    public ImageRequestBuilder<TranscodeType> fitCenter() {
+        return (ImageRequestBuilder<TranscodeType>) super.fitCenter();
     }
 
     @Override
-    public i.c.a.r.a i(m_2 mode) {
-        return (ImageRequestBuilder) super.i(mode);
+    public ImageRequestBuilder<TranscodeType> frame(long value) {
+        return (ImageRequestBuilder<TranscodeType>) super.frame(value);
     }
 
     @Override
-    public i.c.a.r.a j(int value) {
-        return (ImageRequestBuilder) super.j(value);
+    public ImageRequestBuilder<TranscodeType> override(int width, int height) {
+        return (ImageRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @Override
-    public i.c.a.r.a k() {
-        return (ImageRequestBuilder) super.k();
+    public ImageRequestBuilder<TranscodeType> placeholder(int value) {
+        return (ImageRequestBuilder<TranscodeType>) super.placeholder(value);
     }
 
     @Override
-    public i.c.a.r.a l(long value) {
-        return (ImageRequestBuilder) super.l(value);
+    public <Y> ImageRequestBuilder<TranscodeType> set(Option<Y> option, Y obj) {
+        return (ImageRequestBuilder<TranscodeType>) super.set(option, obj);
     }
 
     @Override
-    public i.c.a.r.a o() {
-        return (ImageRequestBuilder) super.o();
+    public ImageRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (ImageRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @Override
-    public i.c.a.r.a p() {
-        return (ImageRequestBuilder) super.p();
+    public ImageRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> requestOptions) {
+        return (ImageRequestBuilder<TranscodeType>) super.apply(requestOptions);
+    }
+
+    /** A Bitmap source also gets DiskCacheStrategy.NONE from the parent. */
+    @Override
+    public ImageRequestBuilder<TranscodeType> load(Bitmap bitmap) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(bitmap);
     }
 
     @Override
-    public i.c.a.r.a q() {
-        return (ImageRequestBuilder) super.q();
+    public ImageRequestBuilder<TranscodeType> load(Uri uri) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(uri);
     }
 
     @Override
-    public i.c.a.r.a s(int width, int height) {
-        return (ImageRequestBuilder) super.s(width, height);
+    public ImageRequestBuilder<TranscodeType> load(Integer integer) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(integer);
     }
 
     @Override
-    public i.c.a.r.a t(int value) {
-        return (ImageRequestBuilder) super.t(value);
+    public ImageRequestBuilder<TranscodeType> load(String str) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(str);
     }
 
     @Override
-    public i.c.a.r.a u(i.c.a.f_2 priority) {
-        return (ImageRequestBuilder) super.u(priority);
-    }
-
-    @Override
-    public i.c.a.r.a w(n_2 option, Object obj) {
-        return (ImageRequestBuilder) super.w(option, obj);
-    }
-
-    @Override
-    public i.c.a.r.a x(i.c.a.n.m_2 key) {
-        return (ImageRequestBuilder) super.x(key);
-    }
-
-    @Override
-    public i.c.a.r.a y(boolean flag) {
-        return (ImageRequestBuilder) super.y(flag);
-    }
-
-    /**
-     * Goes through A with true instead of the parent's z.
-     */
-    @Override
-    public i.c.a.r.a z(s_2 transformation) {
-        return (ImageRequestBuilder) super.A(transformation, true);
-    }
-
-    @Override
-    public ImageRequestBuilder<TranscodeType> clone() {
-        return (ImageRequestBuilder<TranscodeType>) super.clone();
-    }
-
-    @Override
-    public i.c.a.r.a D(boolean flag) {
-        return (ImageRequestBuilder) super.D(flag);
-    }
-
-    @Override
-    public i_2 F_2(i.c.a.r.a<?> requestOptions) {
-        return (ImageRequestBuilder<TranscodeType>) super.F_2(requestOptions);
-    }
-
-    /**
-     * N, L and O store the source in J, set M and return this. Unlike K, they apply no extra
-     * options.
-     */
-    @Override
-    public i_2 N(Object obj) {
-        J = obj;
-        M = true;
-        return this;
-    }
-
-    @Override
-    public i_2 K(Bitmap bitmap) {
-        J = bitmap;
-        M = true;
-        // A Bitmap source also gets options built from k_2.a_4, applied through F_2.
-        return (ImageRequestBuilder<TranscodeType>) F_2(f_2.E(k_2.a_4));
-    }
-
-    @Override
-    public i_2 L(Uri uri) {
-        J = uri;
-        M = true;
-        return this;
-    }
-
-    @Override
-    public i_2 M(Integer integer) {
-        return (ImageRequestBuilder<TranscodeType>) super.M(integer);
-    }
-
-    @Override
-    public i_2 O(String str) {
-        J = str;
-        M = true;
-        return this;
-    }
-
-    @Override
-    public i_2 Q(i.c.a.k_2 transition) {
-        super.Q(transition);
-        return this;
-    }
-
-    /**
-     * A null listener is ignored, and the list is created on first use. The same listener passed
-     * twice is added twice.
-     */
-    @Override
-    public i_2 E(e_2 listener) {
-        if (listener != null) {
-            if (K == null) {
-                K = new ArrayList<>();
-            }
-            K.add(listener);
-        }
-        return this;
+    public ImageRequestBuilder<TranscodeType> transition(TransitionOptions<?, ? super TranscodeType> transition) {
+        return (ImageRequestBuilder<TranscodeType>) super.transition(transition);
     }
 }

@@ -7,9 +7,9 @@ import com.ixsatix.wpc.module.login.LoginActivity2;
 import com.ixsatix.wpc.module.mine.info.certify.CertifyActivity;
 
 import app.util2.AppUtils;
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
-public class CertifyRedirectHandler implements p_2 {
+public class CertifyRedirectHandler implements Observer {
     public final LoginActivity2 activity;
 
     public CertifyRedirectHandler(LoginActivity2 activity) {
@@ -17,7 +17,7 @@ public class CertifyRedirectHandler implements p_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         AppUtils.setChangeFlag(false);
         if (1 == AppUtils.getIsRecruiter() && -1L == AppUtils.getRecruitId()) {
             Intent intent = new Intent(activity, CertifyActivity.class);

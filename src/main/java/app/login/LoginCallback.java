@@ -69,6 +69,6 @@ public class LoginCallback extends BaseObserver {
             AppUtils.putStringPref("license", login.getLicense());
             AppUtils.putStringPref("checkStatus", login.getCheckStatus());
         }
-        viewModel.loginSuccess.j(true);
+        viewModel.loginSuccess.postValue(true);
     }
 }

@@ -1,6 +1,6 @@
 package app.login;
 
-import i.o.a.g_2;
+import com.orhanobut.logger.Logger;
 import net.renvovan.mobileimsdk.android.core.LocalDataSender;
 
 public class LoginSendTask extends LocalDataSender.SendLoginDataAsync {
@@ -13,9 +13,9 @@ public class LoginSendTask extends LocalDataSender.SendLoginDataAsync {
         // **** 发送本地登录消息result code
         super.fireAfterSendLogin(code);
         if (code == 0) {
-            g_2.a("登录成功");
+            Logger.d("登录成功");
         } else {
-            g_2.a("登录失败，错误码是：" + code);
+            Logger.d("登录失败，错误码是：" + code);
         }
     }
 

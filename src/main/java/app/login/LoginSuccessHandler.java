@@ -7,10 +7,10 @@ import com.ixsatix.wpc.module.login.LoginActivity;
 import com.ixsatix.wpc.module.mine.MineActivity;
 
 import app.util2.AppUtils;
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 import app.util.t_2;
 
-public class LoginSuccessHandler implements p_2 {
+public class LoginSuccessHandler implements Observer {
     public final LoginActivity activity;
 
     public LoginSuccessHandler(LoginActivity activity) {
@@ -18,7 +18,7 @@ public class LoginSuccessHandler implements p_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         t_2.a0(activity);
 
         Intent intent;

@@ -12,15 +12,17 @@ import app.base.BaseViewModel;
 import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 import app.util.t_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class LoginViewModel extends BaseViewModel {
 
-    public o_2<Boolean> loginSuccess;
+    public MutableLiveData<Boolean> loginSuccess;
 
-    public o_2<String> toastMessage = new o_2<>();
-    public o_2<String> dialogMessage = new o_2<>();
+    public MutableLiveData<String> toastMessage = new MutableLiveData<>();
+    public MutableLiveData<String> dialogMessage = new MutableLiveData<>();
 
     @Override
     public void a() {
@@ -36,9 +38,9 @@ public class LoginViewModel extends BaseViewModel {
         req.setIsRecruiter(isRecruiter);
         ApiClient.createService(RecruitApi.class)
                 .loginBySlide(req)
-                .e(j.b.n.a.a.a())
-                .g(j.b.t.a.a_4)
-                .a(new BaseObserver() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new BaseObserver() {
                     @Override
                     public void onFailure(ErrorInfo errorInfo) {
                         AppUtils.showToast(errorInfo.getMsg());
@@ -75,7 +77,7 @@ public class LoginViewModel extends BaseViewModel {
                             AppUtils.putStringPref("license", login.getLicense());
                             AppUtils.putStringPref("checkStatus", login.getCheckStatus());
                         }
-                        loginSuccess.j(true);
+                        loginSuccess.postValue(true);
                     }
 
                 });
@@ -84,12 +86,12 @@ public class LoginViewModel extends BaseViewModel {
     public void loginThreePartyAccount(RqThreePartyLogin req) {
         ApiClient.createService(RecruitApi.class)
                 .thirdPartyLogin(req)
-                .e(j.b.n.a.a.a())
-                .g(j.b.t.a.a_4)
-                .a(new BaseObserver() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new BaseObserver() {
                     @Override
                     public void onFailure(ErrorInfo errorInfo) {
-                        errorLiveData.j(errorInfo);
+                        errorLiveData.postValue(errorInfo);
                     }
 
                     @Override
@@ -105,7 +107,7 @@ public class LoginViewModel extends BaseViewModel {
                         AppUtils.setRegisterType(login.getRegisterType());
                         AppUtils.putStringPref("companyName", login.getCompanyName());
                         AppUtils.putStringPref("avatar", login.getAvatar());
-                        loginSuccess.j(true);
+                        loginSuccess.postValue(true);
                         AppUtils.putStringPref("resUserName", login.getResUserName());
                         AppUtils.putStringPref("recruiterName", login.getRecruiterName());
 

@@ -33,6 +33,6 @@ public class ThreePartyLoginCallback extends BaseObserver {
         AppUtils.setRegisterType(login.getRegisterType());
         AppUtils.putStringPref("companyName", login.getCompanyName());
         AppUtils.putStringPref("avatar", login.getAvatar());
-        viewModel.loginSuccess.j(true);
+        viewModel.loginSuccess.postValue(true);
     }
 }

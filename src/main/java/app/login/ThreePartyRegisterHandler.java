@@ -6,9 +6,11 @@ import com.ixsatix.wpc.module.login.LoginActivity;
 
 import app.net.ApiClient;
 import app.net.RecruitApi;
-import g.q.p_2;
+import androidx.lifecycle.Observer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class ThreePartyRegisterHandler implements p_2 {
+public class ThreePartyRegisterHandler implements Observer {
     public final LoginActivity activity;
 
     public ThreePartyRegisterHandler(LoginActivity activity) {
@@ -16,7 +18,7 @@ public class ThreePartyRegisterHandler implements p_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         ErrorInfo errorInfo = (ErrorInfo) o;
         // 204: the third-party account is not registered yet
         if (204 == errorInfo.getCode()) {
@@ -34,9 +36,9 @@ public class ThreePartyRegisterHandler implements p_2 {
             LoginViewModel viewModel = activity.loginViewModel;
             ApiClient.createService(RecruitApi.class)
                     .threePartyRegister(register)
-                    .e(j.b.n.a.a.a())
-                    .g(j.b.t.a.a_4)
-                    .a(new ThreePartyLoginCallback(viewModel));
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new ThreePartyLoginCallback(viewModel));
         }
 
     }

@@ -10,7 +10,7 @@ import app.net.ProgressRequestBody;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
 
-import j.b.f_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -18,7 +18,7 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.List;
 
-import n.b0;
+import okhttp3.MediaType;
 
 /**
  * Keeps running byte totals across progress callbacks so each update can report a percentage of
@@ -30,7 +30,7 @@ public class FileUploader {
 
     public RecruitApi api = ApiClient.createService(RecruitApi.class);
 
-    public f_2<BaseResponse> upload(List<File> files, RqFile rq, OnProgressListener listener) {
+    public Observable<BaseResponse> upload(List<File> files, RqFile rq, OnProgressListener listener) {
         // Both totals are reset on each call because the fields belong to the instance and would
         // otherwise carry over from a previous upload.
         totalBytes = 0;
@@ -41,7 +41,7 @@ public class FileUploader {
 
         HashMap fileBodyMap = new HashMap<>();
         for (int j = 0,size=files.size(); j < files.size(); j++) {
-            ProgressRequestBody fileBody = new ProgressRequestBody(b0.b("multipart/form-data"), files.get(j), new ProgressResponseListener() {
+            ProgressRequestBody fileBody = new ProgressRequestBody(MediaType.parse("multipart/form-data"), files.get(j), new ProgressResponseListener() {
                 @Override
                 public void onResponseProgress(long bytesWritten) {
                     uploadedBytes += bytesWritten;

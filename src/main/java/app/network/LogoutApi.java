@@ -6,13 +6,13 @@ import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
 
-import j.b.f_2;
+import io.reactivex.Observable;
 
 public class LogoutApi {
 
     public RecruitApi api = ApiClient.createService(RecruitApi.class);
 
-    public f_2<BaseResponse> logout() {
+    public Observable<BaseResponse> logout() {
         // If no token has been saved, an empty string is sent as the token.
         return api.logout(AppUtils.getToken());
     }

@@ -7,13 +7,13 @@ import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
 
-import j.b.f_2;
+import io.reactivex.Observable;
 
 public class RecruitSearchApi {
 
     public RecruitApi api = ApiClient.createService(RecruitApi.class);
 
-    public f_2<RsList<RecruitInfo>> searchRecruits(String salaryMin, String salaryMax, Long distanceMin,
+    public Observable<RsList<RecruitInfo>> searchRecruits(String salaryMin, String salaryMax, Long distanceMin,
                                                    String distanceMax, String latitude, String longitude, String number, String address, String cityId, Long distance, int page) {
         // Adds the stored token and a fixed page size of 20. All other arguments are passed
         // through unchanged.

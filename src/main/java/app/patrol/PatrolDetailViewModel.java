@@ -15,6 +15,8 @@ import app.net.RecruitApi;
 import app.util2.AppUtils;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads one page of a patrol's business details, keyed by patrolId and page.
@@ -42,9 +44,9 @@ public class PatrolDetailViewModel extends BaseViewModel
             details = new MutableLiveData<>() ;
             ApiClient.createService(RecruitApi.class)
                     .getDevBussPlan(AppUtils.getToken(),patrolId,page)
-                    .e(j.b.n.a.a.a())
-                    .g(j.b.t.a.a_4)
-                    .a(new PatrolDetailCallback(this));
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new PatrolDetailCallback(this));
         }
         return details;
     }

@@ -62,6 +62,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.huantansheng.easyphotos.Builder.AlbumBuilder;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.engine.ImageEngine;
+import com.huantansheng.easyphotos.setting.Setting;
+import com.huantansheng.easyphotos.utils.permission.PermissionUtil;
+import com.meituan.android.walle.ChannelInfo;
+import com.meituan.android.walle.Pair;
+import com.meituan.android.walle.SignatureNotFoundException;
+import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
 import com.ixsatix.wpc.ProjectApplication;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.IMResult;
@@ -130,6 +140,26 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.lifecycle.ViewModel;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.TypedArrayUtils;
+import androidx.core.graphics.PathParser;
+import androidx.fragment.app.FragmentActivity;
+import androidx.vectordrawable.graphics.drawable.ArgbEvaluator;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.AutoDisposeConverter;
+import com.uber.autodispose.OutsideScopeException;
+import com.uber.autodispose.ScopeProvider;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.lifecycle.LifecycleScopes;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public class AndroidUtils {
 
@@ -262,7 +292,7 @@ public class AndroidUtils {
         List<String> permissionNeedToBeRequested = new ArrayList<>();
         boolean allPermissionGranted = true;
         for (String permission : permissions) {
-            if (f.a.a.a.g.r_2.p(context, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 permissionNeedToBeRequested.add(permission);
                 allPermissionGranted = false;
             }
@@ -323,10 +353,10 @@ public class AndroidUtils {
 
     /**
      * grantResults runs parallel to permissions. An empty array, which the platform delivers when
-     * a request is interrupted, collects no index and is reported through a() as if all were
-     * granted.
+     * a request is interrupted, collects no index and is reported through onSuccess() as if all
+     * were granted.
      */
-    public static void onPermissionsResult(Activity context, String[] permissions, int[] grantResults, i.j.a.o.b.a permissionResultCallback) {
+    public static void onPermissionsResult(Activity context, String[] permissions, int[] grantResults, PermissionUtil.PermissionCallBack permissionResultCallback) {
         int requestSize = grantResults.length;
         // Holds the indexes of permissions that were not granted.
         ArrayList<Integer> allowIndexList = new ArrayList<>();
@@ -341,32 +371,32 @@ public class AndroidUtils {
         }
 
         if (allowIndexList.size() == 0) {
-            permissionResultCallback.a();
+            permissionResultCallback.onSuccess();
             return;
         }
 
-        // With at least one denial, exactly one of c() or b() is called.
+        // With at least one denial, exactly one of onShouldShow() or onFailed() is called.
         checkRationaleRecursive(context, permissionResultCallback, permissions, allowIndexList, 0);
     }
 
     /**
      * Walks the denied permissions in request order. The first one that should show a rationale
-     * triggers c() and ends the walk; if none does, b() is called after the last. index must lie
-     * within allowIndexList, and the recursion depth equals the number of denials.
+     * triggers onShouldShow() and ends the walk; if none does, onFailed() is called after the last.
+     * index must lie within allowIndexList, and the recursion depth equals the number of denials.
      */
-    public static void checkRationaleRecursive(Activity context, final i.j.a.o.b.a permissionResultCallback, String[] permissions, List<Integer> allowIndexList,
+    public static void checkRationaleRecursive(Activity context, final PermissionUtil.PermissionCallBack permissionResultCallback, String[] permissions, List<Integer> allowIndexList,
                                                final int index) {
         int allowNum = allowIndexList.get(index);
         String permission = permissions[allowNum];
         boolean rationale = ActivityCompat.shouldShowRequestPermissionRationale(context, permission);
         if (rationale) {
-            permissionResultCallback.c();
+            permissionResultCallback.onShouldShow();
             return;
         }
         if (index < allowIndexList.size() - 1) {
             checkRationaleRecursive(context, permissionResultCallback, permissions, allowIndexList, index + 1);
         } else {
-            permissionResultCallback.b();
+            permissionResultCallback.onFailed();
         }
     }
 
@@ -624,9 +654,9 @@ public class AndroidUtils {
 
         // The result goes to DownloadNotification with ROOT_DIR and the file name project.apk.
         ApiClient.createService(RecruitApi.class).download(AppUtils.getBaseUrl() + serverPath)
-                .e(j.b.t.a.a_4)
-                .g(j.b.t.a.a_4)
-                .a(new DownloadNotification(StoragePaths.ROOT_DIR,0L, "project.apk"));
+                .e(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new DownloadNotification(StoragePaths.ROOT_DIR,0L, "project.apk"));
 
     }
 
@@ -741,18 +771,18 @@ public class AndroidUtils {
      * Returns the first orientation any parser reports, in list order, or UNKNOWN_ORIENTATION. A
      * stream without mark support is wrapped so that each parser can go back to the start.
      */
-    public static int getImageOrientation(List<ImageHeaderParser> parsers, InputStream is, i.c.a.n.u.c0.b byteArrayPool) throws IOException {
+    public static int getImageOrientation(List<ImageHeaderParser> parsers, InputStream is, ArrayPool byteArrayPool) throws IOException {
         if (is == null) {
             return ImageHeaderParser.UNKNOWN_ORIENTATION;
         }
 
         if (!is.markSupported()) {
-            is = new i.c.a.n.w.c.x(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         // 标记流，以便各解析器读取后重置
         is.mark(5 * 1024 * 1024);
 
-        return getOrientationFromParsers(parsers, new i.c.a.n.i_2(is, byteArrayPool));
+        return ImageHeaderParserUtils.getOrientation(parsers, is, byteArrayPool);
     }
 
 
@@ -760,41 +790,20 @@ public class AndroidUtils {
      * Works like getImageOrientation but for the image type: the first type that is not UNKNOWN
      * wins.
      */
-    public static ImageHeaderParser.ImageType getImageType(List<ImageHeaderParser> parsers, InputStream is, final i.c.a.n.u.c0.b byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType getImageType(List<ImageHeaderParser> parsers, InputStream is, final ArrayPool byteArrayPool) throws IOException {
 
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
 
         if (!is.markSupported()) {
-            is = new i.c.a.n.w.c.x(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         is.mark(5 * 1024 * 1024);
 
-        return getImageTypeFromParsers(parsers, new i.c.a.n.f_2(is));
+        return ImageHeaderParserUtils.getType(parsers, is, byteArrayPool);
     }
 
-    public static ImageHeaderParser.ImageType getImageTypeFromParsers(List<ImageHeaderParser> parsers, i.c.a.n.l_2 imageReader) throws IOException {
-        for (int i = 0, size = parsers.size(); i < size; i++) {
-            ImageHeaderParser.ImageType type = imageReader.a(parsers.get(i));
-            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
-                return type;
-            }
-        }
-
-        return ImageHeaderParser.ImageType.UNKNOWN;
-    }
-
-    public static int getOrientationFromParsers(List<ImageHeaderParser> parsers, i.c.a.n.k_2 orientationReader) throws IOException {
-        for (int i = 0, size = parsers.size(); i < size; i++) {
-            int orientation = orientationReader.a(parsers.get(i));
-            if (orientation != ImageHeaderParser.UNKNOWN_ORIENTATION) {
-                return orientation;
-            }
-        }
-
-        return ImageHeaderParser.UNKNOWN_ORIENTATION;
-    }
 
     /**
      * long 转 int，超出 int 范围时抛出异常
@@ -835,7 +844,7 @@ public class AndroidUtils {
      * the block's storage and keep file order. A repeated id keeps its first position in the map
      * but takes the later value.
      */
-    public static Map<Integer, ByteBuffer> readIdValuePairs(ByteBuffer apkSigningBlock) throws i.m.a.a.c {
+    public static Map<Integer, ByteBuffer> readIdValuePairs(ByteBuffer apkSigningBlock) throws SignatureNotFoundException {
         // Every multi-byte read below depends on little-endian order, so any other order is
         // rejected instead of being misread.
         if (apkSigningBlock.order() != java.nio.ByteOrder.LITTLE_ENDIAN) {
@@ -876,14 +885,14 @@ public class AndroidUtils {
             while (pairs.hasRemaining()) {
             entryCount++;
                 if (pairs.remaining() < 8) {
-                    throw new i.m.a.a.c(
+                    throw new SignatureNotFoundException(
                             "Insufficient data to read size of APK Signing Block entry #" + entryCount);
                 }
                 long lenLong = pairs.getLong();
                 // The length must cover at least the 4-byte id. Anything above Integer.MAX_VALUE
                 // cannot be reached by a buffer position.
                 if ((lenLong < 4) || (lenLong > Integer.MAX_VALUE)) {
-                    throw new i.m.a.a.c(
+                    throw new SignatureNotFoundException(
                             "APK Signing Block entry #" + entryCount
                                     + " size out of range: " + lenLong);
                 }
@@ -892,7 +901,7 @@ public class AndroidUtils {
                 // the id and the value together.
                 int nextEntryPos = pairs.position() + len;
                 if (len > pairs.remaining()) {
-                    throw new i.m.a.a.c(
+                    throw new SignatureNotFoundException(
                             "APK Signing Block entry #" + entryCount + " size out of range: " + len
                                     + ", available: " + pairs.remaining());
                 }
@@ -972,8 +981,8 @@ public class AndroidUtils {
                 anim = createValueAnimator(context, res, theme, attrs, null, pathErrorScale, parser);
             } else if (name.equals("set")) {
                 anim = new AnimatorSet();
-                TypedArray a = f.a.a.a.g.r_2.s0(res, theme, attrs, g.x.a.a.a.h);
-                int ordering = f.a.a.a.g.r_2.U(a, parser, "ordering", 0, 0);
+                TypedArray a = TypedArrayUtils.obtainAttributes(res, theme, attrs, AnimatorResources.STYLEABLE_ANIMATOR_SET);
+                int ordering = TypedArrayUtils.getNamedInt(a, parser, "ordering", 0, 0);
                 // The nested set gets its children through the recursive call. Ordering 0 plays
                 // them together; any other value plays them in sequence.
                 parseAnimator(context, res, theme, parser, attrs, (AnimatorSet) anim, ordering, pathErrorScale);
@@ -993,11 +1002,11 @@ public class AndroidUtils {
                     }
                     String name2 = parser.getName();
                     if (name2.equals("propertyValuesHolder")) {
-                        TypedArray a = f.a.a.a.g.r_2.s0(res, theme, animAttrs,
-                                g.x.a.a.a.i);
-                        String xmlToPropertyName = f.a.a.a.g.r_2.W(a, parser, "propertyName", 3);
+                        TypedArray a = TypedArrayUtils.obtainAttributes(res, theme, animAttrs,
+                                AnimatorResources.STYLEABLE_PROPERTY_VALUES_HOLDER);
+                        String xmlToPropertyName = TypedArrayUtils.getNamedString(a, parser, "propertyName", 3);
 
-                        int valueType = f.a.a.a.g.r_2.U(a, parser, "valueType", 2, 4);
+                        int valueType = TypedArrayUtils.getNamedInt(a, parser, "valueType", 2, 4);
 
                         // 读取 keyframe 子节点
                         ArrayList<Keyframe> keyframes = null;
@@ -1013,9 +1022,9 @@ public class AndroidUtils {
                             if (parser.getName().equals("keyframe")) {
                                 if (keyframeValueType == 4) {
                                     // 未指定类型时根据 value 推断
-                                    TypedArray inferAttrs = f.a.a.a.g.r_2.s0(res, theme,
-                                            Xml.asAttributeSet(parser), g.x.a.a.a.j);
-                                    TypedValue inferValue = f.a.a.a.g.r_2.e0(parser, "value")
+                                    TypedArray inferAttrs = TypedArrayUtils.obtainAttributes(res, theme,
+                                            Xml.asAttributeSet(parser), AnimatorResources.STYLEABLE_KEYFRAME);
+                                    TypedValue inferValue = TypedArrayUtils.hasAttribute(parser, "value")
                                             ? inferAttrs.peekValue(0) : null;
                                     if (inferValue != null && isColorType(inferValue.type)) {
                                         keyframeValueType = 3;
@@ -1024,12 +1033,12 @@ public class AndroidUtils {
                                     }
                                     inferAttrs.recycle();
                                 }
-                                TypedArray keyframeAttrs = f.a.a.a.g.r_2.s0(res, theme,
-                                        Xml.asAttributeSet(parser), g.x.a.a.a.j);
+                                TypedArray keyframeAttrs = TypedArrayUtils.obtainAttributes(res, theme,
+                                        Xml.asAttributeSet(parser), AnimatorResources.STYLEABLE_KEYFRAME);
                                 // A keyframe without a fraction ends up with a negative fraction,
                                 // which is filled in after all keyframes are read.
-                                float fraction = f.a.a.a.g.r_2.T(keyframeAttrs, parser, "fraction", 3, -1.0F);
-                                TypedValue tvValue = f.a.a.a.g.r_2.e0(parser, "value")
+                                float fraction = TypedArrayUtils.getNamedFloat(keyframeAttrs, parser, "fraction", 3, -1.0F);
+                                TypedValue tvValue = TypedArrayUtils.hasAttribute(parser, "value")
                                         ? keyframeAttrs.peekValue(0) : null;
                                 boolean gotValue = tvValue != null;
                                 int keyframeType = keyframeValueType;
@@ -1047,17 +1056,17 @@ public class AndroidUtils {
                                 if (gotValue) {
                                     if (keyframeType == 0) {
                                         keyframe = Keyframe.ofFloat(fraction,
-                                                f.a.a.a.g.r_2.T(keyframeAttrs, parser, "value", 0, 0.0F));
+                                                TypedArrayUtils.getNamedFloat(keyframeAttrs, parser, "value", 0, 0.0F));
                                     } else if (keyframeType == 1 || keyframeType == 3) {
                                         keyframe = Keyframe.ofInt(fraction,
-                                                f.a.a.a.g.r_2.U(keyframeAttrs, parser, "value", 0, 0));
+                                                TypedArrayUtils.getNamedInt(keyframeAttrs, parser, "value", 0, 0));
                                     }
                                 } else {
                                     keyframe = keyframeType == 0
                                             ? Keyframe.ofFloat(fraction)
                                             : Keyframe.ofInt(fraction);
                                 }
-                                final int resID = f.a.a.a.g.r_2.V(keyframeAttrs, parser, "interpolator", 1, 0);
+                                final int resID = TypedArrayUtils.getNamedResourceId(keyframeAttrs, parser, "interpolator", 1, 0);
                                 if (resID > 0) {
                                     keyframe.setInterpolator(AnimationUtils.loadInterpolator(context, resID));
                                 }
@@ -1140,7 +1149,7 @@ public class AndroidUtils {
                             // Type 3 holders get the same evaluator that
                             // createPropertyValuesHolder attaches for colors.
                             if (keyframeValueType == 3) {
-                                pvh.setEvaluator(g.x.a.a.d_2.a_4);
+                                pvh.setEvaluator(ArgbEvaluator.getInstance());
                             }
                         }
                         // Without keyframes, the holder is built from the element's own from and
@@ -1223,9 +1232,9 @@ public class AndroidUtils {
 
     public static void setRefreshResult(SmartRefreshLayout refreshLayout, boolean success) {
         if (success) {
-            refreshLayout.i(1000,true,true);
+            refreshLayout.finishLoadMore(1000,true,true);
         }else {
-            refreshLayout.s(false);
+            refreshLayout.setNoMoreData(false);
         }
     }
 
@@ -1351,21 +1360,21 @@ public class AndroidUtils {
 
 
    // 添加提供商来创建一个可完成的。
-    public static <T> i.t.a.e_2<T> fromProvider(final i.t.a.k_2 provider) {
+    public static <T> AutoDisposeConverter<T> fromProvider(final ScopeProvider provider) {
         requireNonNull(provider, "provider == null");
         Callable c = () -> createCompletableSupplier(provider);
-        j.b.r.b.b.a(c, "completableSupplier");
-        j.b.r.e.a.a scope = new j.b.r.e.a.a(c);
+        ObjectHelper.requireNonNull(c, "completableSupplier");
+        Completable scope = Completable.defer(c);
         requireNonNull(scope, "scope == null");
-        return new i.t.a.d_2(scope);
+        return AutoDispose.autoDisposable(() -> scope);
     }
 
-    public static j.b.c createCompletableSupplier(i.t.a.k_2 provider) {
+    public static CompletableSource createCompletableSupplier(ScopeProvider provider) {
         try {
-            i.t.a.l.b.b lifecycleProvider = (i.t.a.l.b.b) provider;
-            return i.t.a.m.h_2.c(lifecycleProvider);
-        } catch (i.t.a.j_2 e) {
-            return j.b.a.b(e);
+            AndroidLifecycleScopeProvider lifecycleProvider = (AndroidLifecycleScopeProvider) provider;
+            return LifecycleScopes.resolveScopeFromLifecycle(lifecycleProvider);
+        } catch (OutsideScopeException e) {
+            return Completable.error(e);
         }
     }
 
@@ -1700,7 +1709,7 @@ public class AndroidUtils {
         } catch (Throwable e) {
             sourceDir = null;
         }
-        i.m.a.a.a channelInfo;
+        ChannelInfo channelInfo;
         if (!TextUtils.isEmpty(sourceDir)) {
             File file = new File(sourceDir);
             HashMap<String, String> map;
@@ -1726,14 +1735,14 @@ public class AndroidUtils {
                 // After "channel" is removed, the map holds only the other keys as extras. A
                 // missing key gives a null channel.
                 map.remove("channel");
-                channelInfo = new i.m.a.a.a(channel, map);
+                channelInfo = new ChannelInfo(channel, map);
             } else {
                 channelInfo = null;
             }
         } else {
             channelInfo = null;
         }
-        return channelInfo != null ? channelInfo.a : null;
+        return channelInfo != null ? channelInfo.getChannel() : null;
     }
 
     public static long readUInt64(ByteBuffer buffer) {
@@ -1890,7 +1899,7 @@ public class AndroidUtils {
         return new SimpleDateFormat("yyyy年MM月dd日 HH:mm").format(date);
     }
 
-    public static void setDisposableOnce(AtomicReference<j.b.o.b> upstream, j.b.o.b next, Class<?> observer) {
+    public static void setDisposableOnce(AtomicReference<Disposable> upstream, Disposable next, Class<?> observer) {
     }
 
     /**
@@ -1920,15 +1929,15 @@ public class AndroidUtils {
         if (valueType == 2) {
             String fromString = styledAttributes.getString(valueFromId);
             String toString = styledAttributes.getString(valueToId);
-            g.j.f.c[] nodesFrom = f.a.a.a.g.r_2.G(fromString);
-            g.j.f.c[] nodesTo = f.a.a.a.g.r_2.G(toString);
+            PathParser.PathDataNode[] nodesFrom = PathParser.createNodesFromPathData(fromString);
+            PathParser.PathDataNode[] nodesTo = PathParser.createNodesFromPathData(toString);
             if (nodesFrom != null || nodesTo != null) {
                 if (nodesFrom != null) {
-                    g.x.a.a.c evaluator = new g.x.a.a.c();
+                    AnimatorResources.PathDataEvaluator evaluator = new AnimatorResources.PathDataEvaluator();
                     if (nodesTo != null) {
                         // When the check on the two node arrays fails, inflation stops with both
                         // path strings in the message.
-                        if (!f.a.a.a.g.r_2.i(nodesFrom, nodesTo)) {
+                        if (!PathParser.canMorph(nodesFrom, nodesTo)) {
                             throw new InflateException(" Can't morph from " + fromString + " to " + toString);
                         }
                         returnValue = PropertyValuesHolder.ofObject(propertyName, evaluator, nodesFrom, nodesTo);
@@ -1936,13 +1945,13 @@ public class AndroidUtils {
                         returnValue = PropertyValuesHolder.ofObject(propertyName, evaluator, new Object[]{nodesFrom});
                     }
                 } else if (nodesTo != null) {
-                    returnValue = PropertyValuesHolder.ofObject(propertyName, new g.x.a.a.c(), new Object[]{nodesTo});
+                    returnValue = PropertyValuesHolder.ofObject(propertyName, new AnimatorResources.PathDataEvaluator(), new Object[]{nodesTo});
                 }
             }
         } else {
-            g.x.a.a.d_2 evaluator = null;
+            ArgbEvaluator evaluator = null;
             if (valueType == 3) {
-                evaluator = g.x.a.a.d_2.a_4;
+                evaluator = ArgbEvaluator.getInstance();
             }
             if (getFloats) {
                 if (hasFrom) {
@@ -2074,17 +2083,12 @@ public class AndroidUtils {
         return path != null && new File(path).exists() ? path : null;
     }
 
-    public static void initRefreshLayout(SmartRefreshLayout layout, g.q.u owner) {
-        layout.T = false;
-        i.q.a.b.d.a.b component = layout.A0;
-        if (component != null) {
-            ((i.q.a.b.d.g.a) component).i_4.c = false;
-        }
-        layout.V = true;
-        layout.W = true;
-        layout.f0 = new RefreshListener(owner, layout);
-        layout.g0 = new LoadMoreListener(owner, layout);
-        layout.C = layout.C || !layout.c0;
+    public static void initRefreshLayout(SmartRefreshLayout layout, ViewModel owner) {
+        layout.setEnableLoadMoreWhenContentNotFull(false);
+        layout.setDisableContentWhenRefresh(true);
+        layout.setDisableContentWhenLoading(true);
+        layout.setOnRefreshListener(new RefreshListener(owner, layout));
+        layout.setOnLoadMoreListener(new LoadMoreListener(owner, layout));
     }
 
     // 读取 APK 签名块中 id 为 0x71777777 的渠道数据
@@ -2098,10 +2102,10 @@ public class AndroidUtils {
             channel = randomAccessFile.getChannel();
             // Any I/O or block-format failure is treated like an APK without the entry, so the
             // result becomes null.
-            idValues = readIdValuePairs(findApkSigningBlock(channel).a);
+            idValues = readIdValuePairs(findApkSigningBlock(channel).getFirst());
         } catch (IOException e) {
             idValues = null;
-        } catch (i.m.a.a.c e) {
+        } catch (SignatureNotFoundException e) {
             idValues = null;
         } finally {
             if (channel != null) {
@@ -2179,13 +2183,13 @@ public class AndroidUtils {
         return new SimpleDateFormat(pattern).parse(dateString);
     }
 
-    public static i.p.a.y.c filterSelector(i.p.a.y.n_2 filter) {
-        return new i.p.a.y.o_2(filter, null);
+    public static SizeSelector filterSelector(SizeSelectors.Filter filter) {
+        return SizeSelectors.withFilter(filter);
     }
 
     public static Uri getUriForFile(Context context, File file) {
         if (Build.VERSION.SDK_INT >= 24) {
-            String authority = i.j.a.m.a.o;
+            String authority = Setting.fileProviderAuthority;
             if (authority == null) {
                 throw new NullPointerException("Setting.fileProviderAuthority must not be null.");
             }
@@ -2206,8 +2210,8 @@ public class AndroidUtils {
         }
     }
 
-    public static i.p.a.y.c combinedSelector(i.p.a.y.c... selectors) {
-        return new i.p.a.y.m_2(selectors, null);
+    public static SizeSelector combinedSelector(SizeSelector... selectors) {
+        return SizeSelectors.and(selectors);
     }
 
     public static void dialPhone(Context context, String phone) {
@@ -2286,18 +2290,18 @@ public class AndroidUtils {
      */
     public static ValueAnimator createValueAnimator(Context context, Resources res, Resources.Theme theme,
             AttributeSet attrs, ValueAnimator anim, float pathErrorScale, XmlPullParser parser) {
-        TypedArray arrayAnimator = f.a.a.a.g.r_2.s0(res, theme, attrs, g.x.a.a.a.g);
-        TypedArray arrayObjectAnimator = f.a.a.a.g.r_2.s0(res, theme, attrs, g.x.a.a.a.k);
+        TypedArray arrayAnimator = TypedArrayUtils.obtainAttributes(res, theme, attrs, AnimatorResources.STYLEABLE_ANIMATOR);
+        TypedArray arrayObjectAnimator = TypedArrayUtils.obtainAttributes(res, theme, attrs, AnimatorResources.STYLEABLE_PROPERTY_ANIMATOR);
         ValueAnimator animator;
         if (anim == null) {
             animator = new ValueAnimator();
         } else {
             animator = anim;
         }
-        long duration = f.a.a.a.g.r_2.U(arrayAnimator, parser, "duration", 1, 300);
-        long startDelay = f.a.a.a.g.r_2.U(arrayAnimator, parser, "startOffset", 2, 0);
-        int valueType = f.a.a.a.g.r_2.U(arrayAnimator, parser, "valueType", 7, 4);
-        if (f.a.a.a.g.r_2.e0(parser, "valueFrom") && f.a.a.a.g.r_2.e0(parser, "valueTo")) {
+        long duration = TypedArrayUtils.getNamedInt(arrayAnimator, parser, "duration", 1, 300);
+        long startDelay = TypedArrayUtils.getNamedInt(arrayAnimator, parser, "startOffset", 2, 0);
+        int valueType = TypedArrayUtils.getNamedInt(arrayAnimator, parser, "valueType", 7, 4);
+        if (TypedArrayUtils.hasAttribute(parser, "valueFrom") && TypedArrayUtils.hasAttribute(parser, "valueTo")) {
             // An unset type (4) is resolved from the values before the holder is built: a color in
             // either value gives 3, otherwise 0.
             if (valueType == 4) {
@@ -2320,21 +2324,21 @@ public class AndroidUtils {
         }
         animator.setDuration(duration);
         animator.setStartDelay(startDelay);
-        animator.setRepeatCount(f.a.a.a.g.r_2.U(arrayAnimator, parser, "repeatCount", 3, 0));
-        animator.setRepeatMode(f.a.a.a.g.r_2.U(arrayAnimator, parser, "repeatMode", 4, 1));
+        animator.setRepeatCount(TypedArrayUtils.getNamedInt(arrayAnimator, parser, "repeatCount", 3, 0));
+        animator.setRepeatMode(TypedArrayUtils.getNamedInt(arrayAnimator, parser, "repeatMode", 4, 1));
         if (arrayObjectAnimator != null) {
             ObjectAnimator objectAnimator = (ObjectAnimator) animator;
             // With pathData, the values come from points sampled along the path rather than from
             // propertyName. At least one of propertyXName and propertyYName is required.
-            String pathData = f.a.a.a.g.r_2.W(arrayObjectAnimator, parser, "pathData", 1);
+            String pathData = TypedArrayUtils.getNamedString(arrayObjectAnimator, parser, "pathData", 1);
             if (pathData != null) {
-                String propertyXName = f.a.a.a.g.r_2.W(arrayObjectAnimator, parser, "propertyXName", 2);
-                String propertyYName = f.a.a.a.g.r_2.W(arrayObjectAnimator, parser, "propertyYName", 3);
+                String propertyXName = TypedArrayUtils.getNamedString(arrayObjectAnimator, parser, "propertyXName", 2);
+                String propertyYName = TypedArrayUtils.getNamedString(arrayObjectAnimator, parser, "propertyYName", 3);
                 if (propertyXName == null && propertyYName == null) {
                     throw new InflateException(arrayObjectAnimator.getPositionDescription()
                             + " propertyXName or propertyYName is needed for PathData");
                 }
-                Path path = f.a.a.a.g.r_2.H(pathData);
+                Path path = PathParser.createPathFromPathData(pathData);
                 // The sample count is the path length divided by half of pathErrorScale, plus one,
                 // capped at 100. A path of length 20 at scale 1 gives 41 points 0.5 apart; a path
                 // of length 1000 gives 100 points about 10.1 apart.
@@ -2391,10 +2395,10 @@ public class AndroidUtils {
                     objectAnimator.setValues(x, y);
                 }
             } else {
-                objectAnimator.setPropertyName(f.a.a.a.g.r_2.W(arrayObjectAnimator, parser, "propertyName", 0));
+                objectAnimator.setPropertyName(TypedArrayUtils.getNamedString(arrayObjectAnimator, parser, "propertyName", 0));
             }
         }
-        int resId = f.a.a.a.g.r_2.V(arrayAnimator, parser, "interpolator", 0, 0);
+        int resId = TypedArrayUtils.getNamedResourceId(arrayAnimator, parser, "interpolator", 0, 0);
         if (resId > 0) {
             animator.setInterpolator(AnimationUtils.loadInterpolator(context, resId));
         }
@@ -2417,28 +2421,22 @@ public class AndroidUtils {
         return null;
     }
 
-    public static i.p.a.y.c sizeLimitSelector(int value) {
-        return filterSelector(new i.p.a.y.f_2(value));
+    public static SizeSelector sizeLimitSelector(int value) {
+        return SizeSelectors.maxHeight(value);
     }
 
-    public static i.j.a.a.a createAlbumBuilder(g.o.a.c activity, boolean withCamera, boolean extraOption,
-            i.j.a.k.a imageEngine) {
-        if (i.j.a.m.a.z != imageEngine) {
-            i.j.a.m.a.z = imageEngine;
-        }
-        i.j.a.a.a builder = withCamera
-                ? i.j.a.a.a.b(activity, i.j.a.a.a.a_2.ALBUM_CAMERA)
-                : i.j.a.a.a.b(activity, i.j.a.a.a.a_2.ALBUM);
-        i.j.a.m.a.i = extraOption;
-        return builder;
+    /** extraOption is EasyPhotos' useWidth (read the images' sizes). */
+    public static AlbumBuilder createAlbumBuilder(FragmentActivity activity, boolean withCamera, boolean extraOption,
+            ImageEngine imageEngine) {
+        return EasyPhotos.createAlbum(activity, withCamera, extraOption, imageEngine);
     }
 
-    public static i.p.a.y.c sizeBoundSelector(int value) {
-        return filterSelector(new i.p.a.y.d_2(value));
+    public static SizeSelector sizeBoundSelector(int value) {
+        return SizeSelectors.maxWidth(value);
     }
 
-    public static i.p.a.y.c sizeThresholdSelector(int value) {
-        return filterSelector(new i.p.a.y.g_2(value));
+    public static SizeSelector sizeThresholdSelector(int value) {
+        return SizeSelectors.minHeight(value);
     }
 
     /**
@@ -2450,16 +2448,16 @@ public class AndroidUtils {
                 : keyframe.getType() == int.class ? Keyframe.ofInt(fraction) : Keyframe.ofObject(fraction);
     }
 
-    public static i.p.a.y.c sizeCapSelector(int value) {
-        return filterSelector(new i.p.a.y.e_2(value));
+    public static SizeSelector sizeCapSelector(int value) {
+        return SizeSelectors.minWidth(value);
     }
 
-    public static i.p.a.y.c joinedSelector(i.p.a.y.c... selectors) {
-        return new i.p.a.y.p_2(selectors, null);
+    public static SizeSelector joinedSelector(SizeSelector... selectors) {
+        return SizeSelectors.or(selectors);
     }
 
     // 在 ZIP 中央目录之前定位 APK 签名块
-    public static i.m.a.a.b<ByteBuffer, Long> findApkSigningBlock(FileChannel channel) throws i.m.a.a.c, IOException {
+    public static Pair<ByteBuffer, Long> findApkSigningBlock(FileChannel channel) throws SignatureNotFoundException, IOException {
         // The EOCD record is 22 bytes and may be followed by a comment of up to 65535 bytes. The
         // search therefore starts 22 bytes before the end of the file and moves back one byte per
         // pass, for at most 65536 positions.
@@ -2499,7 +2497,7 @@ public class AndroidUtils {
                     // At least 32 bytes must come before the central directory: the 24-byte footer
                     // read below plus the 8-byte size field at the start of the block.
                     if (centralDirOffset < 32L) {
-                        throw new i.m.a.a.c("APK too small for APK Signing Block. ZIP Central Directory offset: "
+                        throw new SignatureNotFoundException("APK too small for APK Signing Block. ZIP Central Directory offset: "
                                 + centralDirOffset);
                     }
                     // Footer layout is the block size as a long at offset 0, then two longs at 8
@@ -2509,13 +2507,13 @@ public class AndroidUtils {
                     channel.read(footer);
                     footer.order(ByteOrder.LITTLE_ENDIAN);
                     if (footer.getLong(8) != 2334950737559900225L || footer.getLong(16) != 3617552046287187010L) {
-                        throw new i.m.a.a.c("No APK Signing Block before ZIP Central Directory");
+                        throw new SignatureNotFoundException("No APK Signing Block before ZIP Central Directory");
                     }
                     long sizeInFooter = footer.getLong(0);
                     // The upper bound is Integer.MAX_VALUE - 8, so adding the leading 8-byte size
                     // field still fits in an int. The lower bound is the footer's own 24 bytes.
                     if (sizeInFooter < footer.capacity() || sizeInFooter > 2147483639L) {
-                        throw new i.m.a.a.c("APK Signing Block size out of range: " + sizeInFooter);
+                        throw new SignatureNotFoundException("APK Signing Block size out of range: " + sizeInFooter);
                     }
                     // The footer size leaves out the leading 8-byte size field. A footer size of
                     // 4088 gives a 4096-byte block that starts 4096 bytes before the central
@@ -2523,7 +2521,7 @@ public class AndroidUtils {
                     int totalSize = (int) (8L + sizeInFooter);
                     long blockOffset = centralDirOffset - totalSize;
                     if (blockOffset < 0L) {
-                        throw new i.m.a.a.c("APK Signing Block offset out of range: " + blockOffset);
+                        throw new SignatureNotFoundException("APK Signing Block offset out of range: " + blockOffset);
                     }
                     channel.position(blockOffset);
                     ByteBuffer block = ByteBuffer.allocate(totalSize);
@@ -2533,14 +2531,14 @@ public class AndroidUtils {
                     // before the block is returned.
                     long sizeInHeader = block.getLong(0);
                     if (sizeInHeader != sizeInFooter) {
-                        throw new i.m.a.a.c("APK Signing Block sizes in header and footer do not match: " + sizeInHeader
+                        throw new SignatureNotFoundException("APK Signing Block sizes in header and footer do not match: " + sizeInHeader
                                 + " vs " + sizeInFooter);
                     }
                     // The returned buffer is heap-backed and little-endian. It holds the whole
                     // block, including both size fields and the magic; readIdValuePairs and
                     // readChannelPayload depend on this layout.
                     Long offset = blockOffset;
-                    return new i.m.a.a.b<>(block, offset);
+                    return Pair.of(block, offset);
                 }
             }
             commentLength++;

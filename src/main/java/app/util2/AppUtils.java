@@ -11,11 +11,12 @@ import android.widget.Toast;
 import com.baidu.mapapi.model.LatLng;
 import com.ixsatix.wpc.ProjectApplication;
 
-import j.b.l_2;
+import io.reactivex.Scheduler;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.NoSuchElementException;
+import java.util.Objects;
 import java.util.concurrent.Callable;
 
 public class AppUtils {
@@ -154,7 +155,7 @@ public class AppUtils {
      * throws IllegalArgumentException.
      */
     public static final char getSingleChar(char[] c) {
-        l.p.b.d_2.e(c, "$this$single");
+        Objects.requireNonNull(c, "$this$single");
         switch (c.length) {
             case 0:
                 throw new NoSuchElementException("Array is empty.");
@@ -180,21 +181,21 @@ public class AppUtils {
     }
 
     public static final void addSuppressed(Throwable throwable, Throwable throwable1) {
-        l.p.b.d_2.e(throwable, "$this$addSuppressed");
-        l.p.b.d_2.e(throwable1, "exception");
+        Objects.requireNonNull(throwable, "$this$addSuppressed");
+        Objects.requireNonNull(throwable1, "exception");
         // A throwable is never added as suppressed to itself.
         if (throwable != throwable1) {
-            l.o.b.a.a(throwable, throwable1);
+            throwable.addSuppressed(throwable1);
         }
     }
 
-    public static l_2 callScheduler(Callable<l_2> callable) {
+    public static Scheduler callScheduler(Callable<Scheduler> callable) {
         try {
             // A null result fails inside the try, so that error passes through the same conversion
             // as exceptions from the callable.
             Object result = callable.call();
             j.b.r.b.b.a(result, "Scheduler Callable result can't be null");
-            return (l_2) result;
+            return (Scheduler) result;
         } catch (Throwable throwable) {
             throw j.b.r.h.b.a(throwable);
         }
@@ -211,9 +212,10 @@ public class AppUtils {
         editor.commit();
     }
 
+    /** The failure is the throwable itself: Kotlin's Result.Failure holder is not on the build. */
     public static final Object failureResult(Throwable throwable) {
-        l.p.b.d_2.e(throwable, "exception");
-        Object failure = new l.e_2.a(throwable);
+        Objects.requireNonNull(throwable, "exception");
+        Object failure = throwable;
         return failure;
     }
 

@@ -9,17 +9,16 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import i.c.a.n.s_2;
-import i.c.a.n.u.w;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
 /**
  * Crops the source, centred, to the target aspect ratio and draws it onto a rounded rectangle.
  */
-public class RoundedCornersTransformation implements s_2<Bitmap> {
+public class RoundedCornersTransformation extends BitmapTransformation {
 
-    public i.c.a.n.u.c0.d_2 bitmapPool;
     public float radius;
     public boolean squareTopLeft;
     public boolean squareTopRight;
@@ -27,14 +26,17 @@ public class RoundedCornersTransformation implements s_2<Bitmap> {
     public boolean squareBottomRight;
 
     public RoundedCornersTransformation(Context context, float radius) {
-        bitmapPool = i.c.a.c.b(context).a_4;
         this.radius = radius;
     }
 
-    @Override
-    public w<Bitmap> b(Context context, w<Bitmap> resource, int outWidth, int outHeight) {
+    public void setSquareTopLeft(boolean square) { squareTopLeft = square; }
+    public void setSquareTopRight(boolean square) { squareTopRight = square; }
+    public void setSquareBottomLeft(boolean square) { squareBottomLeft = square; }
+    public void setSquareBottomRight(boolean square) { squareBottomRight = square; }
 
-        Bitmap source = resource.get();
+    @Override
+    protected Bitmap transform(BitmapPool bitmapPool, Bitmap source, int outWidth, int outHeight) {
+
         int paddingX;
         int paddingY;
         // Keeps the full source width and derives the height from the target ratio. For a 1000x800
@@ -67,14 +69,11 @@ public class RoundedCornersTransformation implements s_2<Bitmap> {
         }
         // Scales the radius from target pixels to crop pixels. For example, 20 with a target
         // height of 200 and a crop height of 500 becomes 50.
-        radius = radius * (paddingY / (float) outHeight);
+        float radius = this.radius * (paddingY / (float) outHeight);
 
         // Reuses a pooled bitmap of the crop size when one is available, and allocates a new one
         // otherwise.
-        Bitmap result = bitmapPool.b(paddingX, paddingY, Bitmap.Config.ARGB_8888);
-        if (result == null) {
-            result = Bitmap.createBitmap(paddingX, paddingY, Bitmap.Config.ARGB_8888);
-        }
+        Bitmap result = bitmapPool.get(paddingX, paddingY, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(result);
         Paint paint = new Paint();
         BitmapShader shader = new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
@@ -112,11 +111,13 @@ public class RoundedCornersTransformation implements s_2<Bitmap> {
                     canvas.getWidth(), canvas.getHeight(), paint);
         }
 
-        return i.c.a.n.w.c.e_2.b(result, bitmapPool);
+        return result;
     }
 
+    /** The key holds the radius and corner flags, so differently cornered results are cached apart. */
     @Override
-    public void a(MessageDigest messageDigest) {
-
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update((getClass().getName() + radius + squareTopLeft + squareTopRight
+                + squareBottomLeft + squareBottomRight).getBytes());
     }
 }

@@ -15,7 +15,7 @@ public class DataTypeListCallback  extends BaseObserver {
         RsList rsList = (RsList) data;
         // Rows are published as received, even null or empty; a failure publishes nothing and
         // leaves earlier data.
-        viewModel.dataTypeList.j(rsList.getRows());
+        viewModel.dataTypeList.postValue(rsList.getRows());
     }
     @Override
     public void onFailure(ErrorInfo error) {

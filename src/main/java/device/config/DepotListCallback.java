@@ -16,7 +16,7 @@ public class DepotListCallback extends BaseObserver {
         // A null or empty row list is not published, so whatever holds the previous depot list
         // keeps it. Failures are ignored as well.
         if(null != depots.getRows() && depots.getRows().size() > 0) {
-            viewModel.depotList.j(depots.getRows());
+            viewModel.depotList.postValue(depots.getRows());
         }
     }
     @Override

@@ -14,11 +14,11 @@ public class SaveCallback extends BaseObserver<BaseResponse> {
     public void onFailure(ErrorInfo error) {
         // A failure reports false without a toast; only success shows the server message before
         // reporting true.
-        viewModel.saveResult.j(false);
+        viewModel.saveResult.postValue(false);
     }
     @Override
     public void onSuccess(BaseResponse data) {
         AppUtils.showToast(data.getMsg());
-        viewModel.saveResult.j(true);
+        viewModel.saveResult.postValue(true);
     }
 }

@@ -2,15 +2,15 @@ package device.config;
 
 import com.ixsatix.wpc.module.device.config.ConfigActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
-public class SaveResultObserver implements p_2 {
+public class SaveResultObserver implements Observer {
     public final ConfigActivity activity;
     public SaveResultObserver(ConfigActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         Boolean result = (Boolean) o;
         // Re-enabled on either result; the screen closes only when the save succeeded.
         activity.binding.firstText.setEnabled(true);

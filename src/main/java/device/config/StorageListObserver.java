@@ -4,11 +4,11 @@ import com.ixsatix.wpc.module.device.config.ConfigActivity;
 
 import app.databinding2.ConfigActivityBinding;
 import common.util.StringUtils;
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-public class StorageListObserver implements p_2 {
+public class StorageListObserver implements Observer {
     public final ConfigActivity activity;
     public final ConfigActivityBinding binding;
     public StorageListObserver(ConfigActivity activity,ConfigActivityBinding binding) {
@@ -16,7 +16,7 @@ public class StorageListObserver implements p_2 {
         this.binding = binding;
     }
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         activity.depots = (List) o;
         // Defaults to the first depot only when no name is shown yet, so a reload keeps an earlier
         // choice. selectedId and projDataConfig get the same id.

@@ -14,7 +14,7 @@ public class UnitListCallback  extends BaseObserver {
     public void onSuccess(BaseResponse data) {
         RsList units = (RsList) data;
         // Rows go out unchecked, even null or empty, and a failure publishes nothing at all.
-        viewModel.unitList.j(units.getRows());
+        viewModel.unitList.postValue(units.getRows());
     }
     @Override
     public void onFailure(ErrorInfo error) {

@@ -1,17 +1,17 @@
 package device.config;
 
 import com.ixsatix.wpc.module.device.config.ConfigActivity;
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-public class UnitListObserver implements p_2 {
+public class UnitListObserver implements Observer {
     public final ConfigActivity activity;
     public UnitListObserver(ConfigActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         activity.dataTypes = (List) o;
         // dataTypes takes the new value even when empty, but the adapter then keeps its old
         // groups.

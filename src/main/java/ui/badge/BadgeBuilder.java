@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
+import androidx.core.content.ContextCompat;
 
 /**
  * Badge构造器
@@ -30,7 +31,7 @@ public class BadgeBuilder {
      * Returns this so setters can be chained.
      */
     public BadgeBuilder setDrawableRes(int res) {
-        this.drawable = g.j.e.a.d(context, res);
+        this.drawable = ContextCompat.getDrawable(context, res);
         return this;
     }
 

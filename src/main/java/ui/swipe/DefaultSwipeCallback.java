@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.u.e.n_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Drag and swipe behaviour for a list; each listener and the flags provider is optional and
  * checked for null at every call.
  */
-public class DefaultSwipeCallback extends n_2.d_2 {
+public class DefaultSwipeCallback extends ItemTouchHelper.Callback {
 
     /**
      * 可拖拽  长按后拖拽
@@ -38,9 +38,9 @@ public class DefaultSwipeCallback extends n_2.d_2 {
      * 动画播放结束后
      */
     @Override
-    public void a(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // Base handling runs first; from here the swipe listener always gets direction 0.
-        super.a(recyclerView, viewHolder);
+        super.clearView(recyclerView, viewHolder);
         if (swipeListener != null) {
             swipeListener.onItemSwiped(viewHolder, 0);
         }
@@ -55,11 +55,11 @@ public class DefaultSwipeCallback extends n_2.d_2 {
      * @return 0表示不做任何操作
      */
     @Override
-    public int e(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // A provider replaces the layout-based defaults; drag flags are passed first, swipe flags
         // second.
         if (flagsProvider != null) {//自定义设置Flag
-            return n_2.d_2.g(flagsProvider.getDragFlags(recyclerView, viewHolder),
+            return ItemTouchHelper.Callback.makeMovementFlags(flagsProvider.getDragFlags(recyclerView, viewHolder),
                     flagsProvider.getSwipeFlags(recyclerView, viewHolder));
         }
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
@@ -69,9 +69,9 @@ public class DefaultSwipeCallback extends n_2.d_2 {
             int orientation = ((LinearLayoutManager) layoutManager).getOrientation();
 
             if (orientation == LinearLayoutManager.HORIZONTAL) {
-                return n_2.d_2.g(15, 3);
+                return ItemTouchHelper.Callback.makeMovementFlags(15, 3);
             } else {
-                return n_2.d_2.g(15, 12);
+                return ItemTouchHelper.Callback.makeMovementFlags(15, 12);
             }
 
         }
@@ -79,21 +79,21 @@ public class DefaultSwipeCallback extends n_2.d_2 {
             int orientation = ((LinearLayoutManager) layoutManager).getOrientation();
 
             if (orientation == LinearLayoutManager.HORIZONTAL) {
-                return n_2.d_2.g(12, 3);
+                return ItemTouchHelper.Callback.makeMovementFlags(12, 3);
             } else {
 
-                return n_2.d_2.g(3, 12);
+                return ItemTouchHelper.Callback.makeMovementFlags(3, 12);
             }
         }
         // Any other layout manager gets no drag and no swipe.
-        return n_2.d_2.g(0, 0);
+        return ItemTouchHelper.Callback.makeMovementFlags(0, 0);
     }
 
     /**
      * 在Item滑动过程回调  设置Item Alpha
      */
     @Override
-    public void h(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, final float dX,
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, final float dX,
                   final float dY, int actionState, boolean isCurrentlyActive) {
         // 1 为滑动状态
         if (actionState == 1) {
@@ -112,7 +112,7 @@ public class DefaultSwipeCallback extends n_2.d_2 {
             }
             viewHolder.itemView.setAlpha(alpha);
         }
-        super.h(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
 
@@ -123,4 +123,25 @@ public class DefaultSwipeCallback extends n_2.d_2 {
 
 
 
+    @Override
+    public boolean isLongPressDragEnabled() {
+        return longPressDragEnabled;
+    }
+
+    @Override
+    public boolean isItemViewSwipeEnabled() {
+        return swipeEnabled;
+    }
+
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+        return moveListener != null && moveListener.onItemMove(source, target);
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        if (swipeListener != null) {
+            swipeListener.onItemSwiped(viewHolder, direction);
+        }
+    }
 }

@@ -1,11 +1,11 @@
 package ui.swipe;
 
-import g.u.e.n_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Keeps the callback it passes to super, so flags and listeners can be set afterwards.
  */
-public class SwipeTouchCallback extends n_2 {
+public class SwipeTouchCallback extends ItemTouchHelper {
 
     public DefaultSwipeCallback callback;
 

@@ -8,7 +8,7 @@ import com.ixsatix.wpc.module.mine.work.leave.LeaveActivity;
 
 import app.util2.AppUtils;
 
-import i.b.a.h.e_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -17,7 +17,7 @@ import java.util.Date;
 /**
  * 日期选择监听
  */
-public class LeaveDateSelectListener implements e_2 {
+public class LeaveDateSelectListener implements OnTimeSelectListener {
 
     public final LeaveActivity activity;
 
@@ -35,7 +35,7 @@ public class LeaveDateSelectListener implements e_2 {
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         // With an empty limit any date is accepted. Otherwise the date must be strictly later than
         // limitText. An equal or earlier date clears the field and shows a toast.
         if (!TextUtils.isEmpty(limitText)) {

@@ -25,7 +25,7 @@ public class LeaveProcCallback extends BaseObserver {
     @Override
     public void onSuccess(BaseResponse response) {
         RsList data = (RsList) response;
-        viewModel.leaveTypes.j(data.getRows());
+        viewModel.leaveTypes.postValue(data.getRows());
     }
 
     @Override

@@ -24,12 +24,12 @@ public class LeaveSaveCallback extends BaseObserver<BaseResponse> {
     @Override
     public void onSuccess(BaseResponse response) {
         AppUtils.showToast(response.getMsg());
-        viewModel.submitting.j(true);
+        viewModel.submitting.postValue(true);
     }
 
     @Override
     public void onFailure(ErrorInfo info) {
-        viewModel.submitting.j(false);
+        viewModel.submitting.postValue(false);
         AppUtils.showToast(info.getMsg());
     }
 }

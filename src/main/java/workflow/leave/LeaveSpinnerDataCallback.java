@@ -2,14 +2,14 @@ package workflow.leave;
 
 import com.ixsatix.wpc.module.mine.work.leave.LeaveActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
 /**
  * 选择框列表数据---回调
  */
-public class LeaveSpinnerDataCallback implements p_2<List> {
+public class LeaveSpinnerDataCallback implements Observer<List> {
 
     public final LeaveActivity activity;
 
@@ -18,7 +18,7 @@ public class LeaveSpinnerDataCallback implements p_2<List> {
     }
 
     @Override
-    public void d(List list) {
+    public void onChanged(List list) {
         // Stores this list reference in the adapter without copying it and redraws every row. A
         // null list is stored as is.
         activity.typeAdapter.items = list;

@@ -2,12 +2,12 @@ package workflow.leave;
 
 import com.ixsatix.wpc.module.mine.work.leave.LeaveActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 /**
  * 提交请假申请---回调
  */
-public class LeaveSubmitCallback implements p_2<Boolean> {
+public class LeaveSubmitCallback implements Observer<Boolean> {
 
     public final LeaveActivity activity;
 
@@ -16,7 +16,7 @@ public class LeaveSubmitCallback implements p_2<Boolean> {
     }
 
     @Override
-    public void d(Boolean success) {
+    public void onChanged(Boolean success) {
         // A null success is unboxed and throws NullPointerException. Otherwise the button is
         // re-enabled in both cases.
         if (success){

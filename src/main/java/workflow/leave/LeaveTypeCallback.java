@@ -25,7 +25,7 @@ public class LeaveTypeCallback extends BaseObserver {
     @Override
     public void onSuccess(BaseResponse response) {
         RsList data = (RsList) response;
-        viewModel.procList.j(data.getRows());
+        viewModel.procList.postValue(data.getRows());
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.ixsatix.wpc.bean.LeaveType;
 
 import app.base.BaseViewModel;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -17,15 +17,15 @@ public class LeaveViewModel extends BaseViewModel {
     /**
      * 流程类型 list
      */
-    public o_2<List<AllLatest>> procList;
+    public MutableLiveData<List<AllLatest>> procList;
 
     /**
      * 请假类型
      */
-    public o_2<List<LeaveType>> leaveTypes;
+    public MutableLiveData<List<LeaveType>> leaveTypes;
 
     /**
      * 提交结果
      */
-    public o_2<Boolean> submitting;
+    public MutableLiveData<Boolean> submitting;
 }

@@ -5,10 +5,11 @@ import android.content.Intent;
 
 import com.ixsatix.wpc.module.camerax.CameraActivity2;
 
-import j.b.k_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /** 视频压缩完成的回调 */
-public class CompressSubscriber implements k_2 {
+public class CompressSubscriber implements Observer {
     public final CameraActivity2.CaptureTasks holder;
 
     public CompressSubscriber(CameraActivity2.CaptureTasks holder) {
@@ -16,12 +17,12 @@ public class CompressSubscriber implements k_2 {
     }
 
     @Override
-    public void b(j.b.o.b d) {
+    public void onSubscribe(Disposable d) {
 
     }
 
     @Override
-    public void c(Object s) {
+    public void onNext(Object s) {
 
     }
 

@@ -6,12 +6,12 @@ import android.os.Environment;
 import com.ixsatix.wpc.module.camerax.CameraActivity2;
 
 import app.util.t_2;
-import i.k.a.a;
-import j.b.h_2;
-import j.b.i_2;
+import com.iceteck.silicompressorr.SiliCompressor;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /** 拍摄完视频进行压缩任务 */
-public class VideoCompressTask implements i_2<String> {
+public class VideoCompressTask implements ObservableOnSubscribe<String> {
     public final CameraActivity2.CaptureTasks holder;
 
     public VideoCompressTask(CameraActivity2.CaptureTasks holder) {
@@ -19,7 +19,7 @@ public class VideoCompressTask implements i_2<String> {
     }
 
     @Override
-    public void a(h_2<String> emitter) {
+    public void a(ObservableEmitter<String> emitter) {
         //读取视频信息
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         retriever.setDataSource(holder.activity.videoPath);
@@ -31,9 +31,9 @@ public class VideoCompressTask implements i_2<String> {
         // Only exactly 1920×1080 keeps its size; other sizes are halved, e.g. 1280×720 becomes
         // 640×360. Bitrate is always cut to a fifth, e.g. 10,000,000 becomes 2,000,000.
         if (width == 1920 && height == 1080) {
-            holder.activity.outputPath = a.b(holder.activity).a(holder.activity.videoPath, holder.activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES).getAbsolutePath(), width, height, bit / 5);
+            holder.activity.outputPath = SiliCompressor.with(holder.activity).compressVideo(holder.activity.videoPath, holder.activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES).getAbsolutePath(), width, height, bit / 5);
         } else {
-            holder.activity.outputPath = a.b(holder.activity).a(holder.activity.videoPath, holder.activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES).getAbsolutePath(), width / 2, height / 2, bit / 5);
+            holder.activity.outputPath = SiliCompressor.with(holder.activity).compressVideo(holder.activity.videoPath, holder.activity.getExternalFilesDir(Environment.DIRECTORY_MOVIES).getAbsolutePath(), width / 2, height / 2, bit / 5);
         }
         // Completion is signalled last, after outputPath is assigned, so onComplete reads the
         // final path.

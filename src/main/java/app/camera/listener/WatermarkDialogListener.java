@@ -9,7 +9,7 @@ import com.ixsatix.wpc.module.camerax.CameraActivity2;
 import com.ixsatix.wpc.view.BaseDialog;
 
 import app.databinding2.WaterMarkBinding;
-import g.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 /** 水印弹出框的编辑事件 */
 public class WatermarkDialogListener implements OnDragClickListener {
@@ -26,7 +26,7 @@ public class WatermarkDialogListener implements OnDragClickListener {
         if (activity.watermarkDialog == null) {
             activity.watermarkDialog = new BaseDialog(activity, R.style.PromptDialog);
         }
-        activity.watermarkBinding = (WaterMarkBinding) f_2.d(LayoutInflater.from(activity), R.layout.dialog_water_mark, null, false);
+        activity.watermarkBinding = (WaterMarkBinding) DataBindingUtil.d(LayoutInflater.from(activity), R.layout.dialog_water_mark, null, false);
         activity.watermarkBinding.setWaterMark(activity.watermark);
         activity.watermarkDialog.setOnDismissListener(activity.new DismissListener());
         activity.watermarkDialog.setContentView(activity.watermarkBinding.f_4);

@@ -5,9 +5,9 @@ import android.content.Intent;
 
 import com.ixsatix.wpc.module.check.CheckActivity;
 
-import app.live.Observer2;
+import androidx.lifecycle.Observer;
 
-public class CheckResultCallback implements Observer2 {
+public class CheckResultCallback implements Observer {
 
     public final CheckActivity activity;
 

@@ -5,7 +5,7 @@ import com.ixsatix.wpc.bean.ErrorInfo;
 import com.ixsatix.wpc.bean.respose.RsData;
 
 import app.base.BaseObserver;
-import app.live.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 
 public class ReviewDataCallback extends BaseObserver<BaseResponse> {
 
@@ -28,6 +28,6 @@ public class ReviewDataCallback extends BaseObserver<BaseResponse> {
         // The response must be an RsData; any other type throws ClassCastException.
         RsData info = (RsData) baseResponse;
 
-        ((LiveValue) viewModel.reviewInfo).setValue(info.getData());
+        ((MutableLiveData) viewModel.reviewInfo).setValue(info.getData());
     }
 }

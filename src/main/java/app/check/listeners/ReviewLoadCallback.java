@@ -8,9 +8,9 @@ import com.ixsatix.wpc.module.check.CheckActivity;
 import java.util.List;
 
 import app.util2.AppUtils;
-import app.live.Observer2;
+import androidx.lifecycle.Observer;
 
-public class ReviewLoadCallback implements Observer2 {
+public class ReviewLoadCallback implements Observer {
     public final CheckActivity activity;
 
 

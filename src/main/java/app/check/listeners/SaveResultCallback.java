@@ -7,9 +7,9 @@ import com.ixsatix.wpc.module.check.CheckActivity;
 
 import app.image2.StoragePaths;
 import app.util.AndroidUtils;
-import app.live.Observer2;
+import androidx.lifecycle.Observer;
 
-public class SaveResultCallback implements Observer2 {
+public class SaveResultCallback implements Observer {
 
     public final CheckActivity activity;
 

@@ -3,6 +3,8 @@ package app.device.add;
 import android.view.View;
 
 import com.ixsatix.wpc.module.device.AddDeviceActivity;
+import androidx.core.app.ActivityCompat;
+import permissions.dispatcher.PermissionUtils;
 
 /*
  * AddDeviceActivity 点击打开摄像头
@@ -21,10 +23,10 @@ public class AddDeviceCameraClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // 检查摄像头权限
-        if (q.a.a.a(activity, AddDevicePermissions.cameraPermissions)) {
+        if (PermissionUtils.hasSelfPermissions(activity, AddDevicePermissions.cameraPermissions)) {
             activity.openCamera();
         } else {
-            g.j.d.a.l(activity, AddDevicePermissions.cameraPermissions, 0);
+            ActivityCompat.requestPermissions(activity, AddDevicePermissions.cameraPermissions, 0);
         }
         // The picker dialog closes in both branches, whether or not openCamera ran.
         activity.pickerDialog.dismiss();

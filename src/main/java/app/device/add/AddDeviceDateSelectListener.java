@@ -3,6 +3,7 @@ package app.device.add;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.ixsatix.wpc.module.device.AddDeviceActivity;
 
 import java.text.SimpleDateFormat;
@@ -12,7 +13,7 @@ import java.util.Date;
  * AddDeviceActivity 选择日期
  * */
 
-public class AddDeviceDateSelectListener implements i.b.a.h.e_2 {
+public class AddDeviceDateSelectListener implements OnTimeSelectListener {
 
     // 声明变量
     public final AddDeviceActivity activity;
@@ -25,7 +26,7 @@ public class AddDeviceDateSelectListener implements i.b.a.h.e_2 {
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         // Four-digit year, then two-digit month and day, dash-separated, default locale; the text
         // goes to dateView, not v.
         SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd");

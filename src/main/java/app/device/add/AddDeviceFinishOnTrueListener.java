@@ -1,12 +1,13 @@
 package app.device.add;
 
 import com.ixsatix.wpc.module.device.AddDeviceActivity;
+import androidx.lifecycle.Observer;
 
 /*
  * AddDeviceActivity 结束监听
  * */
 
-public class AddDeviceFinishOnTrueListener implements g.q.p_2 {
+public class AddDeviceFinishOnTrueListener implements Observer {
 
     // 声明变量
     public final AddDeviceActivity activity;
@@ -17,7 +18,7 @@ public class AddDeviceFinishOnTrueListener implements g.q.p_2 {
     }
 
     @Override
-    public void d(Object data) {
+    public void onChanged(Object data) {
         // data must be a non-null Boolean; false keeps the screen open.
         if ((Boolean) data) {
             this.activity.finish();

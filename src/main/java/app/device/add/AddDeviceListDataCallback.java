@@ -28,7 +28,7 @@ public class AddDeviceListDataCallback extends BaseObserver {
         this.viewModel.deviceModelList.clear();
         this.viewModel.deviceModelList.addAll(data.getRows());
         // Handed on only after the refill, so it never carries a partly filled list.
-        this.viewModel.deviceModels.j(this.viewModel.deviceModelList);
+        this.viewModel.deviceModels.postValue(this.viewModel.deviceModelList);
     }
 
     @Override

@@ -3,12 +3,13 @@ package app.device.add;
 import com.ixsatix.wpc.module.device.AddDeviceActivity;
 
 import java.util.List;
+import androidx.lifecycle.Observer;
 
 /*
  * AddDeviceActivity 监听其他类型数据
  * */
 
-public class AddDeviceListObserver implements g.q.p_2 {
+public class AddDeviceListObserver implements Observer {
 
     // 声明变量
     public final AddDeviceActivity activity;
@@ -19,7 +20,7 @@ public class AddDeviceListObserver implements g.q.p_2 {
     }
 
     @Override
-    public void d(Object data) {
+    public void onChanged(Object data) {
         // data must be a List; the adapter keeps this same list object, then redraws every row.
         this.activity.listAdapter.items = (List) data;
         this.activity.listAdapter.notifyDataSetChanged();

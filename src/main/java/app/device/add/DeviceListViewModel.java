@@ -12,16 +12,22 @@ import com.ixsatix.wpc.bean.DeviceInfo;
 import com.ixsatix.wpc.bean.ErrorInfo;
 import com.ixsatix.wpc.bean.respose.RsList;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 /**
  * Pages through a project's devices, 20 per request, adding each page to deviceList.
  */
 public class DeviceListViewModel extends BaseViewModel {
-    public o_2<List<DeviceInfo>> devices;
+    public MutableLiveData<List<DeviceInfo>> devices;
     public long companyId;
     public long projectId;
     public long deviceTypeId;
@@ -44,10 +50,10 @@ public class DeviceListViewModel extends BaseViewModel {
     public void loadDevices() {
 
         ApiClient.createService(RecruitApi.class).listCompanyProDevices(AppUtils.getToken(), companyId, projectId, deviceTypeId, AppUtils.getUserId(), page, 20)
-                .e(j.b.n.a.a.a())
-                .g(j.b.t.a.a_4)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 // dispose the request together with the owner's lifecycle
-                .d(AndroidUtils.autoDispose(i.t.a.l.b.b.a(stateHolder)))
+                .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(stateHolder)))
                 .a(new BaseObserver() {
                     @Override
                     public void onSuccess(BaseResponse data) {
@@ -61,14 +67,14 @@ public class DeviceListViewModel extends BaseViewModel {
                         deviceList.addAll(list.getRows());
                         // The same deviceList instance is sent every time, holding every page
                         // loaded so far.
-                        devices.j(deviceList);
+                        devices.postValue(deviceList);
                         // true once every page has been loaded
                         if (total <= page * 20) {
                             // Example: with total 45, page 2 covers 40 rows and gives false, while
                             // page 3 covers 60 and gives true.
-                            loadingLiveData.j(true);
+                            loadingLiveData.postValue(true);
                         } else {
-                            loadingLiveData.j(false);
+                            loadingLiveData.postValue(false);
                         }
                     }
 
@@ -91,7 +97,7 @@ public class DeviceListViewModel extends BaseViewModel {
     /**
      * Builds the view model with the three ids, since it has no no-argument constructor.
      */
-    public static class DeviceListViewModelFactory implements g.q.v.b {
+    public static class DeviceListViewModelFactory implements ViewModelProvider.Factory {
         public long companyId;
         public long projectId;
         public long deviceTypeId;
@@ -106,7 +112,7 @@ public class DeviceListViewModel extends BaseViewModel {
          * modelClass is ignored, so this factory must only be asked for DeviceListViewModel.
          */
         @Override
-        public <T extends g.q.u> T a(Class<T> modelClass) {
+        public <T extends ViewModel> T create(Class<T> modelClass) {
             //noinspection unchecked
             return (T) new DeviceListViewModel(companyId, projectId, deviceTypeId);
         }

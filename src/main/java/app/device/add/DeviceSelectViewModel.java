@@ -9,7 +9,7 @@ import com.ixsatix.wpc.bean.DeviceType;
 import com.ixsatix.wpc.bean.FactoryInfo;
 import com.ixsatix.wpc.bean.UnitInfo;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,8 +28,8 @@ public class DeviceSelectViewModel extends BaseViewModel {
     public List<DeviceType> deviceTypes = new ArrayList<>();
     public List<DepotInfo> depots = new ArrayList<>();
     public List<UnitInfo> units = new ArrayList<>();
-    public o_2<List<DeviceModel>> deviceModels;
-    public o_2<Boolean> saveResult;
+    public MutableLiveData<List<DeviceModel>> deviceModels;
+    public MutableLiveData<Boolean> saveResult;
 
     public DeviceSelectViewModel() {
     }

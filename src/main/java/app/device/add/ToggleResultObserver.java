@@ -29,6 +29,6 @@ public class ToggleResultObserver extends BaseObserver<BaseResponse> {
     public void onSuccess(BaseResponse data) {
         AppUtils.showToast(data.getMsg());
         // Set after the toast, and only on success.
-        viewModel.saveResult.j(true);
+        viewModel.saveResult.postValue(true);
     }
 }

@@ -3,14 +3,14 @@ package app.device.distribution;
 import com.ixsatix.wpc.bean.DistributionInfo;
 import com.ixsatix.wpc.module.device.distribution.DeviceDistributionActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
 /**
  * Shows search results in the list under the map.
  */
-public class DistributionListObserver implements p_2<List<DistributionInfo>> {
+public class DistributionListObserver implements Observer<List<DistributionInfo>> {
     public final DeviceDistributionActivity activity;
 
     public DistributionListObserver(DeviceDistributionActivity activity) {
@@ -18,7 +18,7 @@ public class DistributionListObserver implements p_2<List<DistributionInfo>> {
     }
 
     @Override
-    public void d(List<DistributionInfo> materialInfos) {
+    public void onChanged(List<DistributionInfo> materialInfos) {
         activity.searchResults.clear();
         // Copies into the activity's own list, because the click listeners later clear that list.
         activity.searchResults.addAll(materialInfos);

@@ -17,6 +17,7 @@ import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.DistributionInfo;
 import com.ixsatix.wpc.module.device.DeviceListActivity;
 import com.ixsatix.wpc.module.device.distribution.DeviceDistributionActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows an info window for a tapped marker, with links to the project's devices and to navigation.
@@ -34,7 +35,7 @@ public class DistributionMarkerClickListener implements BaiduMap.OnMarkerClickLi
         // Only markers built with a distributionInfo extra can be handled here. A marker without
         // extra info would throw.
         final DistributionInfo info = (DistributionInfo) marker.getExtraInfo().getSerializable("distributionInfo");
-        WindowInfoBinding binding = g.m.f_2.d(LayoutInflater.from(activity), R.layout.window_info, null, false);
+        WindowInfoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.window_info, null, false);
         binding.setDistributionInfo(info);
         // -80 is the vertical offset of the window from the marker position.
         InfoWindow window = new InfoWindow(binding.f_4, marker.getPosition(), -80);
@@ -81,7 +82,7 @@ public class DistributionMarkerClickListener implements BaiduMap.OnMarkerClickLi
                     intent.addCategory("android.intent.category.DEFAULT");
                     StringBuffer buffer = new StringBuffer(
                             "amapuri://route/plan/?sourceApplication=");
-                    buffer.append(ctx.getResources().getString(cn.smssdk.R.string.app_name));
+                    buffer.append(ctx.getResources().getString(R.string.app_name));
                     buffer.append("&sid=&slat=&slon=&sname=&did=&dlat=");
                     buffer.append(lat);
                     buffer.append("&dlon=");

@@ -12,7 +12,7 @@ import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.DistributionInfo;
 import com.ixsatix.wpc.module.device.distribution.DeviceDistributionActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Replaces the stored distributions and draws one marker for each.
  */
-public class DistributionMarkersObserver implements p_2<List<DistributionInfo>> {
+public class DistributionMarkersObserver implements Observer<List<DistributionInfo>> {
     public final DeviceDistributionActivity activity;
 
     public DistributionMarkersObserver(DeviceDistributionActivity activity) {
@@ -28,7 +28,7 @@ public class DistributionMarkersObserver implements p_2<List<DistributionInfo>> 
     }
 
     @Override
-    public void d(List<DistributionInfo> distributionInfos) {
+    public void onChanged(List<DistributionInfo> distributionInfos) {
         activity.distributions.clear();
         // Kept on the activity so the item click listener can rebuild markers from the same data.
         activity.distributions.addAll(distributionInfos);

@@ -13,18 +13,20 @@ import com.ixsatix.wpc.bean.DistributionInfo;
 import com.ixsatix.wpc.bean.ErrorInfo;
 import com.ixsatix.wpc.bean.respose.RsList;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads device distributions for the current company. Results go to one of two outputs, depending
  * on the keyword.
  */
 public class DistributionViewModel extends BaseViewModel {
-    public o_2<List<DistributionInfo>> devices;
-    public o_2<List<DistributionInfo>> searchResult;
+    public MutableLiveData<List<DistributionInfo>> devices;
+    public MutableLiveData<List<DistributionInfo>> searchResult;
 
     public List<DistributionInfo> deviceList = new ArrayList<>();
     public List<DistributionInfo> searchResultList = new ArrayList<>();
@@ -37,9 +39,9 @@ public class DistributionViewModel extends BaseViewModel {
     public void search(String keyword) {
 
         ApiClient.createService(RecruitApi.class).listDevDistributions(AppUtils.getToken(), AppUtils.getCompanyId(), keyword)
-                .e(j.b.n.a.a.a())
-                .g(j.b.t.a.a_4)
-                .a(new BaseObserver() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess(BaseResponse data) {
                         RsList list = (RsList) data;
@@ -49,11 +51,11 @@ public class DistributionViewModel extends BaseViewModel {
                             deviceList.addAll(list.getRows());
                             // Each call replaces the contents of the same list instance, which is
                             // then sent.
-                            devices.j(deviceList);
+                            devices.postValue(deviceList);
                         } else {
                             searchResultList.clear();
                             searchResultList.addAll(list.getRows());
-                            searchResult.j(searchResultList);
+                            searchResult.postValue(searchResultList);
                         }
                     }
 

@@ -5,7 +5,7 @@ import com.ixsatix.wpc.bean.BaseResponse;
 import com.ixsatix.wpc.bean.ErrorInfo;
 import com.ixsatix.wpc.bean.respose.RsData;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 public class DetailDataCallback extends BaseObserver {
     public final RecordViewModel viewModel;
@@ -17,7 +17,7 @@ public class DetailDataCallback extends BaseObserver {
         // The response is read as RsData and its data goes to deviceState; failures leave
         // deviceState unchanged.
         RsData rsList = (RsData) data;
-        ((o_2) viewModel.deviceState).j(rsList.getData());
+        ((MutableLiveData) viewModel.deviceState).postValue(rsList.getData());
     }
     @Override
     public void onFailure(ErrorInfo error) {

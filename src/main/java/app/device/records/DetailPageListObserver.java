@@ -3,11 +3,11 @@ package app.device.records;
 import com.ixsatix.wpc.module.device.detail.DeviceDetailActivity;
 
 import app.adapter.JobAdapter;
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-public class DetailPageListObserver implements p_2 {
+public class DetailPageListObserver implements Observer {
     public final DeviceDetailActivity activity;
     public final JobAdapter adapter;                                                  // 适配器
 
@@ -17,7 +17,7 @@ public class DetailPageListObserver implements p_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         List jobs = (List) o;
         // Each delivery overwrites the adapter's items and redraws all rows, so only the current
         // page is shown.

@@ -5,9 +5,9 @@ import android.view.View;
 import com.ixsatix.wpc.module.device.detail.DeviceDetailActivity;
 
 import app.databinding2.DeviceDetailActivityBinding;
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
-public class PageCountObserver implements p_2 {
+public class PageCountObserver implements Observer {
     public final DeviceDetailActivity activity;
     public final DeviceDetailActivityBinding binding;
     public PageCountObserver(DeviceDetailActivity activity, DeviceDetailActivityBinding binding) {
@@ -15,7 +15,7 @@ public class PageCountObserver implements p_2 {
         this.binding = binding;
     }
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         Integer total = (Integer) o;                                                                // 记录总条数
         // The first load fetches five rows, so the bar appears only when more than five exist;
         // exactly five keeps it hidden.

@@ -7,9 +7,9 @@ import com.ixsatix.wpc.bean.DeviceState;
 import com.ixsatix.wpc.bean.ErrorInfo;
 import com.ixsatix.wpc.bean.respose.RsList;
 
-import g.q.o_2;
-import g.q.u;
-import g.q.v;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseObserver;
 import app.base.BaseViewModel;
@@ -19,6 +19,8 @@ import app.util2.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads device career records or business records for one project, keeping the first-page preview
@@ -26,12 +28,12 @@ import java.util.List;
  */
 public class RecordViewModel extends BaseViewModel {
 
-    public o_2 deviceRecordsLive;
-    public o_2<List<DeviceRecord>> moreDeviceRecordsLive;
-    public o_2<List<BusiRecord>> moreBusiRecordsLive;
-    public o_2<Integer> totalLive;
-    public o_2<Boolean> hasMoreRecords;
-    public o_2<DeviceState> deviceState;
+    public MutableLiveData deviceRecordsLive;
+    public MutableLiveData<List<DeviceRecord>> moreDeviceRecordsLive;
+    public MutableLiveData<List<BusiRecord>> moreBusiRecordsLive;
+    public MutableLiveData<Integer> totalLive;
+    public MutableLiveData<Boolean> hasMoreRecords;
+    public MutableLiveData<DeviceState> deviceState;
     public long projectId;
     public int total;
     public List<DeviceRecord> deviceRecordList = new ArrayList<>();
@@ -42,7 +44,7 @@ public class RecordViewModel extends BaseViewModel {
      * Builds the view model with the project id it was given, so each instance is tied to one
      * project.
      */
-    public static class RecordViewModelFactory implements v.b {
+    public static class RecordViewModelFactory implements ViewModelProvider.Factory {
         public long projectId;
         public RecordViewModelFactory(long projectId) {
             this.projectId = projectId;
@@ -50,7 +52,7 @@ public class RecordViewModel extends BaseViewModel {
 
         @Override
         @SuppressWarnings("unchecked")
-        public <T extends u> T a(Class<T> aClass) {
+        public <T extends ViewModel> T create(Class<T> aClass) {
             return (T) new RecordViewModel(projectId);
         }
     }
@@ -66,12 +68,12 @@ public class RecordViewModel extends BaseViewModel {
         // A busiType of 98 selects the device career record endpoint; every other value goes to
         // the business record endpoint with busiType passed on.
         if(98 == busiType){
-            recruitApi.listDeviceCareerRecords(AppUtils.getToken(),projectId,page, size).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new BaseObserver<BaseResponse>() {
+            recruitApi.listDeviceCareerRecords(AppUtils.getToken(),projectId,page, size).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver<BaseResponse>() {
                 @Override
                 public void onSuccess(BaseResponse baseResponse) {
                     RsList rsList = ((RsList) baseResponse);
                     total = rsList.getTotal();
-                    totalLive.j(total);
+                    totalLive.postValue(total);
                     // A page size of exactly 5 marks the preview request; any other size refills
                     // the "more" list. Each call clears and refills its list, so rows are
                     // replaced, never appended.
@@ -81,15 +83,15 @@ public class RecordViewModel extends BaseViewModel {
                         }
                         // hasMoreRecords is set only by the preview request and is true when it
                         // returned at least one row.
-                        hasMoreRecords.j(rsList.getRows().size()>0);
+                        hasMoreRecords.postValue(rsList.getRows().size()>0);
                         deviceRecordList.addAll(rsList.getRows());
-                        deviceRecordsLive.j( deviceRecordList);
+                        deviceRecordsLive.postValue( deviceRecordList);
                     }else {
                         if(moreDeviceRecordList != null && moreDeviceRecordList.size() > 0){
                             moreDeviceRecordList.clear();
                         }
                         moreDeviceRecordList.addAll(rsList.getRows());
-                        moreDeviceRecordsLive.j(moreDeviceRecordList);
+                        moreDeviceRecordsLive.postValue(moreDeviceRecordList);
                     }
                 }
 
@@ -99,27 +101,27 @@ public class RecordViewModel extends BaseViewModel {
                 }
             });
         }else {
-            recruitApi.listBusiRecords(AppUtils.getToken(),projectId,busiType,page, size).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new BaseObserver<BaseResponse>() {
+            recruitApi.listBusiRecords(AppUtils.getToken(),projectId,busiType,page, size).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver<BaseResponse>() {
                 @Override
                 public void onSuccess(BaseResponse baseResponse) {
                     RsList rsList = ((RsList) baseResponse);
                     total = rsList.getTotal();
-                    totalLive.j(total);
+                    totalLive.postValue(total);
                     if(5 == size){
                         if(busiRecordList != null && busiRecordList.size() > 0){
                             busiRecordList.clear();
                         }
-                        hasMoreRecords.j(rsList.getRows().size()>0);
+                        hasMoreRecords.postValue(rsList.getRows().size()>0);
                         busiRecordList.addAll(rsList.getRows());
                         // Business preview rows are passed to deviceRecordsLive, the same target
                         // the device preview rows use.
-                        deviceRecordsLive.j(busiRecordList);
+                        deviceRecordsLive.postValue(busiRecordList);
                     }else {
                         if(moreBusiRecordList != null && moreBusiRecordList.size() > 0){
                             moreBusiRecordList.clear();
                         }
                         moreBusiRecordList.addAll(rsList.getRows());
-                        moreBusiRecordsLive.j(moreBusiRecordList);
+                        moreBusiRecordsLive.postValue(moreBusiRecordList);
                     }
                 }
 

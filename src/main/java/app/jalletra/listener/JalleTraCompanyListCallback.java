@@ -3,11 +3,11 @@ package app.jalletra.listener;
 import com.ixsatix.wpc.bean.CompanyInfo;
 import com.ixsatix.wpc.module.stock.exit.JalleTraActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-public class JalleTraCompanyListCallback implements p_2<List<CompanyInfo>> {
+public class JalleTraCompanyListCallback implements Observer<List<CompanyInfo>> {
 
     public final JalleTraActivity activity;
 
@@ -16,7 +16,7 @@ public class JalleTraCompanyListCallback implements p_2<List<CompanyInfo>> {
     }
 
     @Override
-    public void d(List<CompanyInfo> companyInfos) {
+    public void onChanged(List<CompanyInfo> companyInfos) {
         // Replaces the shared adapter's list outright; the same adapter also holds depot and
         // exit-type lists.
         activity.adapter.items = companyInfos;

@@ -3,11 +3,11 @@ package app.jalletra.listener;
 import com.ixsatix.wpc.bean.DepotInfo;
 import com.ixsatix.wpc.module.stock.exit.JalleTraActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-public class JalleTraDepotListCallback implements p_2<List<DepotInfo>> {
+public class JalleTraDepotListCallback implements Observer<List<DepotInfo>> {
 
     public final JalleTraActivity activity;
 
@@ -16,7 +16,7 @@ public class JalleTraDepotListCallback implements p_2<List<DepotInfo>> {
     }
 
     @Override
-    public void d(List<DepotInfo> depotInfos) {
+    public void onChanged(List<DepotInfo> depotInfos) {
         // Swaps the depot list into the same adapter the company list uses, dropping the previous
         // items.
         activity.adapter.items = depotInfos;

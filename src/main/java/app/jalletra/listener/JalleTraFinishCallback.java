@@ -2,12 +2,12 @@ package app.jalletra.listener;
 
 import com.ixsatix.wpc.module.stock.exit.JalleTraActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Closes the exit-store activity whenever a Boolean arrives; the value itself is ignored.
  */
-public class JalleTraFinishCallback implements p_2<Boolean> {
+public class JalleTraFinishCallback implements Observer<Boolean> {
 
     public final JalleTraActivity activity;
 
@@ -16,7 +16,7 @@ public class JalleTraFinishCallback implements p_2<Boolean> {
     }
 
     @Override
-    public void d(Boolean aBoolean) {
+    public void onChanged(Boolean aBoolean) {
         activity.finish();
     }
 }

@@ -2,9 +2,9 @@ package app.job.industry;
 
 import com.ixsatix.wpc.module.job.industry.IndustryActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
-public class IndustryFinishObserver implements p_2 {
+public class IndustryFinishObserver implements Observer {
 
     private final IndustryActivity activity;
 
@@ -13,7 +13,7 @@ public class IndustryFinishObserver implements p_2 {
     }
 
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         // Only a true save result closes the screen. A null value would throw on unboxing.
         if ((Boolean) value) {
             activity.finish();

@@ -6,6 +6,8 @@ import com.ixsatix.wpc.module.job.industry.IndustryActivity;
 import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class IndustryItemClickListener implements OnItemClickListener {
     private final IndustryActivity activity;
@@ -24,7 +26,7 @@ public class IndustryItemClickListener implements OnItemClickListener {
         int industryTypeId = activity.industryAdapter.items.get(position).getIndustryTypeId();
         // Requests the sub-industries of the clicked type with "", 1, 20; the callback hands the
         // rows to viewModel.industryInfos.
-        ApiClient.createService(RecruitApi.class).queryIndustryList(AppUtils.getToken(), industryTypeId, "", 1, 20).e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
-                .a(new IndustrySubTypeCallback(viewModel));
+        ApiClient.createService(RecruitApi.class).queryIndustryList(AppUtils.getToken(), industryTypeId, "", 1, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new IndustrySubTypeCallback(viewModel));
     }
 }

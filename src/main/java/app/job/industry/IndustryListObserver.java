@@ -3,11 +3,11 @@ package app.job.industry;
 import com.ixsatix.wpc.bean.IndustryType;
 import com.ixsatix.wpc.module.job.industry.IndustryActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-public class IndustryListObserver implements p_2 {
+public class IndustryListObserver implements Observer {
     private final IndustryActivity activity;
 
     public IndustryListObserver(IndustryActivity activity) {
@@ -15,7 +15,7 @@ public class IndustryListObserver implements p_2 {
     }
 
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         List<IndustryType> list = (List<IndustryType>) value;
         // The adapter keeps this list by reference, so later item edits, such as expand toggles,
         // change the same list.

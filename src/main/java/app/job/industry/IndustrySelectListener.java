@@ -13,7 +13,9 @@ import java.util.HashMap;
 import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
-import n.j0;
+import okhttp3.RequestBody;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class IndustrySelectListener implements OnTagListener {
     private final IndustryActivity activity;
@@ -44,10 +46,10 @@ public class IndustrySelectListener implements OnTagListener {
                 IndustryViewModel viewModel = activity.viewModel;
                 RecruitApi api = ApiClient.createService(RecruitApi.class);
                 // The map is sent empty, so the new industry id travels only in data.
-                HashMap<String, j0> map = new HashMap<>();
+                HashMap<String, RequestBody> map = new HashMap<>();
                 // The screen stays open here and closes only once the callback sets saveSuccess to
                 // true.
-                api.updateCompanyInfo(AppUtils.getToken(), map, data).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new IndustryUpdateCallback(viewModel));
+                api.updateCompanyInfo(AppUtils.getToken(), map, data).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new IndustryUpdateCallback(viewModel));
                 break;
         }
     }

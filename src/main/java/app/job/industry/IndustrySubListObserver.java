@@ -3,11 +3,11 @@ package app.job.industry;
 import com.ixsatix.wpc.bean.IndustryInfo;
 import com.ixsatix.wpc.module.job.industry.IndustryActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-public class IndustrySubListObserver implements p_2 {
+public class IndustrySubListObserver implements Observer {
     private final IndustryActivity activity;
 
     public IndustrySubListObserver(IndustryActivity activity) {
@@ -15,7 +15,7 @@ public class IndustrySubListObserver implements p_2 {
     }
 
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         List<IndustryInfo> industryInfos = (List<IndustryInfo>) value;
         // The rows go to whichever row selectedIndex holds when they arrive; a later click moves
         // them to that row.

@@ -16,7 +16,7 @@ public class IndustrySubTypeCallback extends BaseObserver<RsList<IndustryInfo>> 
     @Override
     public void onSuccess(RsList<IndustryInfo> rsList) {
         // Only the rows are passed on.
-        viewModel.industryInfos.j(rsList.getRows());
+        viewModel.industryInfos.postValue(rsList.getRows());
     }
 
     /**

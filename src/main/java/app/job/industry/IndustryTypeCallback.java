@@ -16,7 +16,7 @@ public class IndustryTypeCallback extends BaseObserver<RsList<IndustryType>> {
     @Override
     public void onSuccess(RsList<IndustryType> rsList) {
         // Publishes the top-level industry types; only the rows are passed on.
-        viewModel.industryTypes.j(rsList.getRows());
+        viewModel.industryTypes.postValue(rsList.getRows());
     }
 
     /**

@@ -23,6 +23,6 @@ public class IndustryUpdateCallback extends BaseObserver<BaseResponse> {
     public void onSuccess(BaseResponse data) {
         AppUtils.showToast(data.getMsg());
         // Set after the toast; true lets the finish observer close the screen.
-        viewModel.saveSuccess.j(true);
+        viewModel.saveSuccess.postValue(true);
     }
 }

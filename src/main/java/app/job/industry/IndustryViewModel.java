@@ -4,7 +4,7 @@ import com.ixsatix.wpc.bean.IndustryInfo;
 import com.ixsatix.wpc.bean.IndustryType;
 
 import app.base.BaseViewModel;
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Holds the industry types, the sub-list of the selected type and the save outcome.
  */
 public class IndustryViewModel extends BaseViewModel {
-    public o_2<List<IndustryType>> industryTypes;
-    public o_2<List<IndustryInfo>> industryInfos;
-    public o_2<Boolean> saveSuccess;
+    public MutableLiveData<List<IndustryType>> industryTypes;
+    public MutableLiveData<List<IndustryInfo>> industryInfos;
+    public MutableLiveData<Boolean> saveSuccess;
 }

@@ -7,9 +7,9 @@ import com.ixsatix.wpc.module.job.info.JobInfoActivity;
 import com.ixsatix.wpc.module.job.message.chart.ChartActivity;
 
 import app.util2.AppUtils;
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
-public class JobChatListener implements p_2 {
+public class JobChatListener implements Observer {
     private final JobInfoActivity activity;
 
     public JobChatListener(JobInfoActivity activity) {
@@ -17,7 +17,7 @@ public class JobChatListener implements p_2 {
     }
 
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         // jobInfo must already be loaded, since every extra except the chat id is read from it.
         JobCommucateId jobCommucateId = (JobCommucateId) value;
         Intent intent = new Intent(activity, ChartActivity.class);

@@ -16,7 +16,7 @@ public class JobCommunicateCallback extends BaseObserver<RsData<JobCommucateId>>
     @Override
     public void onSuccess(RsData<JobCommucateId> rs) {
         // Publishes the chat id; on failure nothing is published.
-        viewModel.communicateId.j(rs.getData());
+        viewModel.communicateId.postValue(rs.getData());
     }
 
     @Override

@@ -21,7 +21,7 @@ public class JobDetailCallback extends BaseObserver<RsData<JobDetail>> {
     @Override
     public void onSuccess(RsData<JobDetail> rs) {
         // Only the inner data is published.
-        viewModel.jobDetail.j(rs.getData());
+        viewModel.jobDetail.postValue(rs.getData());
     }
 
     /**

@@ -2,9 +2,9 @@ package app.job.info;
 
 import com.ixsatix.wpc.module.job.info.JobInfoActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
-public class JobFinishObserver implements p_2 {
+public class JobFinishObserver implements Observer {
     private final JobInfoActivity activity;
 
     public JobFinishObserver(JobInfoActivity activity) {
@@ -12,7 +12,7 @@ public class JobFinishObserver implements p_2 {
     }
 
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         // Closes only on true; a failed status change keeps the job page open.
         if ((Boolean) value)
             activity.finish();

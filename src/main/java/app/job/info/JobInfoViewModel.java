@@ -10,22 +10,24 @@ import app.base.BaseObserver;
 import app.base.BaseViewModel;
 import app.network.BaseApi;
 import app.util2.AppUtils;
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class JobInfoViewModel extends BaseViewModel {
 
-    public o_2<JobDetail> jobDetail;
-    public o_2<JobCommucateId> communicateId;
-    public o_2<Boolean> statusChanged;
+    public MutableLiveData<JobDetail> jobDetail;
+    public MutableLiveData<JobCommucateId> communicateId;
+    public MutableLiveData<Boolean> statusChanged;
 
     public BaseApi repository = new BaseApi();
 
     /**
      * Creates jobDetail on first access only; the other two holders are not created here.
      */
-    public o_2<JobDetail> getJobDetail() {
+    public MutableLiveData<JobDetail> getJobDetail() {
         if (jobDetail == null) {
-            jobDetail = new o_2<>();
+            jobDetail = new MutableLiveData<>();
         }
         return jobDetail;
     }
@@ -35,21 +37,21 @@ public class JobInfoViewModel extends BaseViewModel {
      */
     public void updateState(int status) {
         RqPositionState state = new RqPositionState();
-        state.setPositionPublishId(jobDetail.d().getPositionInfo().getPositionPublishId());
+        state.setPositionPublishId(jobDetail.getValue().getPositionInfo().getPositionPublishId());
         state.setStatus(status);
-        repository.api.updatePositionPublishStatus(AppUtils.getToken(), state).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new BaseObserver<BaseResponse>() {
+        repository.api.updatePositionPublishStatus(AppUtils.getToken(), state).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse baseResponse) {
                 AppUtils.showToast(baseResponse.getMsg());
                 // Success reports true and failure reports false, each after the server message is
                 // shown.
-                statusChanged.j(true);
+                statusChanged.postValue(true);
             }
 
             @Override
             public void onFailure(ErrorInfo errorInfo) {
                 AppUtils.showToast(errorInfo.getMsg());
-                statusChanged.j(false);
+                statusChanged.postValue(false);
             }
         });
     }

@@ -9,9 +9,9 @@ import com.ixsatix.wpc.bean.JobDetail;
 import com.ixsatix.wpc.module.job.info.JobInfoActivity;
 
 import app.databinding2.JobInfoBinding;
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
-public class JobTagsObserver implements p_2 {
+public class JobTagsObserver implements Observer {
     private final JobInfoBinding binding;
     private final JobInfoActivity activity;
 
@@ -21,7 +21,7 @@ public class JobTagsObserver implements p_2 {
     }
 
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         JobDetail data = (JobDetail) value;
         // Cleared first so repeated detail updates don't stack duplicate tags.
         binding.flowLayout.removeAllViews();

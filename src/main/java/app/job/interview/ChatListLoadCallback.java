@@ -5,16 +5,16 @@ import com.ixsatix.wpc.module.job.message.chart.ChartActivity;
 
 import java.util.List;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
-public class ChatListLoadCallback implements p_2 {
+public class ChatListLoadCallback implements Observer {
     public final ChartActivity activity;
     public ChatListLoadCallback(ChartActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void d(Object messagesMsg) {
+    public void onChanged(Object messagesMsg) {
         List<IMMessage> messages = (List<IMMessage>) messagesMsg;
         if (null != messages) {
             // Appends only when at least one message is new, and then the whole list is added, not

@@ -3,16 +3,16 @@ package app.job.interview;
 import com.ixsatix.wpc.bean.CommunicateRecord;
 import com.ixsatix.wpc.module.job.message.chart.ChartActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
-public class CommunicateRecordCallback implements p_2 {
+public class CommunicateRecordCallback implements Observer {
     public final ChartActivity activity;
     public CommunicateRecordCallback(ChartActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void d(Object recordMsg) {
+    public void onChanged(Object recordMsg) {
         CommunicateRecord record = (CommunicateRecord) recordMsg;
         // Null parts keep the previous values; only a new position triggers a redraw.
         if (null != record.getResumeInfo()) {

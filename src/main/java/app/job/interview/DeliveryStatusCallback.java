@@ -24,6 +24,6 @@ public class DeliveryStatusCallback extends BaseObserver<BaseResponse> {
 
     @Override
     public void onSuccess(BaseResponse response) {
-        viewModel.deliveryStatus.j(1);
+        viewModel.deliveryStatus.postValue(1);
     }
 }

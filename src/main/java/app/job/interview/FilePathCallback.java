@@ -4,9 +4,9 @@ import com.ixsatix.wpc.bean.MessageFile;
 import com.ixsatix.wpc.module.job.message.chart.ChartActivity;
 
 import app.util2.AppUtils;
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
-public class FilePathCallback implements p_2 {
+public class FilePathCallback implements Observer {
     public final ChartActivity activity;
     public FilePathCallback(ChartActivity activity) {
         this.activity = activity;
@@ -17,7 +17,7 @@ public class FilePathCallback implements p_2 {
      * path.
      */
     @Override
-    public void d(Object messageFile) {
+    public void onChanged(Object messageFile) {
         MessageFile file = (MessageFile) messageFile;
         ChartActivity.sendMessageFrom(activity, 13,
                 AppUtils.getFileAccessPrefix() + file.getFilePath());

@@ -5,16 +5,16 @@ import com.ixsatix.wpc.bean.InterViewId;
 import com.ixsatix.wpc.module.job.message.chart.ChartActivity;
 
 import app.util2.GsonUtil;
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
-public class InterviewAcceptCallback implements p_2 {
+public class InterviewAcceptCallback implements Observer {
     public final ChartActivity activity;
     public InterviewAcceptCallback(ChartActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void d(Object id) {
+    public void onChanged(Object id) {
         InterViewId imId = (InterViewId) id;
         // Always result 1 with fixed text as type 23; MessageActionListener.onRefuse uses type 23
         // with result 0.

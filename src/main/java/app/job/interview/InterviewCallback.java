@@ -27,7 +27,7 @@ public class InterviewCallback extends BaseObserver<BaseResponse> {
         interViewId.setResult(1);
         interViewId.setInterviewId(request.getInterviewId());
         interViewId.setPositionPublishId(request.getPositionPublishId());
-        viewModel.interviewResult.j(interViewId);
+        viewModel.interviewResult.postValue(interViewId);
     }
 
     @Override

@@ -28,6 +28,10 @@ import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
 import app.util2.GsonUtil;
+import androidx.core.app.ActivityCompat;
+import permissions.dispatcher.PermissionUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * In every handler, position is an index into messageAdapter.messages.
@@ -54,8 +58,8 @@ public class MessageActionListener implements MessageListener {
             rqInterview.setUserId(AppUtils.getUserId());
             rqInterview.setPositionPublishId(id.getPositionPublishId());
             ApiClient.createService(RecruitApi.class).acceptInterview(AppUtils.getToken(), rqInterview)
-                    .e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
-                    .a(new AcceptInterviewObserver(activity.viewModel, rqInterview));
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                    .subscribe(new AcceptInterviewObserver(activity.viewModel, rqInterview));
         } else if (18 == activity.messageAdapter.messages.get(position).getType()) {
             activity.messageAdapter.notifyDataSetChanged();
             result.setContent(AppUtils.getNickName() + "的微信号:" + AppUtils.getWechatId());
@@ -113,8 +117,8 @@ public class MessageActionListener implements MessageListener {
             rqInterview.setInterviewId(id.getInterviewId());
             rqInterview.setHasAccept(0);
             ApiClient.createService(RecruitApi.class).refuseInterview(AppUtils.getToken(), rqInterview)
-                    .e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
-                    .a(new RefuseInterviewObserver(activity.viewModel));
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                    .subscribe(new RefuseInterviewObserver(activity.viewModel));
             // The refusal message goes out at once, without waiting for the server's answer.
             result.setContent("拒绝面试邀请");
             activity.sendMessage(23, GsonUtil.toJson(result));
@@ -201,10 +205,10 @@ public class MessageActionListener implements MessageListener {
         // Set before the branch, so cameraFilePath holds this message's content whichever branch
         // runs.
         activity.cameraFilePath = activity.messageAdapter.messages.get(position).getDataContent();
-        if (q.a.a.a(activity, PermissionList.phonePermissions)) {
+        if (PermissionUtils.hasSelfPermissions(activity, PermissionList.phonePermissions)) {
             g.w.t_2.d(activity, activity.cameraFilePath);
         } else {
-            g.j.d.a.l(
+            ActivityCompat.requestPermissions(
                     activity,
                     PermissionList.phonePermissions,
                     2

@@ -11,6 +11,8 @@ import app.base.BaseObserver;
 import app.data.db.DatabaseManager;
 import app.util2.AppUtils;
 import app.util2.GsonUtil;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.DaoException;
 
 /**
  * Stores each synced message locally under the signed-in account, then hands the whole record to
@@ -56,11 +58,11 @@ public class MessageSyncCallback extends BaseObserver {
                         // accept status 4.
                         imMessage.setIsAccept(4);
                         // look up the DAO registered for IMMessage and update the stored message
-                        p.b.a.a dao = DatabaseManager.getInstance().daoSession.a.get(IMMessage.class);
+                        AbstractDao dao = DatabaseManager.getInstance().daoSession.getDao(IMMessage.class);
                         if (dao == null) {
-                            throw new p.b.a.d_2("No DAO registered for " + IMMessage.class);
+                            throw new DaoException("No DAO registered for " + IMMessage.class);
                         }
-                        dao.m(message);
+                        dao.update(message);
                     }
                 }
                 else if (23 == msgType){
@@ -98,12 +100,12 @@ public class MessageSyncCallback extends BaseObserver {
                 }
                 imMessage.setAccount(account);
 
-                DatabaseManager.getInstance().daoSession.imMessageDao.e(imMessage);
+                DatabaseManager.getInstance().daoSession.imMessageDao.insert(imMessage);
             }
         }
 
         // Reached even when no messages were stored.
-        viewModel.communicateRecord.j(rsData.getData());
+        viewModel.communicateRecord.postValue(rsData.getData());
     }
 
     @Override

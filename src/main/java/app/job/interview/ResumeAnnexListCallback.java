@@ -21,7 +21,7 @@ public class ResumeAnnexListCallback extends BaseObserver {
     @Override
     public void onSuccess(BaseResponse response) {
         RsList<ResumeAnnexInfo> annexInfoRsList = (RsList<ResumeAnnexInfo>) response;
-        viewModel.annexList.j(annexInfoRsList.getRows());
+        viewModel.annexList.postValue(annexInfoRsList.getRows());
     }
 
     @Override

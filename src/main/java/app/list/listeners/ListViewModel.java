@@ -10,10 +10,10 @@ import com.ixsatix.wpc.bean.RelFile;
 import com.ixsatix.wpc.bean.RelationInfo;
 import com.ixsatix.wpc.bean.respose.RsList;
 
-import g.q.j_2;
-import g.q.o_2;
-import g.q.u;
-import g.q.v;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import app.util.t_2;
 
 import app.base.BaseObserver;
@@ -22,11 +22,13 @@ import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
 
-import i.t.a.i_2;
-import i.t.a.l.b.b;
+import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads the paged list shown by ListActivity, choosing the request by list type.
@@ -44,7 +46,7 @@ public class ListViewModel extends BaseViewModel {
     public int page = 1;
     public int type, industryType;
     public String keyword = "";
-    public j_2 owner;
+    public LifecycleOwner owner;
     /**
      * Row count last reported by the server for the current query, compared against page * 20.
      */
@@ -54,7 +56,7 @@ public class ListViewModel extends BaseViewModel {
      */
     public Integer status;
     public String typeName;
-    public o_2 listData;
+    public MutableLiveData listData;
     public List<RelationInfo> relationList = new ArrayList<>();//关联的业务
     public List<RelFile> fileList = new ArrayList<>();//关联的文件
     public List<DevInfo> deviceList = new ArrayList<>();
@@ -86,11 +88,11 @@ public class ListViewModel extends BaseViewModel {
         RecruitApi api = ApiClient.createService(RecruitApi.class);
         if (1 == type) {
             //查看所有关联业务
-            ((i_2) api.listDevRelBussDetails(AppUtils.getToken(), AppUtils.getCompanyId(), projectId, regionId, industryType, page, 20)
-                    .e(j.b.n.a.a.a())
-                    .g(j.b.t.a.a_4)
-                    .d(t_2.c(b.a(owner))))
-                    .a(new BaseObserver() {
+            ((ObservableSubscribeProxy) api.listDevRelBussDetails(AppUtils.getToken(), AppUtils.getCompanyId(), projectId, regionId, industryType, page, 20)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .as(t_2.c(AndroidLifecycleScopeProvider.from(owner))))
+                    .subscribe(new BaseObserver() {
                         @Override
                         public void onFailure(ErrorInfo errorInfo) {
                             // On failure, rolls back a page advanced before the call, so the next
@@ -113,24 +115,24 @@ public class ListViewModel extends BaseViewModel {
                                 relationList.clear();
                             }
                             relationList.addAll(ent.getRows());
-                            listData.j(relationList);
+                            listData.postValue(relationList);
                             // True means every row is loaded. With total 45, page 2 covers 40 and
                             // gives false; page 3 covers 60 and gives true. An empty result (total
                             // 0) gives true on page 1.
                             if (total <= page * 20) {
-                                loadingLiveData.j(true);
+                                loadingLiveData.postValue(true);
                             } else {
-                                loadingLiveData.j(false);
+                                loadingLiveData.postValue(false);
                             }
                         }
                     });
         } else if (2 == type) {
             //查看所有关联文件
-            ((i_2) api.listCompanyDevItemFiles(AppUtils.getToken(), AppUtils.getCompanyId(), projectId, regionId, page, 20)
-                    .e(j.b.n.a.a.a())
-                    .g(j.b.t.a.a_4)
-                    .d(t_2.c(b.a(owner))))
-                    .a(new BaseObserver() {
+            ((ObservableSubscribeProxy) api.listCompanyDevItemFiles(AppUtils.getToken(), AppUtils.getCompanyId(), projectId, regionId, page, 20)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .as(t_2.c(AndroidLifecycleScopeProvider.from(owner))))
+                    .subscribe(new BaseObserver() {
                         @Override
                         public void onFailure(ErrorInfo errorInfo) {
                             if (1 != page) {
@@ -146,11 +148,11 @@ public class ListViewModel extends BaseViewModel {
                                 fileList.clear();
                             }
                             fileList.addAll(ent.getRows());
-                            listData.j(fileList);
+                            listData.postValue(fileList);
                             if (total <= page * 20) {
-                                loadingLiveData.j(true);
+                                loadingLiveData.postValue(true);
                             } else {
-                                loadingLiveData.j(false);
+                                loadingLiveData.postValue(false);
                             }
                         }
                     });
@@ -170,11 +172,11 @@ public class ListViewModel extends BaseViewModel {
                 typeName = "";
             }
             //设备清单、检查项、入库选择设备
-            ((i_2) api.listDevRel(AppUtils.getToken(), AppUtils.getCompanyId(), typeName, status, keyword, page, 20)
-                    .e(j.b.n.a.a.a())
-                    .g(j.b.t.a.a_4)
-                    .d(t_2.c(b.a(owner))))
-                    .a(new BaseObserver() {
+            ((ObservableSubscribeProxy) api.listDevRel(AppUtils.getToken(), AppUtils.getCompanyId(), typeName, status, keyword, page, 20)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .as(t_2.c(AndroidLifecycleScopeProvider.from(owner))))
+                    .subscribe(new BaseObserver() {
                         @Override
                         public void onFailure(ErrorInfo errorInfo) {
                             if (1 != page) {
@@ -190,11 +192,11 @@ public class ListViewModel extends BaseViewModel {
                                 deviceList.clear();
                             }
                             deviceList.addAll(ent.getRows());
-                            listData.j(deviceList);
+                            listData.postValue(deviceList);
                             if (total <= page * 20) {
-                                loadingLiveData.j(true);
+                                loadingLiveData.postValue(true);
                             } else {
-                                loadingLiveData.j(false);
+                                loadingLiveData.postValue(false);
                             }
                         }
                     });
@@ -202,11 +204,11 @@ public class ListViewModel extends BaseViewModel {
             // Overwrites the industryType given to the factory, so patrol lists always query with
             // the list type itself.
             industryType = type;
-            ((i_2) api.listBussDevs(AppUtils.getToken(), AppUtils.getCompanyId(), AppUtils.getUserId(), industryType, keyword, page, 20)
-                    .e(j.b.n.a.a.a())
-                    .g(j.b.t.a.a_4)
-                    .d(t_2.c(b.a(owner))))
-                    .a(new BaseObserver() {
+            ((ObservableSubscribeProxy) api.listBussDevs(AppUtils.getToken(), AppUtils.getCompanyId(), AppUtils.getUserId(), industryType, keyword, page, 20)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .as(t_2.c(AndroidLifecycleScopeProvider.from(owner))))
+                    .subscribe(new BaseObserver() {
                         @Override
                         public void onFailure(ErrorInfo errorInfo) {
                             if (1 != page) {
@@ -222,21 +224,21 @@ public class ListViewModel extends BaseViewModel {
                                 patrolList.clear();
                             }
                             patrolList.addAll(ent.getRows());
-                            listData.j(patrolList);
+                            listData.postValue(patrolList);
                             if (total <= page * 20) {
-                                loadingLiveData.j(true);
+                                loadingLiveData.postValue(true);
                             } else {
-                                loadingLiveData.j(false);
+                                loadingLiveData.postValue(false);
                             }
                         }
                     });
 
         } else if (20 == type) {
-            ((i_2) api.listStorages(AppUtils.getToken(), AppUtils.getCompanyId(), page, 20)
-                    .e(j.b.n.a.a.a())
-                    .g(j.b.t.a.a_4)
-                    .d(t_2.c(b.a(owner))))
-                    .a(new BaseObserver() {
+            ((ObservableSubscribeProxy) api.listStorages(AppUtils.getToken(), AppUtils.getCompanyId(), page, 20)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .as(t_2.c(AndroidLifecycleScopeProvider.from(owner))))
+                    .subscribe(new BaseObserver() {
                         @Override
                         public void onFailure(ErrorInfo errorInfo) {
                             if (1 != page) {
@@ -252,22 +254,22 @@ public class ListViewModel extends BaseViewModel {
                                 depotList.clear();
                             }
                             depotList.addAll(ent.getRows());
-                            listData.j(depotList);
+                            listData.postValue(depotList);
                             if (total <= page * 20) {
-                                loadingLiveData.j(true);
+                                loadingLiveData.postValue(true);
                             } else {
-                                loadingLiveData.j(false);
+                                loadingLiveData.postValue(false);
                             }
                         }
                     });
         } else if (31 == type) {
             //出库选择设备
 
-            ((i_2) api.listStorageDevices(AppUtils.getToken(), devId, keyword, status, page, 20)
-                    .e(j.b.n.a.a.a())
-                    .g(j.b.t.a.a_4)
-                    .d(t_2.c(b.a(owner))))
-                    .a(new BaseObserver() {
+            ((ObservableSubscribeProxy) api.listStorageDevices(AppUtils.getToken(), devId, keyword, status, page, 20)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .as(t_2.c(AndroidLifecycleScopeProvider.from(owner))))
+                    .subscribe(new BaseObserver() {
                         @Override
                         public void onFailure(ErrorInfo errorInfo) {
                             if (1 != page) {
@@ -285,21 +287,21 @@ public class ListViewModel extends BaseViewModel {
                                 deviceList.clear();
                             }
                             deviceList.addAll(ent.getRows());
-                            listData.j(deviceList);
+                            listData.postValue(deviceList);
                             if (total <= page * 20) {
-                                loadingLiveData.j(true);
+                                loadingLiveData.postValue(true);
                             } else {
-                                loadingLiveData.j(false);
+                                loadingLiveData.postValue(false);
                             }
                         }
                     });
         } else if (40 == type) {
             //楼栋
-            ((i_2) api.listBuildings(AppUtils.getToken(), ownerId, "", page, 20)
-                    .e(j.b.n.a.a.a())
-                    .g(j.b.t.a.a_4)
-                    .d(t_2.c(b.a(owner))))
-                    .a(new BaseObserver() {
+            ((ObservableSubscribeProxy) api.listBuildings(AppUtils.getToken(), ownerId, "", page, 20)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .as(t_2.c(AndroidLifecycleScopeProvider.from(owner))))
+                    .subscribe(new BaseObserver() {
                         @Override
                         public void onFailure(ErrorInfo errorInfo) {
 
@@ -313,11 +315,11 @@ public class ListViewModel extends BaseViewModel {
                                 buildingList.clear();
                             }
                             buildingList.addAll(ent.getRows());
-                            listData.j(buildingList);
+                            listData.postValue(buildingList);
                             if (total <= page * 20) {
-                                loadingLiveData.j(true);
+                                loadingLiveData.postValue(true);
                             } else {
-                                loadingLiveData.j(false);
+                                loadingLiveData.postValue(false);
                             }
                         }
                     });
@@ -327,7 +329,7 @@ public class ListViewModel extends BaseViewModel {
     /**
      * Holds the constructor arguments until the view model is built. id becomes ownerId.
      */
-    public static class ListViewModelFactory implements v.b {
+    public static class ListViewModelFactory implements ViewModelProvider.Factory {
         public long id;
         public long devId;
         public long projectId;
@@ -351,7 +353,7 @@ public class ListViewModel extends BaseViewModel {
          * so asking for any other class fails only where the result is used.
          */
         @Override
-        public <T extends u> T a(Class<T> modelClass) {
+        public <T extends ViewModel> T create(Class<T> modelClass) {
             //noinspection unchecked
             return (T) new ListViewModel(id, type, projectId, regionId, industryType, devId, status);
         }

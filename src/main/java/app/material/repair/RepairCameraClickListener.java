@@ -3,6 +3,8 @@ package app.material.repair;
 import android.view.View;
 
 import com.ixsatix.wpc.module.material.repair.RepairActivity;
+import androidx.core.app.ActivityCompat;
+import permissions.dispatcher.PermissionUtils;
 
 /**
  * Repair摄像机点击监听
@@ -18,12 +20,12 @@ public class RepairCameraClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The picker dialog is dismissed before either branch runs.
         activity.dialog.dismiss();
-        if (q.a.a.a(activity, PermissionConstants.cameraPermissions)) {
+        if (PermissionUtils.hasSelfPermissions(activity, PermissionConstants.cameraPermissions)) {
             activity.openCamera();
         } else {
             // Request code 9 is sent together with the same cameraPermissions array that is
             // checked above.
-            g.j.d.a.l(activity, PermissionConstants.cameraPermissions, 9);
+            ActivityCompat.requestPermissions(activity, PermissionConstants.cameraPermissions, 9);
         }
     }
 }

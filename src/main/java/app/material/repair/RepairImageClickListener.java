@@ -13,7 +13,7 @@ import com.ixsatix.wpc.view.BaseDialog;
 import app.databinding2.RepairBinding;
 import app.databinding2.TripleTextBinding2;
 
-import g.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 
@@ -46,8 +46,8 @@ public class RepairImageClickListener implements OnItemClickListener {
                 activity.dialog.setGravity(Gravity.BOTTOM);
             }
 
-            TripleTextBinding2 textBinding = f_2
-                    .d(LayoutInflater.from(activity), R.layout.dialog_select, null, false);
+            TripleTextBinding2 textBinding = DataBindingUtil
+                    .inflate(LayoutInflater.from(activity), R.layout.dialog_select, null, false);
 
             textBinding.thirdText.setOnClickListener(new RepairCameraClickListener(activity));
 
@@ -55,7 +55,7 @@ public class RepairImageClickListener implements OnItemClickListener {
 
             textBinding.firstText.setOnClickListener(new RepairDialogDismissListener(activity));
 
-            activity.dialog.setContentView(textBinding.f_4);
+            activity.dialog.setContentView(textBinding.getRoot());
 
             // Hides a dialog that is already showing before show, so it reappears with the new
             // content.

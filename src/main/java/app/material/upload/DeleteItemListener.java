@@ -2,10 +2,10 @@ package app.material.upload;
 
 import com.ixsatix.wpc.module.material.temp.TemporaryActivity;
 
-import ui.badge.g_2;
-import ui.badge.j_2;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 
-public class DeleteItemListener implements g_2 {
+public class DeleteItemListener implements OnItemMenuClickListener {
 
     private final TemporaryActivity activity;
 
@@ -14,8 +14,8 @@ public class DeleteItemListener implements g_2 {
     }
 
     @Override
-    public void a(j_2 menu, int position) {
-        menu.a();
+    public void onItemClick(SwipeMenuBridge menu, int position) {
+        menu.closeMenu();
         // Removes the first element equal to the one at position, and throws if position is
         // outside files.
         activity.files.remove(activity.files.get(position));

@@ -8,11 +8,11 @@ import com.ixsatix.wpc.module.ImageViewActivity;
 import com.ixsatix.wpc.module.VideoViewActivity;
 import com.ixsatix.wpc.module.material.temp.TemporaryActivity;
 
-import ui.badge.e_2;
+import com.yanzhenjie.recyclerview.OnItemClickListener;
 
 import java.util.ArrayList;
 
-public class FileItemClickListener implements e_2 {
+public class FileItemClickListener implements OnItemClickListener {
 
     private final TemporaryActivity activity;
 

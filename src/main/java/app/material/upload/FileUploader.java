@@ -6,7 +6,7 @@ import com.ixsatix.wpc.bean.FileBean;
 import com.ixsatix.wpc.bean.request.RqFile;
 import com.ixsatix.wpc.iml.OnProgressListener;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 import app.util.t_2;
 import app.util2.AppUtils;
 import app.base.BaseObserver;
@@ -16,13 +16,15 @@ import app.image2.StoragePaths;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Uploads the given files with project metadata and reports true or false through uploadResult.
  */
 public class FileUploader extends BaseViewModel {
 
-    public o_2<Boolean> uploadResult;
+    public MutableLiveData<Boolean> uploadResult;
 
     public void upload(long projectId, long deviceId, long companyId, int docType,
                               final List<FileBean> files, long projBuiDevId, long dataItemId, long dataTypeId, OnProgressListener listener) {
@@ -46,13 +48,13 @@ public class FileUploader extends BaseViewModel {
         // The creator is always the stored user id, not a caller-supplied value.
         request.setCreateId(AppUtils.getUserId());
 
-        fileUploader.upload(fileList, request, listener).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new BaseObserver<BaseResponse>() {
+        fileUploader.upload(fileList, request, listener).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver<BaseResponse>() {
             @Override
             public void onFailure(ErrorInfo errorInfo) {
                 // On failure the server message is shown, false is reported, and no local file is
                 // touched.
                 AppUtils.showToast(errorInfo.getMsg());
-                uploadResult.j(Boolean.FALSE);
+                uploadResult.postValue(Boolean.FALSE);
             }
 
             @Override
@@ -65,7 +67,7 @@ public class FileUploader extends BaseViewModel {
                         t_2.t(fileBean.getPath());
                     }
                 }
-                uploadResult.j(Boolean.TRUE);
+                uploadResult.postValue(Boolean.TRUE);
             }
         });
     }

@@ -2,12 +2,12 @@ package app.material.upload;
 
 import com.ixsatix.wpc.module.material.temp.TemporaryActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 import app.util.t_2;
 
 import app.image2.StoragePaths;
 
-public class UploadResultCallback implements p_2 {
+public class UploadResultCallback implements Observer {
 
     private final TemporaryActivity activity;
 
@@ -16,7 +16,7 @@ public class UploadResultCallback implements p_2 {
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         Boolean isSuc = (Boolean) obj;
         // Progress is set to 100 here, the value UploadProgressListener skips, so only the result
         // marks completion.

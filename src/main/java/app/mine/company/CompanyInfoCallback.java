@@ -29,7 +29,7 @@ public class CompanyInfoCallback extends BaseObserver<RsData<CompanyData>> {
         AppUtils.putStringPref("companyName", response.getData().getName());
         AppUtils.putStringPref("license", response.getData().getLicense());
         AppUtils.putStringPref("checkStatus", response.getData().getCheckStatus());
-        viewModel.companyData.j(response.getData());
+        viewModel.companyData.postValue(response.getData());
     }
 
 }

@@ -9,8 +9,8 @@ import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.CompanyData;
 import com.ixsatix.wpc.module.mine.MineActivity;
 
-import g.m.f_2;
-import g.q.p_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
 import app.databinding2.DialogMainBinding;
 import app.util2.AppUtils;
@@ -18,7 +18,7 @@ import app.util2.AppUtils;
 /**
  * Shows a company-status dialog for registration type 1 when name, licence or approval is missing.
  */
-public class CompanyStatusObserver implements p_2 {
+public class CompanyStatusObserver implements Observer {
 
     private final MineActivity activity;
 
@@ -27,7 +27,7 @@ public class CompanyStatusObserver implements p_2 {
     }
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         CompanyData companyData = (CompanyData) obj;
 
         // Nothing is shown when the name and licence are both present and the check status is "1".
@@ -42,7 +42,7 @@ public class CompanyStatusObserver implements p_2 {
                 activity.progressDialog = new Dialog(activity, R.style.CommonDialog);
             }
 
-            DialogMainBinding dataBinding = f_2.d(LayoutInflater.from(activity), R.layout.dialog_main, null, false);
+            DialogMainBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_main, null, false);
 
             // Order matters. The both-missing case must be tested before the single-field cases,
             // or they would catch it.

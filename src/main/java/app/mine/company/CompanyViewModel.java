@@ -2,7 +2,7 @@ package app.mine.company;
 
 import com.ixsatix.wpc.bean.CompanyData;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
@@ -11,6 +11,6 @@ public class CompanyViewModel extends BaseViewModel {
     /**
      * Latest company data, set by CompanyInfoCallback on success.
      */
-    public o_2<CompanyData> companyData;
+    public MutableLiveData<CompanyData> companyData;
 
 }

@@ -10,6 +10,8 @@ import app.util2.AppUtils;
 
 import com.ixsatix.wpc.bean.ComDaptInfo;
 import com.ixsatix.wpc.module.mine.power.UserAuthActivity;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Choosing a company row stores its company and user ids on the activity and makes it the only
@@ -46,9 +48,9 @@ public class CompanyItemClickListener implements android.widget.AdapterView.OnIt
             long userId = ((ComDaptInfo) activity.companyAdapter.data.get(position)).getUserId();
             // The response is merged into the full role list by RoleMergeCallback.
             ApiClient.createService(RecruitApi.class).listUserRoles(AppUtils.getToken(), companyId, userId)
-                    .e(j.b.n.a.a.a())
-                    .g(j.b.t.a.a_4)
-                    .a(new RoleMergeCallback(viewModel));
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new RoleMergeCallback(viewModel));
 
         }
 

@@ -27,7 +27,7 @@ public class CompanyListCallback extends BaseObserver {
         if (viewModel.companies != null)
             viewModel.companies.clear();
         viewModel.companies.addAll(rsList.getRows());
-        viewModel.companyLiveData.j(viewModel.companies);
+        viewModel.companyLiveData.postValue(viewModel.companies);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class DataTypeLoadCallback extends BaseObserver{
         RsList<DataTypeBean> rsList = (RsList<DataTypeBean>) response;
         // Appends without clearing, so each successful load adds its rows again.
         viewModel.allDataTypes.addAll(rsList.getRows());
-        viewModel.dataTypeLiveData.j(viewModel.allDataTypes);
+        viewModel.dataTypeLiveData.postValue(viewModel.allDataTypes);
 
     }
 

@@ -12,7 +12,7 @@ import com.ixsatix.wpc.bean.ErrorInfo;
 import com.ixsatix.wpc.bean.RoleInfo;
 import com.ixsatix.wpc.bean.respose.RsList;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -21,6 +21,8 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * State for the power screen. allDataTypes is the full catalogue and permittedTypes the current
@@ -29,9 +31,9 @@ import java.util.List;
  */
 public class PowerViewModel extends BaseViewModel {
 
-    public o_2<List<RoleInfo>> roleLiveData;
+    public MutableLiveData<List<RoleInfo>> roleLiveData;
 
-    public o_2<List<DataTypeBean>> dataTypeLiveData;
+    public MutableLiveData<List<DataTypeBean>> dataTypeLiveData;
 
     public List<DataTypeBean> permittedTypes = new ArrayList<>();//某个角色下所属的权限
     public List<DataTypeBean> allDataTypes = new ArrayList<>();//全部的权限
@@ -135,9 +137,9 @@ public class PowerViewModel extends BaseViewModel {
         this.roleId = roleId;
 
         ApiClient.createService(RecruitApi.class).listRoleDataTypes(AppUtils.getToken(), roleId)
-                .e(j.b.n.a.a.a())
-                .g(j.b.t.a.a_4)
-                .a(new BaseObserver() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess(BaseResponse response) {
                         RsList<DataTypeBean> rsList = (RsList<DataTypeBean>) response;
@@ -163,9 +165,9 @@ public class PowerViewModel extends BaseViewModel {
                                 e.printStackTrace();
                             }
 
-                            dataTypeLiveData.j(checkedTypes);
+                            dataTypeLiveData.postValue(checkedTypes);
                         } else {
-                            dataTypeLiveData.j(allDataTypes);
+                            dataTypeLiveData.postValue(allDataTypes);
                         }
 
                     }

@@ -27,7 +27,7 @@ public class RoleListCallback extends BaseObserver {
         if (viewModel.roles != null && viewModel.roles.size() > 0)
             viewModel.roles.clear();
         viewModel.roles.addAll(datas.getRows());
-        viewModel.roleLiveData.j(viewModel.roles);
+        viewModel.roleLiveData.postValue(viewModel.roles);
 
     }
 

@@ -28,7 +28,7 @@ public class RoleLoadCallback extends BaseObserver {
         viewModel.roleId = rsList.getRows().get(0).getRoleId();
         List<RoleInfo> datas = rsList.getRows();
         datas.get(0).setSelect(true);
-        viewModel.roleLiveData.j(datas);
+        viewModel.roleLiveData.postValue(datas);
         viewModel.loadRolePermissions(viewModel.roleId);
     }
 

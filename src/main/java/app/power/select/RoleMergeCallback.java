@@ -8,7 +8,7 @@ import com.ixsatix.wpc.bean.ErrorInfo;
 import com.ixsatix.wpc.bean.RoleInfo;
 import com.ixsatix.wpc.bean.respose.RsList;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public class RoleMergeCallback extends BaseObserver {
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             }
-            o_2<List<RoleInfo>> roleLiveData=viewModel.roleLiveData;
+            MutableLiveData<List<RoleInfo>> roleLiveData=viewModel.roleLiveData;
 
             List<RoleInfo> checkedRoles=merged.getRows();
 
@@ -56,11 +56,11 @@ public class RoleMergeCallback extends BaseObserver {
                 }
             }
 
-            roleLiveData.j(data);
+            roleLiveData.postValue(data);
 
         } else {
 
-            viewModel.roleLiveData.j(viewModel.roles);
+            viewModel.roleLiveData.postValue(viewModel.roles);
 
         }
 

@@ -5,7 +5,7 @@ import app.base.BaseViewModel;
 import com.ixsatix.wpc.bean.ComDaptInfo;
 import com.ixsatix.wpc.bean.RoleInfo;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -21,9 +21,9 @@ import java.util.List;
  */
 public class UserAuthViewModel extends BaseViewModel {
 
-    public o_2<List<RoleInfo>> roleLiveData;
+    public MutableLiveData<List<RoleInfo>> roleLiveData;
 
-    public o_2<List<ComDaptInfo>> companyLiveData;
+    public MutableLiveData<List<ComDaptInfo>> companyLiveData;
 
     public List<RoleInfo> roles = new ArrayList<>();
 

@@ -11,12 +11,14 @@ import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
 
-import g.q.MutableLiveData;
-import g.q.ViewModel;
-import g.q.ViewModelProvider;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 项目列表视图模型
@@ -40,9 +42,9 @@ public class ProjectListViewModel extends BaseViewModel {
     public void loadProjects() {
         RecruitApi api = ApiClient.createService(RecruitApi.class);
         api.listDevRelProjects(AppUtils.getToken(), AppUtils.getCompanyId(), companyId, page, 20)
-           .e(j.b.n.a.a.a())
-           .g(j.b.t.a.a_4)
-           .a(new BaseObserver() {
+           .observeOn(AndroidSchedulers.mainThread())
+           .subscribeOn(Schedulers.io())
+           .subscribe(new BaseObserver() {
                 @Override
                 public void e(BaseResponse response) {
                     RsList rsList = (RsList) response;
@@ -52,7 +54,7 @@ public class ProjectListViewModel extends BaseViewModel {
                     total = rsList.getTotal();
                     projects.addAll(rsList.getRows());
                     // The same projects list instance is passed each time, not a copy.
-                    projectsLiveData.j(projects);
+                    projectsLiveData.postValue(projects);
                 }
 
                 @Override

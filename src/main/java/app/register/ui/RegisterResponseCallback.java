@@ -19,13 +19,13 @@ public class RegisterResponseCallback extends BaseObserver<BaseResponse> {
         AppUtils.showToast(errorInfo.getMsg());
         // FALSE is published too, so observers can tell failure apart; RegisterSuccessObserver
         // ignores it.
-        viewModel.registerResultLiveData.j(Boolean.FALSE);
+        viewModel.registerResultLiveData.postValue(Boolean.FALSE);
     }
 
     @Override
     public void onSuccess(BaseResponse baseResponse) {
         AppUtils.showToast(baseResponse.getMsg());
         // The server message is shown before TRUE is published.
-        viewModel.registerResultLiveData.j(Boolean.TRUE);
+        viewModel.registerResultLiveData.postValue(Boolean.TRUE);
     }
 }

@@ -2,9 +2,9 @@ package app.register.ui;
 
 import com.ixsatix.wpc.module.register.RegisterActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
-public class RegisterSuccessObserver implements p_2 {
+public class RegisterSuccessObserver implements Observer {
     public final RegisterActivity activity;
 
     public RegisterSuccessObserver(RegisterActivity activity) {
@@ -12,7 +12,7 @@ public class RegisterSuccessObserver implements p_2 {
     }
 
     @Override
-    public void d(Object success) {
+    public void onChanged(Object success) {
         // Finishes only on TRUE; a null value would throw when unboxed.
         if ((Boolean) success) {
             activity.finish();

@@ -4,9 +4,9 @@ import android.widget.Toast;
 
 import com.ixsatix.wpc.module.register.RegisterActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
-public class ToastObserver implements p_2 {
+public class ToastObserver implements Observer {
     public final RegisterActivity activity;
 
     public ToastObserver(RegisterActivity activity) {
@@ -14,7 +14,7 @@ public class ToastObserver implements p_2 {
     }
 
     @Override
-    public void d(Object msg) {
+    public void onChanged(Object msg) {
         // Uses the application context so the toast does not hold the activity; the value must be
         // a String.
         Toast.makeText(activity.getApplicationContext(), (String) msg, Toast.LENGTH_SHORT).show();

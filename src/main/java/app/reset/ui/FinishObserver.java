@@ -2,9 +2,9 @@ package app.reset.ui;
 
 import com.ixsatix.wpc.module.reset.ResetActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
-public class FinishObserver implements p_2 {
+public class FinishObserver implements Observer {
     public final ResetActivity activity;
 
     public FinishObserver(ResetActivity activity) {
@@ -15,7 +15,7 @@ public class FinishObserver implements p_2 {
      * Finishes on any value; the value itself is ignored.
      */
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         activity.finish();
     }
 }

@@ -28,6 +28,6 @@ public class ResetResponseCallback extends BaseObserver<BaseResponse> {
     @Override
     public void onSuccess(BaseResponse baseResponse) {
         AppUtils.showToast(baseResponse.getMsg());
-        viewModel.resetResultLiveData.j(Boolean.TRUE);
+        viewModel.resetResultLiveData.postValue(Boolean.TRUE);
     }
 }

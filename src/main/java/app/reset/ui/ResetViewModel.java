@@ -1,15 +1,15 @@
 package app.reset.ui;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
 public class ResetViewModel extends BaseViewModel {
-    public o_2<String> messageLiveData3 = new o_2<>();
-    public o_2<String> phoneLiveData = new o_2<>();
-    public o_2<String> codeLiveData = new o_2<>();
+    public MutableLiveData<String> messageLiveData3 = new MutableLiveData<>();
+    public MutableLiveData<String> phoneLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> codeLiveData = new MutableLiveData<>();
     /**
      * Only ResetResponseCallback sets this, and only to TRUE.
      */
-    public o_2<Boolean> resetResultLiveData = new o_2<>();
+    public MutableLiveData<Boolean> resetResultLiveData = new MutableLiveData<>();
 }

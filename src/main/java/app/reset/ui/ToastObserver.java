@@ -4,9 +4,9 @@ import android.widget.Toast;
 
 import com.ixsatix.wpc.module.reset.ResetActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
-public class ToastObserver implements p_2 {
+public class ToastObserver implements Observer {
     public final ResetActivity activity;
 
     public ToastObserver(ResetActivity activity) {
@@ -14,7 +14,7 @@ public class ToastObserver implements p_2 {
     }
 
     @Override
-    public void d(Object message) {
+    public void onChanged(Object message) {
         // Uses the application context; the value must be a String or the cast fails.
         Toast.makeText(activity.getApplicationContext(), (String) message, Toast.LENGTH_SHORT).show();
     }

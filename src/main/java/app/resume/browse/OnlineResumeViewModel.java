@@ -3,7 +3,7 @@ package app.resume.browse;
 import com.ixsatix.wpc.bean.JobCommucateId;
 import com.ixsatix.wpc.bean.ResumeInfo;
 
-import g.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 

@@ -6,7 +6,7 @@ import com.ixsatix.wpc.bean.JobCommucateId;
 import com.ixsatix.wpc.module.job.message.chart.ChartActivity;
 import com.ixsatix.wpc.module.recruit.browse.OnlineResumeActivity;
 
-import g.q.Observer;
+import androidx.lifecycle.Observer;
 
 import app.util2.AppUtils;
 

@@ -4,7 +4,7 @@ import com.ixsatix.wpc.bean.BaseResponse;
 import com.ixsatix.wpc.bean.ErrorInfo;
 import com.ixsatix.wpc.bean.respose.RsData;
 
-import g.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseObserver;
 
@@ -21,7 +21,7 @@ public class ResumeDetailObserver extends BaseObserver {
         // The response must be an RsData whose data is the communication id passed to
         // chatIdLiveData.
         RsData r = (RsData)response;
-        ((MutableLiveData) viewModel.chatIdLiveData).j(r.getData());
+        ((MutableLiveData) viewModel.chatIdLiveData).postValue(r.getData());
     }
 
     @Override

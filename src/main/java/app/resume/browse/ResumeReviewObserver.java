@@ -5,12 +5,14 @@ import com.ixsatix.wpc.bean.ErrorInfo;
 import com.ixsatix.wpc.bean.request.RqResumeReview;
 import com.ixsatix.wpc.bean.respose.RsData;
 
-import g.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseObserver;
 import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /*--------------------------------------简历数据回调：更新简历，职位有效时提交查看记录--------------------*/
 public class ResumeReviewObserver extends BaseObserver {
@@ -28,7 +30,7 @@ public class ResumeReviewObserver extends BaseObserver {
     public void e(BaseResponse response) {
         // The response must be an RsData whose data is the resume passed to resumeLiveData.
         RsData r = (RsData)response;
-        ((MutableLiveData) viewModel.resumeLiveData).j(r.getData());
+        ((MutableLiveData) viewModel.resumeLiveData).postValue(r.getData());
         // -1 means there is no position, so no review record is sent, but the resume is still
         // published.
         if (-1L != positionId) {
@@ -38,7 +40,7 @@ public class ResumeReviewObserver extends BaseObserver {
             review.setRecruiterId(AppUtils.getRecruitId());
             review.setPositionPublishId(positionId);
             // The result goes to ResumeMessageObserver, which reads the message and keeps nothing.
-            api.addResumeReview(AppUtils.getToken(), review).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new ResumeMessageObserver(viewModel));
+            api.addResumeReview(AppUtils.getToken(), review).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResumeMessageObserver(viewModel));
         }
     }
 

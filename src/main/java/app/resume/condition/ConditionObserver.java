@@ -37,7 +37,7 @@ public class ConditionObserver extends BaseObserver {
         ((StatusCondition) viewModel.condition.getStatusList().get(viewModel.conditionBean.getStatePosition())).setSelected(true);
         // Published only after all six marks are set, so observers see the restored selection at
         // once.
-        viewModel.conditionLiveData.j(viewModel.condition);
+        viewModel.conditionLiveData.postValue(viewModel.condition);
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.resume.condition;
 import com.ixsatix.wpc.bean.ConditionBean;
 import com.ixsatix.wpc.bean.respose.ConditionInfo;
 
-import g.q.MutableLiveData;
-import g.q.ViewModel;
-import g.q.ViewModelProvider;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseViewModel;
 

@@ -2,12 +2,12 @@ package app.resume.desc;
 
 import app.base.BaseViewModel;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 public class DescViewModel extends BaseViewModel {
     /**
      * Receives true or false from SaveDescCallback; FinishDescOnSuccess finishes the activity on
      * true.
      */
-    public o_2<Boolean> result;
+    public MutableLiveData<Boolean> result;
 }

@@ -2,9 +2,9 @@ package app.resume.desc;
 
 import com.ixsatix.wpc.module.job.resume.desc.AddDescActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
-public class FinishDescOnSuccess implements p_2 {
+public class FinishDescOnSuccess implements Observer {
     public final AddDescActivity activity;
 
     public FinishDescOnSuccess(AddDescActivity activity) {
@@ -12,7 +12,7 @@ public class FinishDescOnSuccess implements p_2 {
     }
 
     @Override
-    public void d(Object t) {
+    public void onChanged(Object t) {
         // Finishes only on true; false keeps the screen open, and a null value throws on unboxing.
         if ((Boolean) t == true) {
             activity.finish();

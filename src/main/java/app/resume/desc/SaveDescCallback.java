@@ -20,12 +20,12 @@ public class SaveDescCallback extends BaseObserver<BaseResponse> {
     @Override
     public void onFailure(ErrorInfo e) {
         AppUtils.showToast(e.getMsg());
-        viewModel.result.j(false);
+        viewModel.result.postValue(false);
     }
 
     @Override
     public void onSuccess(BaseResponse t) {
         AppUtils.showToast(t.getMsg());
-        viewModel.result.j(true);
+        viewModel.result.postValue(true);
     }
 }

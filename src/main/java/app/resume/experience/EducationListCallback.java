@@ -27,6 +27,6 @@ public class EducationListCallback extends BaseObserver {
     public void onSuccess(BaseResponse t) {
         // The cast assumes an RsList response; any other type throws ClassCastException.
         RsList<EducationInfo> rList = (RsList<EducationInfo>) t;
-        viewModel.educations.j(rList.getRows());
+        viewModel.educations.postValue(rList.getRows());
     }
 }

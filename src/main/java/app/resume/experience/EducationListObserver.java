@@ -3,12 +3,12 @@ package app.resume.experience;
 import com.ixsatix.wpc.bean.EducationInfo;
 import com.ixsatix.wpc.module.job.resume.experience.AddEducationActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class EducationListObserver implements p_2 {
+public class EducationListObserver implements Observer {
     public final AddEducationActivity activity;
 
     public EducationListObserver(AddEducationActivity activity) {
@@ -16,7 +16,7 @@ public class EducationListObserver implements p_2 {
     }
 
     @Override
-    public void d(Object t) {
+    public void onChanged(Object t) {
         List<EducationInfo> infoList = (List<EducationInfo>) t;
         activity.educationList.clear();
         activity.educationList.addAll(infoList);

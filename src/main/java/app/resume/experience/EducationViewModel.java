@@ -6,7 +6,7 @@ import app.network.SimpleApi;
 import com.ixsatix.wpc.bean.EducationInfo;
 import com.ixsatix.wpc.bean.SpecialtyInfo;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -15,11 +15,11 @@ import java.util.List;
  * EducationSaveCallback.
  */
 public class EducationViewModel extends BaseViewModel {
-    public o_2<Boolean> saveResult;
+    public MutableLiveData<Boolean> saveResult;
     public SimpleApi repository;
 
-    public o_2<List<EducationInfo>> educations;
-    public o_2<List<SpecialtyInfo>> specialties;
+    public MutableLiveData<List<EducationInfo>> educations;
+    public MutableLiveData<List<SpecialtyInfo>> specialties;
 
     public EducationViewModel() {
         repository = new SimpleApi();

@@ -2,9 +2,9 @@ package app.resume.experience;
 
 import com.ixsatix.wpc.module.job.resume.experience.AddEducationActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
-public class FinishEducationOnSuccess implements p_2 {
+public class FinishEducationOnSuccess implements Observer {
     public final AddEducationActivity activity;
 
     public FinishEducationOnSuccess(AddEducationActivity activity) {
@@ -12,7 +12,7 @@ public class FinishEducationOnSuccess implements p_2 {
     }
 
     @Override
-    public void d(Object t) {
+    public void onChanged(Object t) {
         // Finishes only on true; false keeps the screen open, and a null value throws on unboxing.
         if ((Boolean) t == true) {
             activity.finish();

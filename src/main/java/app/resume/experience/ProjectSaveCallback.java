@@ -20,12 +20,12 @@ public class ProjectSaveCallback extends BaseObserver<BaseResponse> {
     @Override
     public void onFailure(ErrorInfo e) {
         AppUtils.showToast(e.getMsg());
-        viewModel.saveResult.j(false);
+        viewModel.saveResult.postValue(false);
     }
 
     @Override
     public void onSuccess(BaseResponse t) {
         AppUtils.showToast(t.getMsg());
-        viewModel.saveResult.j(true);
+        viewModel.saveResult.postValue(true);
     }
 }

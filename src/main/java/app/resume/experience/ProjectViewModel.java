@@ -3,14 +3,14 @@ package app.resume.experience;
 import app.base.BaseViewModel;
 import app.network.SimpleApi;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 public class ProjectViewModel extends BaseViewModel {
     public SimpleApi repository;
     /**
      * Gets true or false from ProjectSaveCallback.
      */
-    public o_2<Boolean> saveResult;
+    public MutableLiveData<Boolean> saveResult;
 
     public ProjectViewModel() {
         repository = new SimpleApi();

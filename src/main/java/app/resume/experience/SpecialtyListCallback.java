@@ -27,6 +27,6 @@ public class SpecialtyListCallback extends BaseObserver {
     public void onSuccess(BaseResponse t) {
         // The cast assumes an RsList response; any other type throws ClassCastException.
         RsList<SpecialtyInfo> rList = (RsList<SpecialtyInfo>) t;
-        viewModel.specialties.j(rList.getRows());
+        viewModel.specialties.postValue(rList.getRows());
     }
 }

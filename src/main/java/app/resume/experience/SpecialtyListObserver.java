@@ -3,12 +3,12 @@ package app.resume.experience;
 import com.ixsatix.wpc.bean.SpecialtyInfo;
 import com.ixsatix.wpc.module.job.resume.experience.AddEducationActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SpecialtyListObserver implements p_2 {
+public class SpecialtyListObserver implements Observer {
     public final AddEducationActivity activity;
 
     public SpecialtyListObserver(AddEducationActivity activity) {
@@ -16,7 +16,7 @@ public class SpecialtyListObserver implements p_2 {
     }
 
     @Override
-    public void d(Object t) {
+    public void onChanged(Object t) {
         List<SpecialtyInfo> infoList = (List<SpecialtyInfo>) t;
         activity.specialtyList.clear();
         activity.specialtyList.addAll(infoList);

@@ -24,6 +24,6 @@ public class SuccessCallback extends BaseObserver<BaseResponse> {
     @Override
     public void onSuccess(BaseResponse t) {
         AppUtils.showToast(t.getMsg());
-        viewModel.saveResult.j(true);
+        viewModel.saveResult.postValue(true);
     }
 }

@@ -5,12 +5,12 @@ import com.ixsatix.wpc.module.job.resume.experience.AddWorkActivity;
 
 import app.databinding2.WorkExperienceBinding;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class WorkSalaryListObserver implements p_2 {
+public class WorkSalaryListObserver implements Observer {
     public final AddWorkActivity activity;
     public final WorkExperienceBinding salaryView;
 
@@ -20,7 +20,7 @@ public class WorkSalaryListObserver implements p_2 {
     }
 
     @Override
-    public void d(Object t) {
+    public void onChanged(Object t) {
         List<SalaryCondition> salaryList = (List<SalaryCondition>) t;
         if (activity.salaryConditions == null) {
             activity.salaryConditions = new ArrayList<>();

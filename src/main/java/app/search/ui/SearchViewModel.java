@@ -8,7 +8,7 @@ import com.ixsatix.wpc.bean.ErrorInfo;
 import com.ixsatix.wpc.bean.ProjectInfo;
 import com.ixsatix.wpc.bean.respose.RsList;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseObserver;
 import app.base.BaseViewModel;
@@ -20,9 +20,11 @@ import app.util2.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class SearchViewModel extends BaseViewModel {
-    public o_2 resultLiveData;
+    public MutableLiveData resultLiveData;
 
     public String keyword;
     public String searchType;
@@ -49,10 +51,10 @@ public class SearchViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(keyword)) {
             if ("项目".equals(searchType)) {
                 projects.clear();
-                resultLiveData.j(projects);
+                resultLiveData.postValue(projects);
             } else if ("设备".equals(searchType)) {
                 devices.clear();
-                resultLiveData.j(devices);
+                resultLiveData.postValue(devices);
             }
             return;
         }
@@ -60,9 +62,9 @@ public class SearchViewModel extends BaseViewModel {
         // searchType must match these strings exactly; any other value makes loadList do nothing.
         if ("项目".equals(searchType)) {
             api.listMoreProjects(AppUtils.getToken(), AppUtils.getCompanyId(), keyword, pageNo, 20)
-                    .e(j.b.n.a.a.a())
-                    .g(j.b.t.a.a_4)
-                    .a(new BaseObserver() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new BaseObserver() {
                         @Override
                         public void onFailure(ErrorInfo errorInfo) {
                             // Rolls back a failed later page so pageNo names the last page that
@@ -84,14 +86,14 @@ public class SearchViewModel extends BaseViewModel {
                             }
                             total = moreProjects.getTotal();
                             projects.addAll(moreProjects.getRows());
-                            resultLiveData.j(projects);
+                            resultLiveData.postValue(projects);
                         }
                     });
         } else if ("设备".equals(searchType)) {
             api.listMoreDevices(AppUtils.getToken(), AppUtils.getCompanyId(), keyword, pageNo, 20)
-                    .e(j.b.n.a.a.a())
-                    .g(j.b.t.a.a_4)
-                    .a(new BaseObserver() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new BaseObserver() {
                         @Override
                         public void onFailure(ErrorInfo errorInfo) {
                             if (1 != pageNo) {
@@ -109,7 +111,7 @@ public class SearchViewModel extends BaseViewModel {
                             }
                             total = moreDevices.getTotal();
                             devices.addAll(moreDevices.getRows());
-                            resultLiveData.j(devices);
+                            resultLiveData.postValue(devices);
                         }
                     });
         }

@@ -25,7 +25,7 @@ public class CompanyListCallback extends BaseObserver {
     public void onSuccess(BaseResponse t) {
         // The cast assumes the company list call always answers with an RsList.
         RsList companies = (RsList) t;
-        viewModel.companies.j(companies.getRows());
+        viewModel.companies.postValue(companies.getRows());
     }
 
     @Override

@@ -22,7 +22,7 @@ public class DeleteCallback extends BaseObserver<BaseResponse> {
         AppUtils.showToast(t.getMsg());
         // A successful delete is reported through saveResult too, so its observers cannot tell a
         // delete from a save.
-        this.viewModel.saveResult.j(true);
+        this.viewModel.saveResult.postValue(true);
     }
 
     @Override

@@ -7,10 +7,10 @@ import com.ixsatix.wpc.bean.ErrorInfo;
 import com.ixsatix.wpc.bean.UnitInfo;
 import com.ixsatix.wpc.bean.respose.RsList;
 
-import g.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import j.b.n.a.AndroidSchedulers;
-import j.b.t.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.base.BaseObserver;
 import app.base.BaseViewModel;
@@ -19,6 +19,8 @@ import app.net.RecruitApi;
 import app.util2.AppUtils;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 功能描述：仓库模块ViewModel
@@ -58,9 +60,9 @@ public class DepotViewModel extends BaseViewModel {
             // starts.
             ApiClient.createService(RecruitApi.class)
                     .listCompanies(AppUtils.getToken(), AppUtils.getCompanyId())
-                    .e(AndroidSchedulers.mainThread())
-                    .g(Schedulers.a_4)
-                    .a(new CompanyListCallback(this));
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new CompanyListCallback(this));
         }
         return companies;
     }
@@ -72,15 +74,15 @@ public class DepotViewModel extends BaseViewModel {
         // Always asks for 20 rows of the current page; page is not advanced here.
         ApiClient.createService(RecruitApi.class)
                 .listStorages(AppUtils.getToken(), companyId, page, 20)
-                .e(AndroidSchedulers.mainThread())
-                .g(Schedulers.a_4)
-                .a(new BaseObserver() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess(BaseResponse t) {
                         RsList rsList = (RsList) t;
                         // The rows of this page go to depots; a failure only shows a message and
                         // leaves depots as it was.
-                        depots.j(rsList.getRows());
+                        depots.postValue(rsList.getRows());
                     }
 
                     @Override

@@ -22,7 +22,7 @@ public class SaveCallback extends BaseObserver<BaseResponse> {
         // The server message is shown first, then saveResult is set to true; a failure leaves
         // saveResult unchanged.
         AppUtils.showToast(t.getMsg());
-        this.viewModel.saveResult.j(true);
+        this.viewModel.saveResult.postValue(true);
     }
 
     @Override

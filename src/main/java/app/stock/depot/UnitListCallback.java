@@ -25,7 +25,7 @@ public class UnitListCallback extends BaseObserver {
     @Override
     public void onSuccess(BaseResponse t) {
         RsList rsList = (RsList) t;
-        viewModel.units.j(rsList.getRows());
+        viewModel.units.postValue(rsList.getRows());
     }
 
     @Override

@@ -20,6 +20,6 @@ public class TestElapsedTimerTask extends TimerTask {
         // Whole seconds, truncated: 4,900 ms elapsed gives 4. startTime must come from
         // elapsedRealtime for the subtraction to hold.
         long elapsedSeconds = (SystemClock.elapsedRealtime() - startTime) / 1000;
-        viewModel.elapsedLiveData.j("" + elapsedSeconds);
+        viewModel.elapsedLiveData.postValue("" + elapsedSeconds);
     }
 }

@@ -4,9 +4,9 @@ import com.ixsatix.wpc.module.test.TestActivity;
 
 import app.databinding2.TextOnlyBinding;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
-public class TestTextCallback implements p_2<String> {
+public class TestTextCallback implements Observer<String> {
 
     public final TestActivity activity;
 
@@ -18,7 +18,7 @@ public class TestTextCallback implements p_2<String> {
     }
 
     @Override
-    public void d(String elapsed) {
+    public void onChanged(String elapsed) {
         // Writes each received elapsed-seconds string straight into the text view.
         binding.textView.setText(elapsed);
     }

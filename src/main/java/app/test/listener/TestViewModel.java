@@ -1,6 +1,6 @@
 package app.test.listener;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
@@ -9,5 +9,5 @@ public class TestViewModel extends BaseViewModel {
     /**
      * Carries elapsed seconds as decimal text from the timer task.
      */
-    public o_2<String> elapsedLiveData;
+    public MutableLiveData<String> elapsedLiveData;
 }

@@ -1,17 +1,23 @@
 package app.ui.listener;
 
+import android.widget.ImageView;
+
 import com.ixsatix.wpc.module.ImageViewActivity;
 
-import photoview.PhotoViewListener;
+import com.github.chrisbanes.photoview.OnPhotoTapListener;
 
 /**
- * Only keeps a reference to the activity and declares no methods of its own.
+ * A tap on the photo closes the viewer, as the back key does.
  */
-public class ImageViewCallback implements PhotoViewListener {
+public class ImageViewCallback implements OnPhotoTapListener {
     public final ImageViewActivity activity;
 
     public ImageViewCallback(ImageViewActivity activity) {
         this.activity = activity;
     }
 
+    @Override
+    public void onPhotoTap(ImageView view, float x, float y) {
+        activity.onBackPressed();
+    }
 }

@@ -9,7 +9,7 @@ import com.ixsatix.wpc.module.MainActivity;
 
 import app.databinding2.MainBinding;
 import app.util2.AppUtils;
-import statusbar.StatusBarUtils;
+import com.jaeger.library.StatusBarUtil;
 
 public class MainPageChangeListener implements ViewPager.OnPageChangeListener {
     public final MainActivity activity;
@@ -31,18 +31,18 @@ public class MainPageChangeListener implements ViewPager.OnPageChangeListener {
             case 0:
                 if (-1L == AppUtils.getCompanyId()) {
                     mainBinding.tabGroup.check(R.id.rb_main_job);
-                    StatusBarUtils.setLightMode(activity);
+                    StatusBarUtil.setLightMode(activity);
                 } else {
                     mainBinding.tabGroup.check(R.id.rb_main_device);
                     // Recruiters get the blue, dark-mode status bar on this page and on the job
                     // page. From API 23 the mode is switched; older versions get a solid color
                     // instead.
                     if (1 == AppUtils.getIsRecruiter()) {
-                        if (Build.VERSION.SDK_INT >= 23) StatusBarUtils.setDarkMode(activity);
+                        if (Build.VERSION.SDK_INT >= 23) StatusBarUtil.setDarkMode(activity);
                         else
                             AppUtils.setStatusBarColor(activity, R.color.text_color_blue);
                     } else {
-                        if (Build.VERSION.SDK_INT >= 23) StatusBarUtils.setLightMode(activity);
+                        if (Build.VERSION.SDK_INT >= 23) StatusBarUtil.setLightMode(activity);
                         else
                             AppUtils.setStatusBarColor(activity, R.color.white);
                     }
@@ -55,23 +55,23 @@ public class MainPageChangeListener implements ViewPager.OnPageChangeListener {
                     mainBinding.tabGroup.check(R.id.rb_main_stock);
                 }
                 // The stock and mine pages always use the light status bar, whatever the role.
-                if (Build.VERSION.SDK_INT >= 23) StatusBarUtils.setLightMode(activity);
+                if (Build.VERSION.SDK_INT >= 23) StatusBarUtil.setLightMode(activity);
                 else
                     AppUtils.setStatusBarColor(activity, R.color.white);
                 break;
             case 2:
                 mainBinding.tabGroup.check(R.id.rb_main_job);
                 if (1 == AppUtils.getIsRecruiter()) {
-                    if (Build.VERSION.SDK_INT >= 23) StatusBarUtils.setDarkMode(activity);
+                    if (Build.VERSION.SDK_INT >= 23) StatusBarUtil.setDarkMode(activity);
                     else AppUtils.setStatusBarColor(activity, R.color.text_color_blue);
                 } else {
-                    if (Build.VERSION.SDK_INT >= 23) StatusBarUtils.setLightMode(activity);
+                    if (Build.VERSION.SDK_INT >= 23) StatusBarUtil.setLightMode(activity);
                     else AppUtils.setStatusBarColor(activity, R.color.white);
                 }
                 break;
             case 3:
                 mainBinding.tabGroup.check(R.id.rb_main_mine);
-                if (Build.VERSION.SDK_INT >= 23) StatusBarUtils.setLightMode(activity);
+                if (Build.VERSION.SDK_INT >= 23) StatusBarUtil.setLightMode(activity);
                 else AppUtils.setStatusBarColor(activity, R.color.white);
                 break;
         }

@@ -21,9 +21,9 @@ public final class PermissionUtils {
      * five are requested with code 10, which the activity's result handler must match.
      */
     public static void requestPermissions(StartActivity activity){
-        if (app.ui.listener.PermissionUtils.hasSelfPermissions(activity, PERMISSIONS)) {
+        if (permissions.dispatcher.PermissionUtils.hasSelfPermissions(activity, PERMISSIONS)) {
             activity.acceptPolicy();
-        } else if (app.ui.listener.PermissionUtils.shouldShowRequestPermissionRationale(activity,PERMISSIONS)) {
+        } else if (permissions.dispatcher.PermissionUtils.shouldShowRequestPermissionRationale(activity,PERMISSIONS)) {
             // rationale case: request again through a weak reference to the activity
             WeakReference<StartActivity> mWeakReference = new WeakReference<>(activity);
             StartActivity target = mWeakReference.get();

@@ -2,9 +2,9 @@ package app.upload.listener;
 
 import com.ixsatix.wpc.module.upload.UploadActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
-public class UploadDoneCallback implements p_2<Boolean> {
+public class UploadDoneCallback implements Observer<Boolean> {
 
     public final UploadActivity activity;
 
@@ -13,7 +13,7 @@ public class UploadDoneCallback implements p_2<Boolean> {
     }
 
     @Override
-    public void d(Boolean done) {
+    public void onChanged(Boolean done) {
         // Forces 100, which the progress listener never shows, before closing the dialog.
         UploadActivity.showProgress(activity, 100);
         if (activity.progressDialog != null && activity.progressDialog.isShowing()) {

@@ -9,11 +9,11 @@ import com.ixsatix.wpc.module.ImageViewActivity;
 import com.ixsatix.wpc.module.VideoViewActivity;
 import com.ixsatix.wpc.module.upload.UploadActivity;
 
-import ui.badge.e_2;
+import com.yanzhenjie.recyclerview.OnItemClickListener;
 
 import java.util.ArrayList;
 
-public class UploadItemClickListener implements e_2 {
+public class UploadItemClickListener implements OnItemClickListener {
 
     public final UploadActivity activity;
 

@@ -26,7 +26,7 @@ public class UploadRequestCallback extends BaseObserver<BaseResponse> {
     @Override
     public void onFailure(ErrorInfo errorInfo) {
         // Failure only reports false; no files are touched.
-        viewModel.resultLiveData.j(false);
+        viewModel.resultLiveData.postValue(false);
     }
 
     @Override
@@ -40,6 +40,6 @@ public class UploadRequestCallback extends BaseObserver<BaseResponse> {
             }
         }
         // Posted after the file loop, so every DCIM path is handled before true is reported.
-        viewModel.resultLiveData.j(true);
+        viewModel.resultLiveData.postValue(true);
     }
 }

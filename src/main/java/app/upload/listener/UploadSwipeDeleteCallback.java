@@ -2,10 +2,10 @@ package app.upload.listener;
 
 import com.ixsatix.wpc.module.upload.UploadActivity;
 
-import ui.badge.g_2;
-import ui.badge.j_2;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 
-public class UploadSwipeDeleteCallback implements g_2 {
+public class UploadSwipeDeleteCallback implements OnItemMenuClickListener {
 
     public final UploadActivity activity;
 
@@ -14,10 +14,10 @@ public class UploadSwipeDeleteCallback implements g_2 {
     }
 
     @Override
-    public void a(j_2 closeable, int position) {
+    public void onItemClick(SwipeMenuBridge closeable, int position) {
         // Drops the file at this position, closes the open swipe menu, then redraws the list.
         activity.files.remove(activity.files.get(position));
-        closeable.a();
+        closeable.closeMenu();
         activity.adapter.notifyDataSetChanged();
     }
 }

@@ -1,6 +1,6 @@
 package app.upload.listener;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
@@ -9,5 +9,5 @@ public class UploadViewModel extends BaseViewModel {
     /**
      * Upload outcome: true on server success, false on request failure.
      */
-    public o_2<Boolean> resultLiveData;
+    public MutableLiveData<Boolean> resultLiveData;
 }

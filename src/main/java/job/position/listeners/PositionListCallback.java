@@ -5,14 +5,14 @@ import android.text.TextUtils;
 import com.ixsatix.wpc.bean.PositionInfo;
 import com.ixsatix.wpc.module.job.position.PositionActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
 /**
  * 岗位列表监听
  */
-public class PositionListCallback implements p_2 {
+public class PositionListCallback implements Observer {
 
     public final PositionActivity activity;
 
@@ -21,7 +21,7 @@ public class PositionListCallback implements p_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         // Every row must have a non-null child list.
         List<PositionInfo> rows = (List<PositionInfo>) o;
         // The list is rebuilt from scratch on each response, and both adapters share this same

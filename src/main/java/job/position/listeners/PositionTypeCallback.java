@@ -3,14 +3,14 @@ package job.position.listeners;
 import com.ixsatix.wpc.bean.PositionType;
 import com.ixsatix.wpc.module.job.position.PositionActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
 /**
  * 岗位类别监听
  */
-public class PositionTypeCallback implements p_2 {
+public class PositionTypeCallback implements Observer {
 
     public final PositionActivity activity;
 
@@ -19,7 +19,7 @@ public class PositionTypeCallback implements p_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         // The cast checks only that o is a List; element types are not checked here.
         List<PositionType> data = (List<PositionType>) o;
         // The adapter takes this list reference as is, without a copy.

@@ -6,7 +6,7 @@ import com.ixsatix.wpc.bean.PositionInfo;
 import com.ixsatix.wpc.bean.PositionType;
 import com.ixsatix.wpc.bean.respose.RsList;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseObserver;
 import app.base.BaseViewModel;
@@ -15,14 +15,16 @@ import app.util2.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 岗位选择页面ViewModel
  */
 public class PositionViewModel extends BaseViewModel{
 
-    public o_2<List<PositionType>> positionTypeLiveData;
-    public o_2<List<PositionInfo>> positionLiveData;
+    public MutableLiveData<List<PositionType>> positionTypeLiveData;
+    public MutableLiveData<List<PositionInfo>> positionLiveData;
     /**
      * Read when each request is built, so the watcher sets it before calling loadPositions.
      */
@@ -39,7 +41,7 @@ public class PositionViewModel extends BaseViewModel{
      */
     public void loadPositions(Long typeId) {
         // Pages hold 20 rows each.
-        repository.apiService.getPositionList(AppUtils.getToken(), typeId, keyword, pageNum, 20).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new BaseObserver() {
+        repository.apiService.getPositionList(AppUtils.getToken(), typeId, keyword, pageNum, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver() {
             @Override
             public void onSuccess(BaseResponse response) {
                 RsList<PositionInfo> data = (RsList<PositionInfo>) response;
@@ -48,7 +50,7 @@ public class PositionViewModel extends BaseViewModel{
                     positions.clear();
                 }
                 positions.addAll(data.getRows());
-                positionLiveData.j(positions);
+                positionLiveData.postValue(positions);
             }
 
             @Override

@@ -3,12 +3,12 @@ package job.resume.listeners;
 import com.ixsatix.wpc.bean.ResumeInfo;
 import com.ixsatix.wpc.module.job.resume.ResumeActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 /**
  * 简历详情监听
  */
-public class ResumeInfoCallback implements p_2 {
+public class ResumeInfoCallback implements Observer {
 
     public final ResumeActivity activity;
 
@@ -17,7 +17,7 @@ public class ResumeInfoCallback implements p_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         // The experience click listeners read the reference stored here.
         ResumeInfo data = (ResumeInfo) o;
         activity.resumeInfo = data;

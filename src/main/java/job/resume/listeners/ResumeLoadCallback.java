@@ -27,7 +27,7 @@ public class ResumeLoadCallback extends BaseObserver {
         if (rs.getData().getOnlineResume() != null) {
             AppUtils.putLongPref("userResumeId", rs.getData().getOnlineResume().getUserResumeId());
         }
-        viewModel.resumeLiveData.j(rs.getData());
+        viewModel.resumeLiveData.postValue(rs.getData());
     }
 
     @Override

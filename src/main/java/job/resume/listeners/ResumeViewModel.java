@@ -2,7 +2,7 @@ package job.resume.listeners;
 
 import com.ixsatix.wpc.bean.ResumeInfo;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
@@ -14,5 +14,5 @@ public class ResumeViewModel extends BaseViewModel{
     /**
      * ResumeLoadCallback passes each successfully loaded resume to this field.
      */
-    public o_2<ResumeInfo> resumeLiveData;
+    public MutableLiveData<ResumeInfo> resumeLiveData;
 }

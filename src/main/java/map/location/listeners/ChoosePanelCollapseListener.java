@@ -18,6 +18,6 @@ public class ChoosePanelCollapseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity. binding.slidingLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
+        activity.binding.slidingPanel.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
     }
 }

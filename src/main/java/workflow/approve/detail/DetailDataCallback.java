@@ -5,12 +5,12 @@ import com.ixsatix.wpc.module.mine.work.approve.detail.ApproveDetailActivity;
 
 import app.databinding2.ApproveDetailBinding;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 /**
  * 流程详情数据
  */
-public class DetailDataCallback implements p_2<TaskDetail> {
+public class DetailDataCallback implements Observer<TaskDetail> {
 
     public final ApproveDetailActivity activity;
 
@@ -26,7 +26,7 @@ public class DetailDataCallback implements p_2<TaskDetail> {
      * null detail is passed through unchanged.
      */
     @Override
-    public void d(TaskDetail taskDetail) {
+    public void onChanged(TaskDetail taskDetail) {
         activity.taskDetail = taskDetail;
         view.setTaskDetail(taskDetail);
     }

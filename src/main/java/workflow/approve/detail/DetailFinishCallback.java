@@ -2,12 +2,12 @@ package workflow.approve.detail;
 
 import com.ixsatix.wpc.module.mine.work.approve.detail.ApproveDetailActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 /**
  * 关闭页面
  */
-public class DetailFinishCallback implements p_2<Boolean> {
+public class DetailFinishCallback implements Observer<Boolean> {
 
     public final ApproveDetailActivity activity;
 
@@ -19,7 +19,7 @@ public class DetailFinishCallback implements p_2<Boolean> {
      * Finishes the activity for every value, including false; changed is not read.
      */
     @Override
-    public void d(Boolean changed) {
+    public void onChanged(Boolean changed) {
         activity.finish();
     }
 }

@@ -11,18 +11,20 @@ import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
 
-import g.q.o_2;
-import g.q.u;
-import g.q.v;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 任务详情---ViewModel
  */
 public class DetailViewModel extends BaseViewModel {
 
-    public o_2<TaskDetail> detail;
+    public MutableLiveData<TaskDetail> detail;
 
-    public o_2<Boolean> approved;
+    public MutableLiveData<Boolean> approved;
 
     public String taskId;
 
@@ -42,13 +44,13 @@ public class DetailViewModel extends BaseViewModel {
          // unchanged.
          ApiClient.createService(RecruitApi.class)
                 .auditTask(AppUtils.getToken(), rqData)
-                .e(j.b.n.a.a.a())
-                .g(j.b.t.a.a_4)
-                .a(new BaseObserver<BaseResponse>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new BaseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
                         AppUtils.showToast(baseResponse.getMsg());
-                        approved.j(true);
+                        approved.postValue(true);
                     }
 
                     @Override
@@ -61,7 +63,7 @@ public class DetailViewModel extends BaseViewModel {
     /**
      * 创建ViewModel
      */
-    public static class DetailViewModelFactory implements v.b {
+    public static class DetailViewModelFactory implements ViewModelProvider.Factory {
 
         public String taskId;
 
@@ -72,7 +74,7 @@ public class DetailViewModel extends BaseViewModel {
         /**
          * modelClass is not checked, so a DetailViewModel is returned for any requested class.
          */
-        @Override public <T extends u> T a(Class<T> modelClass) {
+        @Override public <T extends ViewModel> T create(Class<T> modelClass) {
             return (T) new DetailViewModel(taskId);
         }
     }

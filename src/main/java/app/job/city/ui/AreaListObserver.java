@@ -3,13 +3,13 @@ package app.job.city.ui;
 import com.ixsatix.wpc.bean.AreaBean;
 import com.ixsatix.wpc.module.job.city.SelectAreaActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 import app.databinding2.SelectAreaActivityBinding;
 
 import java.util.List;
 
-public class AreaListObserver implements p_2 {
+public class AreaListObserver implements Observer {
     public final SelectAreaActivity activity;
     public final SelectAreaActivityBinding binding;
 
@@ -19,7 +19,7 @@ public class AreaListObserver implements p_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         List<AreaBean> areaBeans = (List<AreaBean>) o;
         // Refills activity.areas in place, so the adapter and the activity share one list object.
         if (activity.areas != null && activity.areas.size() > 0) {

@@ -11,12 +11,14 @@ import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class AreaViewModel extends BaseViewModel {
-    public o_2<List<AreaBean>> areasLiveData;
+    public MutableLiveData<List<AreaBean>> areasLiveData;
 
     /**
      * Fetches counties for cityId. A failure only shows the server message as a toast, and
@@ -24,9 +26,9 @@ public class AreaViewModel extends BaseViewModel {
      */
     public void loadAreas(Long cityId) {
         ApiClient.createService(RecruitApi.class).queryCounties(AppUtils.getToken(), cityId)
-                .e(j.b.n.a.a.a())
-                .g(j.b.t.a.a_4)
-                .a(new BaseObserver() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new BaseObserver() {
                     @Override
                     public void onFailure(ErrorInfo info) {
                         AppUtils.showToast(info.getMsg());
@@ -36,7 +38,7 @@ public class AreaViewModel extends BaseViewModel {
                     public void onSuccess(BaseResponse response) {
                         // Assumes an RsList response; only its rows are forwarded.
                         RsList<AreaBean> rsList = (RsList<AreaBean>) response;
-                        areasLiveData.j(rsList.getRows());
+                        areasLiveData.postValue(rsList.getRows());
                     }
                 });
     }

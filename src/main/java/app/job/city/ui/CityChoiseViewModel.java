@@ -16,19 +16,21 @@ import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
-import p.b.a.j.g_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Builds the grouped list in this order: the located city if any, then hot cities, then all cities
  * under letter headers.
  */
 public class CityChoiseViewModel extends BaseViewModel {
-    public o_2<List<CityBean>> cityListLiveData;
+    public MutableLiveData<List<CityBean>> cityListLiveData;
     public List<CityBean> hotCities = new ArrayList<>();
     public List<CityBean> savedCities = new ArrayList<>();//全部城市
     public List<CityBean> displayCities = new ArrayList<>();//分组列表
@@ -67,9 +69,9 @@ public class CityChoiseViewModel extends BaseViewModel {
         // Pages hold 20 rows, and the 20 here must match the page-size check in the "-1" branch.
         RecruitApi api = ApiClient.createService(RecruitApi.class);
         api.queryCities(AppUtils.getToken(), type, "", pageNo, 20)
-                .e(j.b.n.a.a.a())
-                .g(j.b.t.a.a_4)
-                .a(new BaseObserver() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess(BaseResponse response) {
                         RsList<CityBean> rsList = (RsList<CityBean>) response;
@@ -89,8 +91,8 @@ public class CityChoiseViewModel extends BaseViewModel {
 
                             //数据库已有城市则直接展示，否则从第一页开始加载全部城市
                             CityBeanDao cityBeanDao = DatabaseManager.getInstance().daoSession.cityBeanDao;
-                            g_2 cityBeanQueryBuilder = new g_2<>(cityBeanDao);
-                            List<CityBean> cityBeans = cityBeanQueryBuilder.c();
+                            QueryBuilder cityBeanQueryBuilder = new QueryBuilder<>(cityBeanDao);
+                            List<CityBean> cityBeans = cityBeanQueryBuilder.list();
                             if (cityBeans.size() > 0) {
                                 savedCities.addAll(cityBeans);
                                 //展示城市列表
@@ -160,7 +162,7 @@ public class CityChoiseViewModel extends BaseViewModel {
 
         }
         //推送结果
-        viewModel.cityListLiveData.j(viewModel.displayCities);
+        viewModel.cityListLiveData.postValue(viewModel.displayCities);
 
     }
 

@@ -5,11 +5,11 @@ import android.text.TextUtils;
 import com.ixsatix.wpc.db.bean.CityBean;
 import com.ixsatix.wpc.module.job.city.CityChoiseActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-public class CityListObserver implements p_2 {
+public class CityListObserver implements Observer {
     public final CityChoiseActivity activity;
 
     public CityListObserver(CityChoiseActivity activity) {
@@ -21,7 +21,7 @@ public class CityListObserver implements p_2 {
      * during a search goes to searchAdapter.
      */
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         List<CityBean> cityBeans = (List<CityBean>) o;
         if (TextUtils.isEmpty(activity.searchText)) {
             activity.letterCityAdapter.items = cityBeans;

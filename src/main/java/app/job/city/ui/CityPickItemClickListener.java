@@ -10,7 +10,7 @@ import com.ixsatix.wpc.module.job.city.CityChoiseActivity;
 
 import app.data.db.DatabaseManager;
 
-import p.b.a.j.g_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Returns the tapped city to the caller in the extras data, provinceId and cityId.
@@ -37,9 +37,9 @@ public class CityPickItemClickListener implements OnItemClickListener {
                 // and the query result supplies cityId.
                 String cityName = cityBean.getCityName();
                 CityBeanDao cityBeanDao = DatabaseManager.getInstance().daoSession.cityBeanDao;
-                g_2 cityBeanQueryBuilder = new g_2<>(cityBeanDao);
-                cityBeanQueryBuilder.e(CityBeanDao.Properties.CityName.a(cityName));
-                CityBean cityBean2 = (CityBean) cityBeanQueryBuilder.b().d();
+                QueryBuilder cityBeanQueryBuilder = new QueryBuilder<>(cityBeanDao);
+                cityBeanQueryBuilder.where(CityBeanDao.Properties.CityName.eq(cityName));
+                CityBean cityBean2 = (CityBean) cityBeanQueryBuilder.build().d();
                 intent.putExtra("cityId", cityBean2.getCityId());
 
             }

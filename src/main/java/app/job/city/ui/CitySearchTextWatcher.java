@@ -41,7 +41,7 @@ public class CitySearchTextWatcher implements TextWatcher {
 
             // An empty query never reaches this call, so clearing the box only hides the search
             // list and leaves its old rows in place.
-            activity.viewModel.cityListLiveData.j(new CityService().searchCities(activity.searchText));
+            activity.viewModel.cityListLiveData.postValue(new CityService().searchCities(activity.searchText));
         }
     }
 

@@ -10,12 +10,14 @@ import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
 
-import g.q.o_2;
-import g.q.u;
-import g.q.v;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads job search results page by page. jobs collects rows across pages, and total keeps the
@@ -25,7 +27,7 @@ public class NearbyJobListViewModel extends BaseViewModel {
     public int page=1;
     public int total;
     public List<JobInfo> jobs=new ArrayList<>();
-    public o_2<List<JobInfo>> jobListLiveData;
+    public MutableLiveData<List<JobInfo>> jobListLiveData;
 
     // the first argument is not used
     public NearbyJobListViewModel(String zl, String keyword) {
@@ -38,8 +40,8 @@ public class NearbyJobListViewModel extends BaseViewModel {
         // Requests page `page` with 20 rows per page. Callers move page forward themselves before
         // loading more.
         ApiClient.createService(RecruitApi.class).searchJobs(AppUtils.getToken(),null,null,null,null,"3","","",null,"",keyword,page,20)
-                .e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
-                .a(new BaseObserver<RsList<JobInfo>>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new BaseObserver<RsList<JobInfo>>() {
                     @Override
                     public void onFailure(ErrorInfo errorInfo) {
                         // On failure, jobs and total stay as they were.
@@ -53,12 +55,12 @@ public class NearbyJobListViewModel extends BaseViewModel {
                             jobs.clear();
                         }
                         jobs.addAll(jobInfoRsList.getRows());
-                        jobListLiveData.j(jobs);
+                        jobListLiveData.postValue(jobs);
                     }
                 });
     }
 
-    public static class NearbyJobListViewModelFactory implements v.b{
+    public static class NearbyJobListViewModelFactory implements ViewModelProvider.Factory{
 
         public String firstArg;
         public String secondArg;
@@ -70,7 +72,7 @@ public class NearbyJobListViewModel extends BaseViewModel {
 
         @SuppressWarnings("unchecked")
         @Override
-        public <T extends u> T a(Class<T> aClass) {
+        public <T extends ViewModel> T create(Class<T> aClass) {
             // firstArg goes to the constructor parameter that is ignored, and secondArg becomes
             // keyword.
             return (T) new NearbyJobListViewModel(firstArg, secondArg);

@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 import com.ixsatix.wpc.module.job.personal.PersonalInfoActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-public class EducationListCallback implements p_2 {
+public class EducationListCallback implements Observer {
     public final PersonalInfoActivity activity;
 
     public EducationListCallback(PersonalInfoActivity activity) {
@@ -16,7 +16,7 @@ public class EducationListCallback implements p_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         // The delivered value must be a List whose elements match what educationList holds.
         List educationInfos = (List) o;
         activity.educationList.clear();

@@ -25,6 +25,6 @@ public class EducationListRequestCallback extends BaseObserver<RsList<EducationI
 
     @Override
     public void onSuccess(RsList<EducationInfo> educationInfoRsList) {
-        viewModel.educationLiveData.j(educationInfoRsList.getRows());
+        viewModel.educationLiveData.postValue(educationInfoRsList.getRows());
     }
 }

@@ -10,12 +10,14 @@ import app.base.BaseViewModel;
 import app.network.SimpleApi;
 import app.util2.AppUtils;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class ResumeInfoViewModel extends BaseViewModel {
-    public o_2<List<EducationInfo>> educationLiveData;
+    public MutableLiveData<List<EducationInfo>> educationLiveData;
     public SimpleApi repository = new SimpleApi();
 
     /**
@@ -24,9 +26,9 @@ public class ResumeInfoViewModel extends BaseViewModel {
      */
     public void saveResume(RqResumeInfo info) {
         repository.api.saveResumeInfo(AppUtils.getToken(),info)
-                .e(j.b.n.a.a.a())
-                .g(j.b.t.a.a_4)
-                .a(new BaseObserver<BaseResponse>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new BaseObserver<BaseResponse>() {
                     @Override
                     public void onFailure(ErrorInfo errorInfo) {
                         AppUtils.showToast(errorInfo.getMsg());

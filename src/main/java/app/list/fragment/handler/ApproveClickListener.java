@@ -7,13 +7,13 @@ import com.ixsatix.wpc.bean.WaitTask;
 import com.ixsatix.wpc.module.list.fragment.CommonListFragment;
 import com.ixsatix.wpc.module.mine.work.approve.detail.ApproveDetailActivity;
 
-import ui.badge.e_2;
+import com.yanzhenjie.recyclerview.OnItemClickListener;
 
 /**
  * Opens the approval detail for a tapped row. It assumes the fragment's adapter holds WaitTask
  * items, which are the rows loaded for type 3.
  */
-public class ApproveClickListener implements e_2 {
+public class ApproveClickListener implements OnItemClickListener {
     public final CommonListFragment fragment;
 
     public ApproveClickListener(CommonListFragment fragment) {

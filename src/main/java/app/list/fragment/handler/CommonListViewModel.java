@@ -20,6 +20,8 @@ import app.util2.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads one paged list, chosen by type, and posts the rows gathered so far to liveData. Pages hold
@@ -56,7 +58,7 @@ public class CommonListViewModel extends BaseViewModel {
             // category 0.
             int category = 9 == type ? 2 : 0;
             service.listStorageDevices(AppUtils.getToken(), targetId, keyword, category,
-                    page, 20).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new BaseObserver<RsList<DevInfo>>() {
+                    page, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver<RsList<DevInfo>>() {
                 @Override
                 public void onSuccess(RsList<DevInfo> response) {
                     // Page 1 clears the list first, so a refresh or a new keyword does not keep
@@ -65,15 +67,15 @@ public class CommonListViewModel extends BaseViewModel {
                     devList.addAll(response.getRows());
                     total = response.getTotal();
                     // Only types 1 and 9 publish the server total to totalLiveData.
-                    totalLiveData.j(total);
-                    liveData.j(devList);
+                    totalLiveData.postValue(total);
+                    liveData.postValue(devList);
                     // Posts true once every row has been loaded. For example, total 45 gives false
                     // on pages 1 and 2 (20 and 40) and true on page 3 (60). A total of 0 gives
                     // true at once.
                     if (total <= page * 20) {
-                        loadingLiveData.j(true);
+                        loadingLiveData.postValue(true);
                     } else {
-                        loadingLiveData.j(false);
+                        loadingLiveData.postValue(false);
                     }
                 }
 
@@ -88,17 +90,17 @@ public class CommonListViewModel extends BaseViewModel {
             });
         } else if (2 == type) {
             service.listStorageAccessories(AppUtils.getToken(), targetId, keyword, page,
-                    20).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new BaseObserver<RsList<PartInfo>>() {
+                    20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver<RsList<PartInfo>>() {
                 @Override
                 public void onSuccess(RsList<PartInfo> response) {
                     if (page == 1) partList.clear();
                     partList.addAll(response.getRows());
                     total = response.getTotal();
-                    liveData.j(partList);
+                    liveData.postValue(partList);
                     if (total <= page * 20) {
-                        loadingLiveData.j(true);
+                        loadingLiveData.postValue(true);
                     } else {
-                        loadingLiveData.j(false);
+                        loadingLiveData.postValue(false);
                     }
                 }
 
@@ -111,17 +113,17 @@ public class CommonListViewModel extends BaseViewModel {
             });
         } else if (3 == type) {
             ApiClient.createService(RecruitApi.class).listIngTasks(AppUtils.getToken(), page,
-                    20).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new BaseObserver<RsList<WaitTask>>() {
+                    20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver<RsList<WaitTask>>() {
                 @Override
                 public void onSuccess(RsList<WaitTask> response) {
                     if (page == 1) waitTaskList.clear();
                     waitTaskList.addAll(response.getRows());
                     total = response.getTotal();
-                    liveData.j(waitTaskList);
+                    liveData.postValue(waitTaskList);
                     if (total <= page * 20) {
-                        loadingLiveData.j(true);
+                        loadingLiveData.postValue(true);
                     } else {
-                        loadingLiveData.j(false);
+                        loadingLiveData.postValue(false);
                     }
                 }
 
@@ -134,17 +136,17 @@ public class CommonListViewModel extends BaseViewModel {
             });
         } else if (4 == type) {
             ApiClient.createService(RecruitApi.class).listDoneTasks(AppUtils.getToken(), page,
-                    20, false).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new BaseObserver<RsList<TaskRecord>>() {
+                    20, false).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver<RsList<TaskRecord>>() {
                 @Override
                 public void onSuccess(RsList<TaskRecord> response) {
                     if (page == 1) taskRecordList.clear();
                     taskRecordList.addAll(response.getRows());
                     total = response.getTotal();
-                    liveData.j(taskRecordList);
+                    liveData.postValue(taskRecordList);
                     if (total <= page * 20) {
-                        loadingLiveData.j(true);
+                        loadingLiveData.postValue(true);
                     } else {
-                        loadingLiveData.j(false);
+                        loadingLiveData.postValue(false);
                     }
                 }
 
@@ -159,17 +161,17 @@ public class CommonListViewModel extends BaseViewModel {
             // Types 5 to 8 share one endpoint and differ only in the third argument: 5 passes -1,
             // 6 passes 1, 7 passes 2 and 8 passes 0.
             ApiClient.createService(RecruitApi.class).queryPositionPublishes(AppUtils.getToken(), AppUtils.getRecruitId(), -1,
-                    page, 20).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new BaseObserver<RsList<PositionPublish>>() {
+                    page, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver<RsList<PositionPublish>>() {
                 @Override
                 public void onSuccess(RsList<PositionPublish> response) {
                     if (page == 1) positionList.clear();
                     positionList.addAll(response.getRows());
                     total = response.getTotal();
-                    liveData.j(positionList);
+                    liveData.postValue(positionList);
                     if (total <= page * 20) {
-                        loadingLiveData.j(true);
+                        loadingLiveData.postValue(true);
                     } else {
-                        loadingLiveData.j(false);
+                        loadingLiveData.postValue(false);
                     }
                 }
 
@@ -182,17 +184,17 @@ public class CommonListViewModel extends BaseViewModel {
             });
         } else if (6 == type) {
             ApiClient.createService(RecruitApi.class).queryPositionPublishes(AppUtils.getToken(), AppUtils.getRecruitId(), 1,
-                    page, 20).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new BaseObserver<RsList<PositionPublish>>() {
+                    page, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver<RsList<PositionPublish>>() {
                 @Override
                 public void onSuccess(RsList<PositionPublish> response) {
                     if (page == 1) positionList.clear();
                     positionList.addAll(response.getRows());
                     total = response.getTotal();
-                    liveData.j(positionList);
+                    liveData.postValue(positionList);
                     if (total <= page * 20) {
-                        loadingLiveData.j(true);
+                        loadingLiveData.postValue(true);
                     } else {
-                        loadingLiveData.j(false);
+                        loadingLiveData.postValue(false);
                     }
                 }
 
@@ -205,17 +207,17 @@ public class CommonListViewModel extends BaseViewModel {
             });
         } else if (7 == type) {
             ApiClient.createService(RecruitApi.class).queryPositionPublishes(AppUtils.getToken(), AppUtils.getRecruitId(), 2,
-                    page, 20).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new BaseObserver<RsList<PositionPublish>>() {
+                    page, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver<RsList<PositionPublish>>() {
                 @Override
                 public void onSuccess(RsList<PositionPublish> response) {
                     if (page == 1) positionList.clear();
                     positionList.addAll(response.getRows());
                     total = response.getTotal();
-                    liveData.j(positionList);
+                    liveData.postValue(positionList);
                     if (total <= page * 20) {
-                        loadingLiveData.j(true);
+                        loadingLiveData.postValue(true);
                     } else {
-                        loadingLiveData.j(false);
+                        loadingLiveData.postValue(false);
                     }
                 }
 
@@ -228,17 +230,17 @@ public class CommonListViewModel extends BaseViewModel {
             });
         } else if (8 == type) {
             ApiClient.createService(RecruitApi.class).queryPositionPublishes(AppUtils.getToken(), AppUtils.getRecruitId(), 0,
-                    page, 20).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new BaseObserver<RsList<PositionPublish>>() {
+                    page, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver<RsList<PositionPublish>>() {
                 @Override
                 public void onSuccess(RsList<PositionPublish> response) {
                     if (page == 1) positionList.clear();
                     positionList.addAll(response.getRows());
                     total = response.getTotal();
-                    liveData.j(positionList);
+                    liveData.postValue(positionList);
                     if (total <= page * 20) {
-                        loadingLiveData.j(true);
+                        loadingLiveData.postValue(true);
                     } else {
-                        loadingLiveData.j(false);
+                        loadingLiveData.postValue(false);
                     }
                 }
 
@@ -258,7 +260,7 @@ public class CommonListViewModel extends BaseViewModel {
      */
     void removeTaskRecord(long auditId) {
         ApiClient.createService(RecruitApi.class).removeTasks(AppUtils.getToken(), auditId)
-                .e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new ReloadCallback(this));
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ReloadCallback(this));
     }
 
     /**

@@ -1,8 +1,9 @@
 package app.material.detail.handlers;
 
 import com.ixsatix.wpc.module.material.MaterialDetailActivity;
+import androidx.lifecycle.Observer;
 
-public class BooleanResultObserver implements g.q.p_2 {
+public class BooleanResultObserver implements Observer {
     public final MaterialDetailActivity detailActivity;
 
     public BooleanResultObserver(MaterialDetailActivity detailActivity) {
@@ -10,7 +11,7 @@ public class BooleanResultObserver implements g.q.p_2 {
     }
 
     @Override
-    public void d(Object result) {
+    public void onChanged(Object result) {
         // Ignores the value, so true and false both call showLoading.
         MaterialDetailActivity.showLoading(this.detailActivity);
     }

@@ -6,12 +6,14 @@ import com.ixsatix.wpc.bean.FileInfo;
 import com.ixsatix.wpc.module.material.MaterialDetailActivity;
 
 import app.util2.AppUtils;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
 
 /**
  * Checks the supervisor level before asking the view model to delete the swiped file. The list
  * reloads only after the server confirms.
  */
-public class DeleteFileSwipeListener implements i.v.a.g_2 {
+public class DeleteFileSwipeListener implements OnItemMenuClickListener {
     public final MaterialDetailActivity detailActivity;
 
     public DeleteFileSwipeListener(MaterialDetailActivity detailActivity) {
@@ -19,7 +21,7 @@ public class DeleteFileSwipeListener implements i.v.a.g_2 {
     }
 
     @Override
-    public void a(i.v.a.j_2 layout, int position) {
+    public void onItemClick(SwipeMenuBridge layout, int position) {
         // The allowed deletion window depends on the supervisor level
         if (0 == AppUtils.getSuperVisor()) {
             // Level 0 needs both its own createId and a passing createTime check with 7. If either
@@ -48,6 +50,6 @@ public class DeleteFileSwipeListener implements i.v.a.g_2 {
         }
         // Runs on every path, including refusals and levels outside 0 to 2, which otherwise do
         // nothing.
-        layout.a();
+        layout.closeMenu();
     }
 }

@@ -19,7 +19,7 @@ public class DepotListCallback extends BaseObserver {
     @Override // app.base.BaseObserver
     public void onSuccess(BaseResponse response) {
         RsList result = (RsList) response;
-        this.viewModel.depotLiveData.j(result.getRows());
+        this.viewModel.depotLiveData.postValue(result.getRows());
     }
 
     @Override // app.base.BaseObserver

@@ -23,12 +23,13 @@ import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.yanzhenjie.recyclerview.OnItemClickListener;
 
 /**
  * A month row opens a nested detail screen for that month. A file row opens a viewer chosen by its
  * extension.
  */
-public class FileItemClickListener implements i.v.a.e_2 {
+public class FileItemClickListener implements OnItemClickListener {
     public final MaterialDetailActivity detailActivity;
 
     public FileItemClickListener(MaterialDetailActivity detailActivity) {

@@ -3,8 +3,9 @@ package app.material.detail.handlers;
 import com.ixsatix.wpc.module.material.MaterialDetailActivity;
 
 import java.util.List;
+import androidx.lifecycle.Observer;
 
-public class FileListObserver implements g.q.p_2 {
+public class FileListObserver implements Observer {
     public final MaterialDetailActivity detailActivity;
 
     public FileListObserver(MaterialDetailActivity detailActivity) {
@@ -12,7 +13,7 @@ public class FileListObserver implements g.q.p_2 {
     }
 
     @Override
-    public void d(Object result) {
+    public void onChanged(Object result) {
         // The received list replaces the adapter items as-is, then the whole list is redrawn.
         this.detailActivity.adapter.items = (List) result;
         this.detailActivity.adapter.notifyDataSetChanged();

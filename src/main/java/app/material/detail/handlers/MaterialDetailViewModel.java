@@ -18,6 +18,11 @@ import app.util2.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * docSort picks the list: -1 loads files, while 0 or 1 loads months. Any other value makes
@@ -33,12 +38,12 @@ public class MaterialDetailViewModel extends BaseViewModel {
     public long dataTypeId;
     public long dataItemId;
     public long deviceId;
-    public g.q.o_2<List<FileInfo>> fileListLiveData;
+    public MutableLiveData<List<FileInfo>> fileListLiveData;
     public List<FileInfo> files = new ArrayList();
-    public g.q.o_2<List<DepotInfo>> depotLiveData;
-    public g.q.o_2<List<PatrolMonth>> monthLiveData;
-    public g.q.o_2<Boolean> uploadLiveData;
-    public g.q.o_2<ProDevInfo> proDevLiveData;
+    public MutableLiveData<List<DepotInfo>> depotLiveData;
+    public MutableLiveData<List<PatrolMonth>> monthLiveData;
+    public MutableLiveData<Boolean> uploadLiveData;
+    public MutableLiveData<ProDevInfo> proDevLiveData;
     /**
      * 1-based. Page 1 replaces the cached list, and later pages append to it.
      */
@@ -71,7 +76,7 @@ public class MaterialDetailViewModel extends BaseViewModel {
             long dataTypeId = this.dataTypeId;
             String month = this.month;
             int pageNo = this.pageNo;
-            recruitApi.listCompanyProjDevFileList(token, projectId, deviceId, proBuiDevId, dataItemId, docType, dataTypeId, month, pageNo, 20).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new BaseObserver() {
+            recruitApi.listCompanyProjDevFileList(token, projectId, deviceId, proBuiDevId, dataItemId, docType, dataTypeId, month, pageNo, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver() {
                 @Override // app.base.BaseObserver
                 public void onSuccess(BaseResponse response) {
                     RsFileList result = (RsFileList) response;
@@ -85,7 +90,7 @@ public class MaterialDetailViewModel extends BaseViewModel {
                     }
                     MaterialDetailViewModel.this.files.addAll(result.getRows());
                     // The whole accumulated list is published, not just the new page.
-                    MaterialDetailViewModel.this.fileListLiveData.j(MaterialDetailViewModel.this.files);
+                    MaterialDetailViewModel.this.fileListLiveData.postValue(MaterialDetailViewModel.this.files);
                 }
 
                 @Override // app.base.BaseObserver
@@ -108,7 +113,7 @@ public class MaterialDetailViewModel extends BaseViewModel {
             long dataTypeId = this.dataTypeId;
             String month = this.month;
             int pageNo = this.pageNo;
-            recruitApi.listCompanyProjDevFiles(token2, projectId, deviceId, proBuiDevId, dataItemId, docType, dataTypeId, month, pageNo, 20).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new BaseObserver() {
+            recruitApi.listCompanyProjDevFiles(token2, projectId, deviceId, proBuiDevId, dataItemId, docType, dataTypeId, month, pageNo, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver() {
                 @Override // app.base.BaseObserver
                 public void onSuccess(BaseResponse response) {
                     RsList result = (RsList) response;
@@ -117,7 +122,7 @@ public class MaterialDetailViewModel extends BaseViewModel {
                         MaterialDetailViewModel.this.months.clear();
                     }
                     MaterialDetailViewModel.this.months.addAll(result.getRows());
-                    MaterialDetailViewModel.this.monthLiveData.j(MaterialDetailViewModel.this.months);
+                    MaterialDetailViewModel.this.monthLiveData.postValue(MaterialDetailViewModel.this.months);
                 }
 
                 @Override // app.base.BaseObserver
@@ -138,7 +143,7 @@ public class MaterialDetailViewModel extends BaseViewModel {
         RqDelFile request = new RqDelFile();
         request.setCompanyId(AppUtils.getCompanyId());
         request.setFileIds(fileIds);
-        recruitApi.deleteFile(AppUtils.getToken(), request).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new BaseObserver<BaseResponse>() {
+        recruitApi.deleteFile(AppUtils.getToken(), request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver<BaseResponse>() {
             @Override // app.base.BaseObserver
             public void onSuccess(BaseResponse result) {
                 // The reload uses the current pageNo, so the cached list is cleared only when that
@@ -153,7 +158,7 @@ public class MaterialDetailViewModel extends BaseViewModel {
                 // all when there are no files.
                 for (int i = 0; i < MaterialDetailViewModel.this.files.size(); i++) {
                     MaterialDetailViewModel.this.files.get(i).setSelectState(false);
-                    MaterialDetailViewModel.this.fileListLiveData.j(MaterialDetailViewModel.this.files);
+                    MaterialDetailViewModel.this.fileListLiveData.postValue(MaterialDetailViewModel.this.files);
                 }
             }
         });
@@ -163,7 +168,7 @@ public class MaterialDetailViewModel extends BaseViewModel {
      * modelClass is ignored, so this factory always builds a MaterialDetailViewModel from the
      * stored filters.
      */
-    public static class MaterialDetailViewModelFactory implements g.q.v.b {
+    public static class MaterialDetailViewModelFactory implements ViewModelProvider.Factory {
         public long deviceId;
         public long dataTypeId;
         public String month;
@@ -185,7 +190,7 @@ public class MaterialDetailViewModel extends BaseViewModel {
         }
 
         @Override
-        public <T extends g.q.u> T a(Class<T> modelClass) {
+        public <T extends ViewModel> T create(Class<T> modelClass) {
             return (T) new MaterialDetailViewModel(this.projectId, this.deviceId, this.proBuiDevId, this.dataItemId, this.docType, this.dataTypeId, this.month, this.docSort);
         }
     }

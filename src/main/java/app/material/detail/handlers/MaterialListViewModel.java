@@ -11,19 +11,21 @@ import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
 
-import g.q.o_2;
-import g.q.u;
-import g.q.v;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class MaterialListViewModel extends BaseViewModel {
 
     /**
      * Receives the whole accumulated items list after each successful page, not only the new rows.
      */
-    public o_2<List<DataType>> typeList;
+    public MutableLiveData<List<DataType>> typeList;
     public List<DataType> items = new ArrayList<>();
     public int total;
     /**
@@ -35,7 +37,7 @@ public class MaterialListViewModel extends BaseViewModel {
     public long projectId;
 
 
-    public static class MaterialListViewModelFactory implements v.b {
+    public static class MaterialListViewModelFactory implements ViewModelProvider.Factory {
 
         public long typeId;
         public long deviceId;
@@ -48,7 +50,7 @@ public class MaterialListViewModel extends BaseViewModel {
         }
 
         @Override
-        public <T extends u> T a(Class<T> modelClass) {
+        public <T extends ViewModel> T create(Class<T> modelClass) {
             // The constructor is private, so instances come only from this factory. The unchecked
             // cast holds only when MaterialListViewModel is requested.
             return (T) new MaterialListViewModel(typeId, deviceId, projectId);
@@ -67,9 +69,9 @@ public class MaterialListViewModel extends BaseViewModel {
         // across pages.
         ApiClient.createService(RecruitApi.class)
                 .listUserDataTypeTree(AppUtils.getToken(), deviceId, projectId, AppUtils.getUserId(), page, 20)
-                .e(j.b.n.a.a.a())
-                .g(j.b.t.a.a_4)
-                .a(new BaseObserver() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess(BaseResponse o) {
                         RsList listRsList = (RsList) o;
@@ -80,7 +82,7 @@ public class MaterialListViewModel extends BaseViewModel {
                             items.clear();
                         }
                         items.addAll(listRsList.getRows());
-                        typeList.j(items);
+                        typeList.postValue(items);
                     }
 
                     @Override

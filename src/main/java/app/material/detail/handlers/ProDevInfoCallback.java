@@ -5,6 +5,7 @@ import com.ixsatix.wpc.bean.ErrorInfo;
 import com.ixsatix.wpc.bean.respose.RsData;
 
 import app.base.BaseObserver;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Publishes the response's data on success. A failure publishes nothing and shows no message.
@@ -19,7 +20,7 @@ public class ProDevInfoCallback extends BaseObserver {
     @Override // app.base.BaseObserver
     public void onSuccess(BaseResponse response) {
         RsData result = (RsData) response;
-        ((g.q.o_2) this.viewModel.proDevLiveData).j(result.getData());
+        ((MutableLiveData) this.viewModel.proDevLiveData).postValue(result.getData());
     }
 
     @Override // app.base.BaseObserver

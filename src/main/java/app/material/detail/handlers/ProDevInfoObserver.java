@@ -2,8 +2,9 @@ package app.material.detail.handlers;
 
 import com.ixsatix.wpc.bean.ProDevInfo;
 import com.ixsatix.wpc.module.material.MaterialDetailActivity;
+import androidx.lifecycle.Observer;
 
-public class ProDevInfoObserver implements g.q.p_2 {
+public class ProDevInfoObserver implements Observer {
     public final MaterialDetailActivity detailActivity;
 
     public ProDevInfoObserver(MaterialDetailActivity detailActivity) {
@@ -11,7 +12,7 @@ public class ProDevInfoObserver implements g.q.p_2 {
     }
 
     @Override
-    public void d(Object info) {
+    public void onChanged(Object info) {
         // Only stores the received ProDevInfo on the activity; nothing is redrawn here.
         this.detailActivity.proDevInfo = (ProDevInfo) info;
     }

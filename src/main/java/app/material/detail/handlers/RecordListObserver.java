@@ -3,8 +3,9 @@ package app.material.detail.handlers;
 import com.ixsatix.wpc.module.material.MaterialDetailActivity;
 
 import java.util.List;
+import androidx.lifecycle.Observer;
 
-public class RecordListObserver implements g.q.p_2 {
+public class RecordListObserver implements Observer {
     public final MaterialDetailActivity detailActivity;
 
     public RecordListObserver(MaterialDetailActivity detailActivity) {
@@ -12,7 +13,7 @@ public class RecordListObserver implements g.q.p_2 {
     }
 
     @Override
-    public void d(Object result) {
+    public void onChanged(Object result) {
         // Same as FileListObserver: the received list replaces the adapter items and everything
         // redraws.
         this.detailActivity.adapter.items = (List) result;

@@ -27,7 +27,7 @@ public class ReloadFilesCallback extends BaseObserver<BaseResponse> {
         AppUtils.showToast(info.getMsg());
         for (int i = 0; i < this.viewModel.files.size(); i++) {
             this.viewModel.files.get(i).setSelectState(false);
-            this.viewModel.fileListLiveData.j(this.viewModel.files);
+            this.viewModel.fileListLiveData.postValue(this.viewModel.files);
         }
     }
 }

@@ -8,6 +8,8 @@ import com.ixsatix.wpc.module.material.MaterialDetailActivity;
 import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class StorageSubmitClickListener implements View.OnClickListener {
     public final MaterialDetailActivity detailActivity;
@@ -39,6 +41,6 @@ public class StorageSubmitClickListener implements View.OnClickListener {
         request.setStorageId(storageId);
         request.setUserId(AppUtils.getUserId());
         // Both outcomes are shown only as a toast of the server message.
-        recruitApi.devToStorage(AppUtils.getToken(), request).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new ToastCallback(viewModel));
+        recruitApi.devToStorage(AppUtils.getToken(), request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ToastCallback(viewModel));
     }
 }

@@ -22,7 +22,7 @@ public class UploadResponseCallback extends BaseObserver<BaseResponse> {
 
     @Override // app.base.BaseObserver
     public void onSuccess(BaseResponse result) {
-        this.viewModel.uploadLiveData.j(Boolean.TRUE);
+        this.viewModel.uploadLiveData.postValue(Boolean.TRUE);
         // g.w.t_2.t is called only when the path contains the DCIM directory.
         if (this.filePath.contains(StoragePaths.DCIM_DIR)) {
             g.w.t_2.t(this.filePath);
@@ -33,6 +33,6 @@ public class UploadResponseCallback extends BaseObserver<BaseResponse> {
 
     @Override // app.base.BaseObserver
     public void onFailure(ErrorInfo info) {
-        this.viewModel.uploadLiveData.j(Boolean.FALSE);
+        this.viewModel.uploadLiveData.postValue(Boolean.FALSE);
     }
 }

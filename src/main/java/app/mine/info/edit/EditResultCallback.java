@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.ixsatix.wpc.module.mine.info.edit.EditActivity;
 
 import app.databinding2.EditInfoBinding;
-import g.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Closes the editor once a save succeeds; a false result leaves it open for another try.
@@ -21,7 +21,7 @@ public class EditResultCallback implements Observer {
     }
 
     @Override
-    public void d(Object result) {
+    public void onChanged(Object result) {
         boolean saveSuccess = (boolean) result;
         if (saveSuccess) {
             // Only types 11 and 12 return the edited text to the caller, under the "data" extra

@@ -11,13 +11,15 @@ import app.base.BaseViewModel;
 import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
-import g.q.MutableLiveData;
-import j.b.n.a.AndroidSchedulers;
-import j.b.t.Schedulers;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
-import n.RequestBody;
+import okhttp3.RequestBody;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Each save method touches saveResult only on success; a failure only shows the server message, so
@@ -33,14 +35,14 @@ public class EditViewModel extends BaseViewModel {
     public void saveResume(RqResumeInfo data) {
         ApiClient.createService(RecruitApi.class)
                 .saveResumeInfo(AppUtils.getToken(),data)
-                .e(AndroidSchedulers.mainThread())
-                .g(Schedulers.a_4)
-                .a(new BaseObserver<BaseResponse>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new BaseObserver<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
 
                 AppUtils.showToast(response.getMsg());
-                saveResult.j(true);
+                saveResult.postValue(true);
             }
 
             @Override
@@ -59,16 +61,16 @@ public class EditViewModel extends BaseViewModel {
         RecruitApi service = ApiClient.createService(RecruitApi.class);
         HashMap<String, RequestBody> map = new HashMap<>();
         service.uploadCompanyData(AppUtils.getToken(),map, data)
-                .e(AndroidSchedulers.mainThread())
-                .g(Schedulers.a_4)
-                .a(new BaseObserver<BaseResponse>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new BaseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse response) {
                         // The company name is cached only after the server accepts the save, so a
                         // failed save leaves the old cached name in place.
                         AppUtils.putStringPref("companyName", data.getName());
                         AppUtils.showToast(response.getMsg());
-                        saveResult.j(true);
+                        saveResult.postValue(true);
                     }
 
                     @Override
@@ -85,13 +87,13 @@ public class EditViewModel extends BaseViewModel {
         RecruitApi service = ApiClient.createService(RecruitApi.class);
         HashMap<String, RequestBody> map = new HashMap<>();
         service.uploadUserData(AppUtils.getToken(),map, data)
-                .e(AndroidSchedulers.mainThread())
-                .g(Schedulers.a_4)
-                .a(new BaseObserver<BaseResponse>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new BaseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse response) {
                         AppUtils.showToast(response.getMsg());
-                        saveResult.j(true);
+                        saveResult.postValue(true);
                     }
 
                     @Override

@@ -21,7 +21,7 @@ public class AreaItemsCallback extends BaseObserver {
     public void onSuccess(BaseResponse response) {
         // Any response that is not an RsList throws ClassCastException here.
         RsList rsList = (RsList) response;
-        viewModel.areas.j(rsList.getRows());
+        viewModel.areas.postValue(rsList.getRows());
     }
 
     /**

@@ -20,7 +20,7 @@ public class AreaListCallback extends BaseObserver {
     public void onSuccess(BaseResponse response) {
         // Any response that is not an RsList throws ClassCastException here.
         RsList rsList = (RsList) response;
-        viewModel.areas.j(rsList.getRows());
+        viewModel.areas.postValue(rsList.getRows());
     }
 
     /**

@@ -4,7 +4,7 @@ import com.ixsatix.wpc.bean.AreaBean;
 
 import app.base.BaseViewModel;
 import app.network.BaseApi;
-import g.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 

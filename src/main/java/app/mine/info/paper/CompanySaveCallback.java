@@ -30,6 +30,6 @@ public class CompanySaveCallback extends BaseObserver<BaseResponse> {
         // server confirms the save.
         AppUtils.putStringPref("companyName", companyData.getName());
         AppUtils.showToast(response.getMsg());
-        viewModel.saveResult.j(true);
+        viewModel.saveResult.postValue(true);
     }
 }

@@ -12,7 +12,7 @@ import com.ixsatix.wpc.view.BaseDialog;
 
 import app.databinding2.PaperActivityBinding;
 import app.databinding2.TripleTextBinding2;
-import g.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 
@@ -38,14 +38,14 @@ public class PaperItemClickListener implements OnItemClickListener {
                 activity.dialog = new BaseDialog(activity, R.style.ButtomDialog);
                 activity.dialog.setGravity(Gravity.BOTTOM);
             }
-           TripleTextBinding2 dialogBinding = DataBindingUtil.d(LayoutInflater.from(activity),
+           TripleTextBinding2 dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(activity),
                     R.layout.dialog_select, null, false);
             // These listeners are attached only after the dialog exists, so their own unguarded
             // dismiss calls can rely on it.
             dialogBinding.thirdText.setOnClickListener(new PaperCameraClick(activity));
             dialogBinding.secondText.setOnClickListener(new PaperGalleryClick(activity));
             dialogBinding.firstText.setOnClickListener(new PaperDialogDismissClick(activity));
-            activity.dialog.setContentView(dialogBinding.f_4);
+            activity.dialog.setContentView(dialogBinding.getRoot());
             // A dialog still showing from an earlier tap is dismissed before show() is called with
             // the new content.
             if (activity.dialog != null&&activity.dialog .isShowing()) {

@@ -2,7 +2,7 @@ package app.mine.info.paper;
 
 import com.ixsatix.wpc.module.mine.info.paper.PaperActivity;
 
-import g.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Finishes the paper screen whenever a save result arrives.
@@ -15,7 +15,7 @@ public class PaperResultCallback implements Observer {
     }
 
     @Override
-    public void d(Object result) {
+    public void onChanged(Object result) {
         Boolean saveSuccess = (Boolean) result;
 
         // Finishes on any value delivered, true or false.

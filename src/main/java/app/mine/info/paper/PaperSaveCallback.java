@@ -25,6 +25,6 @@ public class PaperSaveCallback extends BaseObserver<BaseResponse>{
     @Override
     public void onSuccess(BaseResponse value) {
         AppUtils.showToast(value.getMsg());
-        viewModel.saveResult.j(true);
+        viewModel.saveResult.postValue(true);
     }
 }

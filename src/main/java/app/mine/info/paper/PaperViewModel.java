@@ -1,7 +1,7 @@
 package app.mine.info.paper;
 
 import app.base.BaseViewModel;
-import g.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Its saveResult is written by PaperSaveCallback, and only on success.

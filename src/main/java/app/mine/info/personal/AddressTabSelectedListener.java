@@ -10,6 +10,8 @@ import app.mine.info.personal.paper.EditAddrViewModel;
 import app.util2.AppUtils;
 
 import java.util.ArrayList;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads the area list for the selected tab's level, using the id chosen one level up.
@@ -39,24 +41,24 @@ public class AddressTabSelectedListener implements TabLayout.BaseOnTabSelectedLi
                     EditAddrViewModel viewModel = activity.viewModel;
                     Long parentId = cityId;
                     viewModel.repository.api.getCounties(AppUtils.getToken(), parentId)
-                            .e(j.b.n.a.a.a())
-                            .g(j.b.t.a.a_4)
-                            .a(new AreaRowsCallback(viewModel));
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
+                            .subscribe(new AreaRowsCallback(viewModel));
                 }
             } else {
                 EditAddrViewModel viewModel = activity.viewModel;
                 Long parentId = cityId;
                 viewModel.repository.api.getCities(AppUtils.getToken(), parentId)
-                        .e(j.b.n.a.a.a())
-                        .g(j.b.t.a.a_4)
-                        .a(new AreaListCallback(viewModel));
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(new AreaListCallback(viewModel));
             }
         } else {
             EditAddrViewModel viewModel = activity.viewModel;
             viewModel.repository.api.getProvinces(AppUtils.getToken())
-                    .e(j.b.n.a.a.a())
-                    .g(j.b.t.a.a_4)
-                    .a(new AreaItemsCallback(viewModel));
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new AreaItemsCallback(viewModel));
         }
     }
 

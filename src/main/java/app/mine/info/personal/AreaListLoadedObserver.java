@@ -3,11 +3,11 @@ package app.mine.info.personal;
 import com.ixsatix.wpc.bean.AreaBean;
 import com.ixsatix.wpc.module.mine.info.EditAddrActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-public class AreaListLoadedObserver implements p_2 {
+public class AreaListLoadedObserver implements Observer {
 
     public final EditAddrActivity activity;
 
@@ -16,7 +16,7 @@ public class AreaListLoadedObserver implements p_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         List<AreaBean> value = (List<AreaBean>) o;
         // Only on the first province load, preselect the entry matching provinceId, which must be
         // non-null.

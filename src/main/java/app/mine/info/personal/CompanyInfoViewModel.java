@@ -13,27 +13,29 @@ import app.base.BaseViewModel;
 import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
-import g.q.o_2;
-import n.b0;
-import n.j0;
+import androidx.lifecycle.MutableLiveData;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class CompanyInfoViewModel extends BaseViewModel {
 
-    public o_2<CompanyData> companyData;
+    public MutableLiveData<CompanyData> companyData;
 
     /**
      * Creates the holder lazily; call this before refreshCompanyData, whose success path writes to
      * the field directly.
      */
-    public o_2<CompanyData> getCompanyData() {
+    public MutableLiveData<CompanyData> getCompanyData() {
         if (companyData == null) {
-            companyData = new o_2<>();
+            companyData = new MutableLiveData<>();
         }
         return companyData;
     }
@@ -41,9 +43,9 @@ public class CompanyInfoViewModel extends BaseViewModel {
     public void refreshCompanyData() {
         ApiClient.createService(RecruitApi.class)
                 .getCompanyData(AppUtils.getToken(), AppUtils.getCompanyId())
-                .e(j.b.n.a.a.a())
-                .g(j.b.t.a.a_4)
-                .a(new BaseObserver<BaseResponse>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new BaseObserver<BaseResponse>() {
                     @Override
                     public void onFailure(ErrorInfo info) {
                         AppUtils.showToast(info.getMsg());
@@ -52,7 +54,7 @@ public class CompanyInfoViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(BaseResponse response) {
                         RsData data = (RsData) response;
-                        companyData.j(((CompanyData) data.getData()));
+                        companyData.postValue(((CompanyData) data.getData()));
                         // Avatar, name, license and check status are written to preferences on
                         // every successful fetch.
                         AppUtils.putStringPref("avatar", ((CompanyData) data.getData()).getAvatar());
@@ -79,11 +81,11 @@ public class CompanyInfoViewModel extends BaseViewModel {
             file = new File(avatar);
         RecruitApi api = ApiClient.createService(RecruitApi.class);
         // 定义body map
-        Map<String, j0> map = new HashMap<>();
+        Map<String, RequestBody> map = new HashMap<>();
 
         // image not null
         if (file != null) {
-            j0 imageBody = j0.c(b0.b("multipart/form-data"), file);
+            RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             try {
                 // URL-encode the file name placed in the part header
                 map.put("avatar\"; filename=\"" + URLEncoder.encode(file.getName(), "UTF-8"), imageBody);
@@ -95,9 +97,9 @@ public class CompanyInfoViewModel extends BaseViewModel {
         }
 
         api.updateCompanyInfo(AppUtils.getToken(), map, request)
-                .e(j.b.n.a.a.a())
-                .g(j.b.t.a.a_4)
-                .a(new BaseObserver<BaseResponse>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new BaseObserver<BaseResponse>() {
             @Override
             public void onFailure(ErrorInfo info) {
                 AppUtils.showToast(info.getMsg());

@@ -2,9 +2,9 @@ package app.mine.info.personal;
 
 import com.ixsatix.wpc.module.mine.info.EditAddrActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
-public class EditAddrFinishObserver implements p_2 {
+public class EditAddrFinishObserver implements Observer {
 
     public final EditAddrActivity activity;
 
@@ -16,7 +16,7 @@ public class EditAddrFinishObserver implements p_2 {
      * Any emitted value, whatever its content, finishes the address editor.
      */
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         activity.finish();
     }
 }

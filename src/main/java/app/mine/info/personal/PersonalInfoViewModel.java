@@ -20,11 +20,13 @@ import app.base.BaseViewModel;
 import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
-import g.q.MutableLiveData;
-import j.b.n.a.AndroidSchedulers;
-import j.b.t.Schedulers;
-import n.MediaType;
-import n.RequestBody;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class PersonalInfoViewModel extends BaseViewModel {
 
@@ -49,16 +51,16 @@ public class PersonalInfoViewModel extends BaseViewModel {
     public void loadUserInfo() {
         ApiClient.createService(RecruitApi.class)
                 .getUserData(AppUtils.getToken(),AppUtils.getUserId())
-                .e(AndroidSchedulers.mainThread())
-                .g(Schedulers.a_4)
-                .a(new BaseObserver() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess(BaseResponse response) {
 
                         RsData<UserData> rsData = (RsData<UserData>) response;
                         // The view model state is updated before the preference cache, so
                         // observers see the new data even if a preference write fails.
-                        userData.j( rsData.getData());
+                        userData.postValue( rsData.getData());
                         AppUtils.putStringPref("avatar", rsData.getData().getAvatar());
                         AppUtils.putStringPref("nickName", rsData.getData().getNickName());
                         AppUtils.putStringPref("mobile",rsData.getData().getPhoneNumber());
@@ -82,9 +84,9 @@ public class PersonalInfoViewModel extends BaseViewModel {
         RecruitApi service = ApiClient.createService(RecruitApi.class);
         HashMap<String, RequestBody> map = new HashMap<>();
         service.uploadUserData(AppUtils.getToken(),map, data)
-                .e(AndroidSchedulers.mainThread())
-                .g(Schedulers.a_4)
-                .a(new BaseObserver<BaseResponse>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new BaseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse response) {
                         AppUtils.showToast(response.getMsg());
@@ -112,7 +114,7 @@ public class PersonalInfoViewModel extends BaseViewModel {
         }
         HashMap<String, RequestBody> map = new HashMap<>();
         if (file != null) {
-            RequestBody body = RequestBody.c(MediaType.b("multipart/form-data"), file);
+            RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             try {
                 // part name carries the file name of the multipart entry
                 map.put("avatar" + "\"; filename=\"" + URLEncoder.encode(file.getName(), "UTF-8"), body);
@@ -122,9 +124,9 @@ public class PersonalInfoViewModel extends BaseViewModel {
             }
         }
         service.uploadUserData(AppUtils.getToken(),map, data)
-                .e(AndroidSchedulers.mainThread())
-                .g(Schedulers.a_4)
-                .a(new BaseObserver<BaseResponse>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new BaseObserver<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse response) {
                 AppUtils.showToast(response.getMsg());

@@ -28,6 +28,6 @@ public class UserInfoListCallback extends BaseObserver {
     public void onSuccess(BaseResponse response) {
         // Any response that is not an RsList throws ClassCastException here.
         RsList rsList = (RsList) response;
-        viewModel.workTypes.j(rsList.getRows());
+        viewModel.workTypes.postValue(rsList.getRows());
     }
 }

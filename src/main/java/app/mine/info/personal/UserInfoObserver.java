@@ -4,9 +4,9 @@ import com.ixsatix.wpc.bean.UserData;
 import com.ixsatix.wpc.module.mine.info.PersonalInfoActivity;
 
 import app.util2.AppUtils;
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
-public class UserInfoObserver implements p_2 {
+public class UserInfoObserver implements Observer {
 
     public final PersonalInfoActivity activity;
 
@@ -15,7 +15,7 @@ public class UserInfoObserver implements p_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         UserData userData = (UserData) o;
         // Seeds request with the user's id and current work type so a later save keeps them;
         // wechatId goes to preferences.

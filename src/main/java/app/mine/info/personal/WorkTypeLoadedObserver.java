@@ -2,11 +2,11 @@ package app.mine.info.personal;
 
 import com.ixsatix.wpc.module.mine.info.PersonalInfoActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-public class WorkTypeLoadedObserver implements p_2 {
+public class WorkTypeLoadedObserver implements Observer {
 
     public final PersonalInfoActivity activity;
 
@@ -15,7 +15,7 @@ public class WorkTypeLoadedObserver implements p_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         // Items must be WorkType, since WorkTypeSelectListener casts them; the whole list is
         // redrawn.
         List worktypes = (List) o;

@@ -8,6 +8,8 @@ import com.ixsatix.wpc.module.mine.invite.InviteActivity;
 import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Sends an invite for the user in the tapped row of the invite list.
@@ -36,6 +38,6 @@ public class InviteItemListener implements OnItemOperateListener {
         // The position indexes the adapter's items, which must be UserInfo here.
         request.setInviteeId(((UserInfo) activity.adapter.items.get(position)).getUserId());
         InviteViewModel viewModel = activity.inviteViewModel;
-        ApiClient.createService(RecruitApi.class).inviteUser(AppUtils.getToken(), request).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new InviteSendCallback(viewModel));
+        ApiClient.createService(RecruitApi.class).inviteUser(AppUtils.getToken(), request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new InviteSendCallback(viewModel));
     }
 }

@@ -31,7 +31,7 @@ public class InviteListCallback extends BaseObserver {
                break;
             }
         }
-        viewModel.users.j(res);
+        viewModel.users.postValue(res);
     }
 
     @Override

@@ -5,14 +5,14 @@ import com.ixsatix.wpc.module.mine.invite.InviteActivity;
 
 import app.adapter.OperableListAdapter;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
 /**
  * Puts a new user list into the adapter and redraws every row.
  */
-public class InviteListObserver implements p_2<List<UserInfo>> {
+public class InviteListObserver implements Observer<List<UserInfo>> {
     public final InviteActivity activity;
 
     public InviteListObserver(InviteActivity activity) {
@@ -20,7 +20,7 @@ public class InviteListObserver implements p_2<List<UserInfo>> {
     }
 
     @Override
-    public void d(List<UserInfo> userList) {
+    public void onChanged(List<UserInfo> userList) {
         OperableListAdapter adapter = activity.adapter;
         // The adapter takes this list itself rather than a copy of it.
         adapter.items = userList;

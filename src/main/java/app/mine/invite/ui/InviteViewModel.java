@@ -4,7 +4,7 @@ import com.ixsatix.wpc.bean.UserInfo;
 
 import app.base.BaseViewModel;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -13,5 +13,5 @@ import java.util.List;
  */
 public class InviteViewModel extends BaseViewModel{
 
-    public o_2<List<UserInfo>> users;
+    public MutableLiveData<List<UserInfo>> users;
 }

@@ -22,7 +22,7 @@ public class CompanyDataCallback extends BaseObserver {
     @Override
     public void onSuccess(BaseResponse info) {
         CompanyData res = ((RsData<CompanyData>)info).getData();
-        viewModel.companyData.j(res);
+        viewModel.companyData.postValue(res);
     }
 
     @Override

@@ -5,12 +5,12 @@ import com.ixsatix.wpc.module.mine.join.CompanyDetailActivity;
 
 import app.databinding2.CompanyDetailBinding;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Binds each company value it receives into the detail layout. The activity field is not read.
  */
-public class CompanyDataObserver implements p_2<CompanyData> {
+public class CompanyDataObserver implements Observer<CompanyData> {
     public final CompanyDetailActivity activity;
     public final CompanyDetailBinding view;
 
@@ -20,7 +20,7 @@ public class CompanyDataObserver implements p_2<CompanyData> {
     }
 
     @Override
-    public void d(CompanyData companyData) {
+    public void onChanged(CompanyData companyData) {
         view.setCompany(companyData);
 
     }

@@ -18,7 +18,7 @@ public class CompanyJoinedCallback extends BaseObserver<BaseResponse> {
 
     @Override
     public void onSuccess(BaseResponse info) {
-        viewModel.joinedState.j(true);
+        viewModel.joinedState.postValue(true);
     }
 
     @Override

@@ -5,6 +5,8 @@ import com.ixsatix.wpc.bean.ErrorInfo;
 
 import app.base.BaseObserver;
 import app.util2.AppUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class CompanyRefreshCallback extends BaseObserver<BaseResponse> {
     public final CompanyDetailViewModel viewModel;
@@ -18,9 +20,9 @@ public class CompanyRefreshCallback extends BaseObserver<BaseResponse> {
         // Logout runs only after this request succeeds. CompanyJoinedCallback then sets the joined
         // state.
         viewModel.repository.logout()
-                .e(j.b.n.a.a.a())
-                .g(j.b.t.a.a_4)
-                .a(new CompanyJoinedCallback(viewModel));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CompanyJoinedCallback(viewModel));
 
     }
 

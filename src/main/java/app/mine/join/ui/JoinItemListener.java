@@ -8,6 +8,8 @@ import com.ixsatix.wpc.module.mine.join.JoinActivity;
 import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Accepts the invitation in the tapped row and asks to join that company.
@@ -31,6 +33,6 @@ public class JoinItemListener implements OnItemOperateListener {
         // The agree flag is always sent as 1 from this listener.
         request.setAgreeJoin(1);
         JoinViewModel viewModel = activity.viewModel;
-        ApiClient.createService(RecruitApi.class).joinCompany(AppUtils.getToken(), request).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new JoinRequestCallback(viewModel, request));
+        ApiClient.createService(RecruitApi.class).joinCompany(AppUtils.getToken(), request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new JoinRequestCallback(viewModel, request));
     }
 }

@@ -21,7 +21,7 @@ public class JoinListCallback extends BaseObserver {
     public void onSuccess(BaseResponse info) {
         RsList<InviteInfo> res = ((RsList<InviteInfo>)info);
         res.getRows().size();
-        viewModel.inviteList.j(res.getRows());
+        viewModel.inviteList.postValue(res.getRows());
     }
 
     @Override

@@ -5,14 +5,14 @@ import com.ixsatix.wpc.module.mine.join.JoinActivity;
 
 import app.adapter.OperableListAdapter;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
 /**
  * Puts a new invitation list into the adapter and redraws every row.
  */
-public class JoinListObserver implements p_2<List<InviteInfo>> {
+public class JoinListObserver implements Observer<List<InviteInfo>> {
     public final JoinActivity activity;
 
     public JoinListObserver(JoinActivity activity) {
@@ -20,7 +20,7 @@ public class JoinListObserver implements p_2<List<InviteInfo>> {
     }
 
     @Override
-    public void d(List<InviteInfo> inviteInfoList) {
+    public void onChanged(List<InviteInfo> inviteInfoList) {
         OperableListAdapter adapter = activity.adapter;
         // The adapter takes this list itself rather than a copy of it.
         adapter.items = inviteInfoList;

@@ -24,7 +24,7 @@ public class JoinRequestCallback extends BaseObserver<BaseResponse> {
     public void onSuccess(BaseResponse info) {
         // The company id is written before joinedState is set.
         AppUtils.putLongPref("companyId",request.getCompanyId());
-        viewModel.joinedState.j(true);
+        viewModel.joinedState.postValue(true);
     }
 
     @Override

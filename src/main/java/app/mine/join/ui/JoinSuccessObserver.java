@@ -4,12 +4,12 @@ import com.ixsatix.wpc.module.mine.join.JoinActivity;
 
 import app.util2.AppUtils;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 /**
  * On join success, stores the company name saved at tap time and closes the screen.
  */
-public class JoinSuccessObserver implements p_2<Boolean> {
+public class JoinSuccessObserver implements Observer<Boolean> {
 
     public final JoinActivity activity;
 
@@ -18,7 +18,7 @@ public class JoinSuccessObserver implements p_2<Boolean> {
     }
 
     @Override
-    public void d(Boolean isSuccess) {
+    public void onChanged(Boolean isSuccess) {
         AppUtils.putStringPref("companyName",activity.name);
         activity.finish();
 

@@ -4,7 +4,7 @@ import com.ixsatix.wpc.bean.InviteInfo;
 
 import app.base.BaseViewModel;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -13,9 +13,9 @@ import java.util.List;
  */
 public class JoinViewModel extends BaseViewModel {
 
-    public o_2<List<InviteInfo>> inviteList;
+    public MutableLiveData<List<InviteInfo>> inviteList;
 
-    public o_2<Boolean> joinedState;
+    public MutableLiveData<Boolean> joinedState;
 
 
 }

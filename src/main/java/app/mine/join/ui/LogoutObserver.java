@@ -6,12 +6,12 @@ import com.ixsatix.wpc.module.mine.join.CompanyDetailActivity;
 import app.activity.ActivityStack;
 import app.util2.AppUtils;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Leaves the company flow for login. The Boolean value is not read.
  */
-public class LogoutObserver implements p_2<Boolean> {
+public class LogoutObserver implements Observer<Boolean> {
     public final CompanyDetailActivity activity;
 
     public LogoutObserver(CompanyDetailActivity activity) {
@@ -19,7 +19,7 @@ public class LogoutObserver implements p_2<Boolean> {
     }
 
     @Override
-    public void d(Boolean s) {
+    public void onChanged(Boolean s) {
         // Every stacked activity is finished before the login screen starts. Stored preferences
         // are cleared last.
         ActivityStack.getInstance().finishAll();

@@ -7,6 +7,8 @@ import com.ixsatix.wpc.module.mine.setting.SettingActivity;
 import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Closes the dialog, then requests logout with the stored token. LogoffStateCallback handles the
@@ -32,8 +34,8 @@ public class DismissDialogAndLogoutListener implements View.OnClickListener {
 
         ApiClient.createService(RecruitApi.class)
                 .logout(AppUtils.getToken())
-                .e(j.b.n.a.a.a())
-                .g(j.b.t.a.a_4)
-                .a(new LogoffStateCallback(presenter));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new LogoffStateCallback(presenter));
     }
 }

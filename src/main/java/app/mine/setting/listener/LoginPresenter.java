@@ -6,20 +6,22 @@ import com.ixsatix.wpc.bean.ErrorInfo;
 import com.ixsatix.wpc.bean.request.RqLogin;
 import com.ixsatix.wpc.bean.respose.RsLogin;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 import app.base.BaseObserver;
 import app.base.BaseViewModel;
 import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Holds login and logout status for settings. login re-authenticates with stored credentials to
  * switch role.
  */
 public class LoginPresenter extends BaseViewModel {
-    public o_2<Integer> loginStatus;
-    public o_2<Boolean> logoutResult;
+    public MutableLiveData<Integer> loginStatus;
+    public MutableLiveData<Boolean> logoutResult;
 
     /**
      * operateFlag is the requested role, sent as isRecruiter: 1 for recruiter, 0 for job seeker.
@@ -32,9 +34,9 @@ public class LoginPresenter extends BaseViewModel {
         rqLogin.setIsRecruiter(operateFlag);
         ApiClient.createService(RecruitApi.class)
                 .loginBySlide(rqLogin)
-                .e(j.b.n.a.a.a())
-                .g(j.b.t.a.a_4)
-                .a(new BaseObserver<BaseResponse>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new BaseObserver<BaseResponse>() {
                     @Override
                     public void onFailure(ErrorInfo errorInfo) {
                         // On failure only the message is shown. loginStatus is left unchanged and
@@ -71,7 +73,7 @@ public class LoginPresenter extends BaseViewModel {
                         MobPush.setAlias(rs.getUserId() + "");
                         // All preferences are stored before loginStatus is given 1, because the
                         // redirect reads them.
-                        loginStatus.j(1);
+                        loginStatus.postValue(1);
                         // Only register type 0 logs in to IM. The name is user:<userId>, or
                         // recruiter:<recruiterId> when acting as recruiter with an id, e.g.
                         // recruiter:42.

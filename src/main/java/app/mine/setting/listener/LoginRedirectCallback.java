@@ -7,13 +7,13 @@ import com.ixsatix.wpc.module.login.LoginActivity;
 import com.ixsatix.wpc.module.mine.info.certify.CertifyActivity;
 import com.ixsatix.wpc.module.mine.setting.SettingActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 import app.util2.AppUtils;
 
 /**
  * Routes the user after a status value arrives: either after a role switch or after a logout.
  */
-public class LoginRedirectCallback implements p_2 {
+public class LoginRedirectCallback implements Observer {
     private final SettingActivity activity;
 
     public LoginRedirectCallback(SettingActivity activity) {
@@ -21,7 +21,7 @@ public class LoginRedirectCallback implements p_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         Integer loginStatus = (Integer) o;
 
         // 1: role switch login succeeded, 2: logout succeeded

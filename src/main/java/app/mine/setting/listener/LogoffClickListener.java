@@ -9,6 +9,8 @@ import com.ixsatix.wpc.module.mine.setting.SettingActivity;
 import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Requests account deletion for the stored user name. LogoffResultCallback handles the response
@@ -39,9 +41,9 @@ public class LogoffClickListener implements View.OnClickListener {
 
 
         recruitApi.logoff(AppUtils.getToken(), rqLogoff)
-                .e(j.b.n.a.a.a())
-                .g(j.b.t.a.a_4)
-                .a(new LogoffResultCallback(presenter));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new LogoffResultCallback(presenter));
 
         // The confirm dialog closes once the request starts, whatever the outcome.
         if (this.activity.confirmDialog.isShowing()) {

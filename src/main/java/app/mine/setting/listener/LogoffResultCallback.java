@@ -25,6 +25,6 @@ public class LogoffResultCallback extends BaseObserver<BaseResponse> {
 
     @Override
     public void onSuccess(BaseResponse response) {
-        this.presenter.logoutResult.j(true);
+        this.presenter.logoutResult.postValue(true);
     }
 }

@@ -24,6 +24,6 @@ public class LogoffStateCallback extends BaseObserver<BaseResponse> {
 
     @Override
     public void onSuccess(BaseResponse temp) {
-        presenter.loginStatus.j(2);
+        presenter.loginStatus.postValue(2);
     }
 }

@@ -3,7 +3,7 @@ package app.mine.setting.listener;
 import com.ixsatix.wpc.module.login.LoginActivity;
 import com.ixsatix.wpc.module.mine.setting.SettingActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 import app.activity.ActivityStack;
 import app.util2.AppUtils;
 
@@ -11,7 +11,7 @@ import app.util2.AppUtils;
  * Runs after account deletion. Register type 0 reloads settings. Any other type closes every
  * activity and returns to login.
  */
-public class LogoutResultCallback implements p_2 {
+public class LogoutResultCallback implements Observer {
     private final SettingActivity activity;
 
     public LogoutResultCallback(SettingActivity activity) {
@@ -19,7 +19,7 @@ public class LogoutResultCallback implements p_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         Boolean logoutResult = (Boolean) o;
         if (0L == AppUtils.getRegisterType()) {
             SettingActivity.loadData(activity);

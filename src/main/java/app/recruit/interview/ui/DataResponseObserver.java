@@ -8,7 +8,7 @@ import app.base.BaseObserver;
 
 import app.util2.AppUtils;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Shows the server message and publishes the returned interview id.
@@ -32,6 +32,6 @@ public class DataResponseObserver extends BaseObserver {
         RsData data = (RsData) response;
         // The server message is shown on success as well as on failure.
         AppUtils.showToast(data.getMsg());
-        ((o_2) viewModel.interviewIdLiveData).j(data.getData());
+        ((MutableLiveData) viewModel.interviewIdLiveData).postValue(data.getData());
     }
 }

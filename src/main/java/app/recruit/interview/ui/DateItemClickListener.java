@@ -10,7 +10,7 @@ import com.ixsatix.wpc.view.BaseDialog;
 
 import app.databinding2.WheelPickerBinding2;
 
-import g.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.util2.AppUtils;
 
@@ -52,7 +52,7 @@ public class DateItemClickListener implements OnItemClickListener {
                 activity.dialog = dialog;
                 dialog.setGravity(Gravity.BOTTOM);
             }
-            WheelPickerBinding2 binding = (WheelPickerBinding2) f_2.d(
+            WheelPickerBinding2 binding = (WheelPickerBinding2) DataBindingUtil.inflate(
                     LayoutInflater.from(activity), R.layout.dialog_select_type, null, false);
             binding.wheelView.setOffset(2);
             binding.wheelView.setItems(activity.orderTimes);
@@ -61,7 +61,7 @@ public class DateItemClickListener implements OnItemClickListener {
             // The day index is passed so the confirm handler writes the chosen time back to this
             // day.
             binding.tvConfirm.setOnClickListener(new InterviewTimeConfirmListener(activity, binding, index));
-            activity.dialog.setContentView(binding.f_4);
+            activity.dialog.setContentView(binding.getRoot());
             if (activity.dialog != null && activity.dialog.isShowing()) {
                 activity.dialog.dismiss();
             }

@@ -7,12 +7,12 @@ import com.ixsatix.wpc.module.recruit.interview.InterViewActivity;
 
 import java.util.List;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Fills the day list and re-selects the previously chosen date and time.
  */
-public class DateListCallback implements p_2<List<DateBean>> {
+public class DateListCallback implements Observer<List<DateBean>> {
 
     public final InterViewActivity activity;
 
@@ -21,7 +21,7 @@ public class DateListCallback implements p_2<List<DateBean>> {
     }
 
     @Override
-    public void d(List<DateBean> list) {
+    public void onChanged(List<DateBean> list) {
         // Days are appended, not replaced.
         activity.days.addAll(list);
         // A previous choice is restored only when a date is set. Only the first matching day is

@@ -35,6 +35,6 @@ public class InterViewIdObserver extends BaseObserver<BaseResponse> {
         InterViewId id = new InterViewId();
         id.setInterviewId(request.getInterviewId());
         id.setPositionPublishId(request.getPositionPublishId());
-        viewModel.interviewIdLiveData.j(id);
+        viewModel.interviewIdLiveData.postValue(id);
     }
 }

@@ -6,12 +6,12 @@ import android.content.Intent;
 import com.ixsatix.wpc.bean.InterViewId;
 import com.ixsatix.wpc.module.recruit.interview.InterViewActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Returns the saved interview id, date/time and position to the caller and closes the screen.
  */
-public class InterViewSaveCallback implements p_2 <InterViewId> {
+public class InterViewSaveCallback implements Observer <InterViewId> {
 
     public final InterViewActivity activity;
 
@@ -20,7 +20,7 @@ public class InterViewSaveCallback implements p_2 <InterViewId> {
     }
 
     @Override
-    public void d(InterViewId interViewId) {
+    public void onChanged(InterViewId interViewId) {
         Intent data = new Intent();
         data.putExtra("id", interViewId.getInterviewId());
         // This is "date clock", e.g. "<date> 14:30". An empty clock leaves the date followed by a

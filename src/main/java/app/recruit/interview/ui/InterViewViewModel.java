@@ -9,11 +9,11 @@ import java.util.List;
 
 import app.base.BaseViewModel;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 public class InterViewViewModel extends BaseViewModel {
 
-    public o_2 <List<DateBean>> dateLiveData;
+    public MutableLiveData <List<DateBean>> dateLiveData;
     public List<DateBean> dateList = new ArrayList<>();
 
     /**
@@ -21,7 +21,7 @@ public class InterViewViewModel extends BaseViewModel {
      */
     public int pageNo = 1;
 
-    public o_2 <List<PositionPublish>> positionLiveData;
+    public MutableLiveData <List<PositionPublish>> positionLiveData;
     /**
      * A primitive long, so it is 0 until assigned.
      */
@@ -29,5 +29,5 @@ public class InterViewViewModel extends BaseViewModel {
 
     public List<PositionPublish> positionList = new ArrayList<>();
 
-    public o_2 <InterViewId> interviewIdLiveData;
+    public MutableLiveData <InterViewId> interviewIdLiveData;
 }

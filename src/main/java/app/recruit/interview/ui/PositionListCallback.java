@@ -5,12 +5,12 @@ import com.ixsatix.wpc.module.recruit.interview.InterViewActivity;
 
 import java.util.List;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Fills the position list and shows the currently chosen position.
  */
-public class PositionListCallback implements p_2 <List<PositionPublish>> {
+public class PositionListCallback implements Observer <List<PositionPublish>> {
 
     public final InterViewActivity activity;
 
@@ -19,7 +19,7 @@ public class PositionListCallback implements p_2 <List<PositionPublish>> {
     }
 
     @Override
-    public void d(List<PositionPublish> list) {
+    public void onChanged(List<PositionPublish> list) {
         activity.positionList.addAll(list);
         for (int i = 0; i < activity.positionList.size(); i++) {
             // positionPublishId is unboxed here, so it must be non-null.

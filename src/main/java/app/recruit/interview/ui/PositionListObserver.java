@@ -38,6 +38,6 @@ public class PositionListObserver extends BaseObserver {
                 break;
             }
         }
-        viewModel.positionLiveData.j(viewModel.positionList);
+        viewModel.positionLiveData.postValue(viewModel.positionList);
     }
 }

@@ -5,12 +5,12 @@ import com.ixsatix.wpc.module.recruit.interview.PreviewInterViewActivity;
 
 import app.databinding2.PreviewInterviewBinding;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Stores the loaded interview info on the activity and binds it to the layout.
  */
-public class PreviewInfoCallback implements p_2 <InterviewInfo> {
+public class PreviewInfoCallback implements Observer <InterviewInfo> {
 
     public final PreviewInterViewActivity activity;
     public final PreviewInterviewBinding binding;
@@ -21,7 +21,7 @@ public class PreviewInfoCallback implements p_2 <InterviewInfo> {
     }
 
     @Override
-    public void d(InterviewInfo interviewInfo) {
+    public void onChanged(InterviewInfo interviewInfo) {
         // Stored on the activity so the call button can read the phone number later. Calling
         // before this runs reads whatever was there before.
         activity.interviewInfo = interviewInfo;

@@ -6,7 +6,7 @@ import com.ixsatix.wpc.bean.respose.RsData;
 
 import app.base.BaseObserver;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Publishes the loaded interview info; failures are ignored.
@@ -27,6 +27,6 @@ public class PreviewInfoObserver extends BaseObserver {
     public void onSuccess(BaseResponse response) {
         // The response must be an RsData.
         RsData data = (RsData) response;
-        ((o_2) viewModel.interviewInfoLiveData).j(data.getData());
+        ((MutableLiveData) viewModel.interviewInfoLiveData).postValue(data.getData());
     }
 }

@@ -4,14 +4,14 @@ import com.ixsatix.wpc.bean.InterviewInfo;
 
 import app.base.BaseViewModel;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the loaded interview info and the success flag for the preview screen.
  */
 public class PreviewInterViewViewModel extends BaseViewModel {
 
-    public o_2 <InterviewInfo> interviewInfoLiveData;
-    public o_2 <Boolean> successLiveData;
+    public MutableLiveData <InterviewInfo> interviewInfoLiveData;
+    public MutableLiveData <Boolean> successLiveData;
 
 }

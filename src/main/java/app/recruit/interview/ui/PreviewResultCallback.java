@@ -5,12 +5,12 @@ import android.content.Intent;
 
 import com.ixsatix.wpc.module.recruit.interview.PreviewInterViewActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Returns the interview id to the caller and closes the screen when the action succeeded.
  */
-public class PreviewResultCallback implements p_2 <Boolean> {
+public class PreviewResultCallback implements Observer <Boolean> {
 
     public final PreviewInterViewActivity activity;
 
@@ -19,7 +19,7 @@ public class PreviewResultCallback implements p_2 <Boolean> {
     }
 
     @Override
-    public void d(Boolean result) {
+    public void onChanged(Boolean result) {
         // The Boolean is unboxed, so null would throw. False leaves the screen open. The "type"
         // extra is always 2.
         if (result) {

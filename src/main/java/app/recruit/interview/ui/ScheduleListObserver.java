@@ -45,7 +45,7 @@ public class ScheduleListObserver extends BaseObserver {
                 }
             }
         }
-        viewModel.dateLiveData.j(viewModel.dateList);
+        viewModel.dateLiveData.postValue(viewModel.dateList);
         // Reapplies the current day filter to the enlarged list.
         viewModel.filterByDay(viewModel.day);
     }

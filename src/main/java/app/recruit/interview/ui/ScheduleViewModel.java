@@ -8,14 +8,14 @@ import java.util.List;
 
 import app.base.BaseViewModel;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 public class ScheduleViewModel extends BaseViewModel {
 
-    public o_2 <List<DateBean>> dateLiveData;
+    public MutableLiveData <List<DateBean>> dateLiveData;
     public List<DateBean> dateList = new ArrayList<>();
 
-    public o_2 <List<InterviewInfo>> interviewLiveData;
+    public MutableLiveData <List<InterviewInfo>> interviewLiveData;
     public List<InterviewInfo> interviewList = new ArrayList<>();
     public List<InterviewInfo> filteredList = new ArrayList<>();
 
@@ -40,7 +40,7 @@ public class ScheduleViewModel extends BaseViewModel {
                     filteredList.add(interviewList.get(i));
                 }
             }
-            interviewLiveData.j(filteredList);
+            interviewLiveData.postValue(filteredList);
         }
     }
 

@@ -27,6 +27,6 @@ public class SuccessFlagObserver extends BaseObserver <BaseResponse> {
     @Override
     public void onSuccess(BaseResponse response) {
         // Only true is ever published, so a false result never arrives from here.
-        viewModel.successLiveData.j(true);
+        viewModel.successLiveData.postValue(true);
     }
 }

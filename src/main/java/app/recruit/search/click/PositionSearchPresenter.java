@@ -9,7 +9,7 @@ import com.ixsatix.wpc.bean.respose.RsList;
 import com.ixsatix.wpc.db.bean.SearchRecord;
 import com.ixsatix.wpc.db.gen.SearchRecordDao;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 import app.util.t_2;
 
 import app.base.BaseObserver;
@@ -22,6 +22,9 @@ import app.util2.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Holds results and paging state for position search; one pageIndex and totalCount are shared by
@@ -29,9 +32,9 @@ import java.util.List;
  */
 public class PositionSearchPresenter extends BaseViewModel {
 
-    public o_2 jobLiveData;
-    public o_2<List<PositionKeyWord>> keyWordLiveData;
-    public o_2<List<SearchRecord>> recordLiveData;
+    public MutableLiveData jobLiveData;
+    public MutableLiveData<List<PositionKeyWord>> keyWordLiveData;
+    public MutableLiveData<List<SearchRecord>> recordLiveData;
 
     /**
      * Set from the total in the last successful response of either search kind.
@@ -69,24 +72,24 @@ public class PositionSearchPresenter extends BaseViewModel {
         record.setTime(t_2.K());
         record.setType(0);
         // 按关键字查找已有的搜索记录，有则更新时间，无则插入
-        p.b.a.j.g_2 query = new p.b.a.j.g_2<>(DatabaseManager.getInstance().daoSession.searchRecordDao);
+        QueryBuilder query = DatabaseManager.getInstance().daoSession.searchRecordDao.queryBuilder();
         // Matching is by word only, not by type, so a word already saved under the other type only
         // has its time updated and gets no record of this type.
-        query.e(SearchRecordDao.Properties.Word.a(record.getWord()));
-        SearchRecord existed = (SearchRecord) query.b().d();
+        query.where(SearchRecordDao.Properties.Word.eq(record.getWord()));
+        SearchRecord existed = (SearchRecord) query.build().unique();
         if (existed == null) {
-            DatabaseManager.getInstance().daoSession.searchRecordDao.e(record);
+            DatabaseManager.getInstance().daoSession.searchRecordDao.insert(record);
         } else {
             existed.setTime(record.getTime());
-            DatabaseManager.getInstance().daoSession.searchRecordDao.m(existed);
+            DatabaseManager.getInstance().daoSession.searchRecordDao.update(existed);
         }
 
         RecruitApi recruitApi = ApiClient.createService(RecruitApi.class);
         // Requests page pageIndex with 20 rows.
         recruitApi.searchJobs(AppUtils.getToken(), keyWord, industry, sex, age,
                 experience, salaryTreatId, positionStatus, edu, null, null, pageIndex, 20)
-                .e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
-                .a(new BaseObserver() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new BaseObserver() {
             @Override
             public void onSuccess(BaseResponse response) {
                 RsList rsList = (RsList) response;
@@ -98,7 +101,7 @@ public class PositionSearchPresenter extends BaseViewModel {
                 jobList.addAll(rsList.getRows());
                 // jobLiveData carries both JobInfo and RecruitInfo lists, so its observers must
                 // handle either type.
-                jobLiveData.j(jobList);
+                jobLiveData.postValue(jobList);
             }
 
             // Failures are ignored: the list, totalCount and jobLiveData keep their previous
@@ -130,20 +133,20 @@ public class PositionSearchPresenter extends BaseViewModel {
         record.setTime(t_2.K());
         record.setType(1);
         // 按关键字查找已有的搜索记录，有则更新时间，无则插入
-        p.b.a.j.g_2 query = new p.b.a.j.g_2<>(DatabaseManager.getInstance().daoSession.searchRecordDao);
-        query.e(SearchRecordDao.Properties.Word.a(record.getWord()));
-        SearchRecord existed = (SearchRecord) query.b().d();
+        QueryBuilder query = DatabaseManager.getInstance().daoSession.searchRecordDao.queryBuilder();
+        query.where(SearchRecordDao.Properties.Word.eq(record.getWord()));
+        SearchRecord existed = (SearchRecord) query.build().unique();
         if (existed == null) {
-            DatabaseManager.getInstance().daoSession.searchRecordDao.e(record);
+            DatabaseManager.getInstance().daoSession.searchRecordDao.insert(record);
         } else {
             existed.setTime(record.getTime());
-            DatabaseManager.getInstance().daoSession.searchRecordDao.m(existed);
+            DatabaseManager.getInstance().daoSession.searchRecordDao.update(existed);
         }
 
         api.searchRecruits(keyWords, educations,
                 null, experence, state, sex, idus, et, age, pageIndex)
-                .e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
-                .a(new BaseObserver() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new BaseObserver() {
             @Override
             public void onSuccess(BaseResponse response) {
 
@@ -154,7 +157,7 @@ public class PositionSearchPresenter extends BaseViewModel {
                     recruitList.clear();
                 }
                 recruitList.addAll(rsList.getRows());
-                jobLiveData.j(recruitList);
+                jobLiveData.postValue(recruitList);
             }
 
             @Override
@@ -172,12 +175,12 @@ public class PositionSearchPresenter extends BaseViewModel {
         // A recruiter flag of 1 loads resume-search history, type 1; any other value loads
         // job-search history, type 0.
         int type = 1 == AppUtils.getIsRecruiter() ? 1 : 0;
-        p.b.a.j.g_2 query = new p.b.a.j.g_2<>(DatabaseManager.getInstance().daoSession.searchRecordDao);
-        query.e(SearchRecordDao.Properties.Type.a(type));
+        QueryBuilder query = DatabaseManager.getInstance().daoSession.searchRecordDao.queryBuilder();
+        query.where(SearchRecordDao.Properties.Type.eq(type));
         // Newest first, so the limit below keeps the most recent records.
-        query.d(" DESC", SearchRecordDao.Properties.Time);
-        query.g = 10;
-        List list = query.c();
-        recordLiveData.j(list);
+        query.orderDesc(SearchRecordDao.Properties.Time);
+        query.limit(10);
+        List list = query.list();
+        recordLiveData.postValue(list);
     }
 }

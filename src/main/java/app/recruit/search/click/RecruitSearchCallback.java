@@ -24,7 +24,7 @@ public class RecruitSearchCallback extends BaseObserver{
     public void onSuccess(BaseResponse response) {
 
         RsList rsList = (RsList) response;
-        presenter.keyWordLiveData.j(rsList.getRows());
+        presenter.keyWordLiveData.postValue(rsList.getRows());
     }
 
     /**

@@ -7,7 +7,7 @@ import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.db.bean.SearchRecord;
 import com.ixsatix.wpc.module.recruit.search.PositionSearchActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 import app.databinding2.PositionSearchActivityBinding;
 
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * 搜索记录的监听事件
  */
-public class SearchRecordObserver implements p_2 {
+public class SearchRecordObserver implements Observer {
 
     public final PositionSearchActivity activity;
     public final PositionSearchActivityBinding binding;
@@ -30,7 +30,7 @@ public class SearchRecordObserver implements p_2 {
      * data is expected to be a List of SearchRecord; null or empty hides the whole history area.
      */
     @Override
-    public void d(Object data) {
+    public void onChanged(Object data) {
         List records = (List) data;
         if (records != null && records.size() > 0) {
             binding.layoutRight.setVisibility(View.VISIBLE);

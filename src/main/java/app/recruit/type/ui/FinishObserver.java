@@ -2,9 +2,9 @@ package app.recruit.type.ui;
 
 import com.ixsatix.wpc.module.recruit.type.TypeListActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
-public class FinishObserver implements p_2 {
+public class FinishObserver implements Observer {
     public final TypeListActivity activity;
 
     public FinishObserver(TypeListActivity activity) {
@@ -15,7 +15,7 @@ public class FinishObserver implements p_2 {
      * Finishes on any value; the value itself is ignored.
      */
     @Override
-    public void d(Object finished) {
+    public void onChanged(Object finished) {
         activity.finish();
     }
 }

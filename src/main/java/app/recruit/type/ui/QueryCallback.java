@@ -28,6 +28,6 @@ public class QueryCallback extends BaseObserver<BaseResponse> {
     @Override
     public void onSuccess(BaseResponse baseResponse) {
         AppUtils.showToast(baseResponse.getMsg());
-        viewModel.finishedLiveData.j(Boolean.TRUE);
+        viewModel.finishedLiveData.postValue(Boolean.TRUE);
     }
 }

@@ -10,9 +10,11 @@ import app.util2.AppUtils;
 import app.net.ApiClient;
 import app.net.RecruitApi;
 
-import n.j0;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class QueryClickListener implements View.OnClickListener {
     public final TypeListActivity activity;
@@ -27,12 +29,12 @@ public class QueryClickListener implements View.OnClickListener {
         RqCompanyData request = activity.request;
         RecruitApi api = ApiClient.createService(RecruitApi.class);
         // The part map is sent empty; the chosen values travel in request.
-        HashMap<String, j0> params = new HashMap<>();
+        HashMap<String, RequestBody> params = new HashMap<>();
         // Uploads whatever request holds; QueryCallback closes the screen through viewModel only
         // on success.
         api.uploadCompanyData(AppUtils.getToken(), params, request)
-                .e(j.b.n.a.a.a())
-                .g(j.b.t.a.a_4)
-                .a(new QueryCallback(viewModel));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new QueryCallback(viewModel));
     }
 }

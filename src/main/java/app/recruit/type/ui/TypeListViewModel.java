@@ -1,6 +1,6 @@
 package app.recruit.type.ui;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 
@@ -8,5 +8,5 @@ public class TypeListViewModel extends BaseViewModel {
     /**
      * QueryCallback hands TRUE to finishedLiveData after a successful upload.
      */
-    public o_2<Boolean> finishedLiveData;
+    public MutableLiveData<Boolean> finishedLiveData;
 }

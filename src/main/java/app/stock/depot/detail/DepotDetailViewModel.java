@@ -1,8 +1,8 @@
 package app.stock.depot.detail;
 
-import g.q.MutableLiveData;
-import g.q.ViewModel;
-import g.q.ViewModelProvider;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseViewModel;
 

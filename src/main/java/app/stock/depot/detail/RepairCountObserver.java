@@ -2,7 +2,7 @@ package app.stock.depot.detail;
 
 import com.ixsatix.wpc.module.stock.detail.DepotDetailActivity;
 
-import g.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * 功能描述：维修设备数量监听器

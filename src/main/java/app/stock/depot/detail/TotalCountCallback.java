@@ -30,6 +30,6 @@ public class TotalCountCallback extends BaseObserver {
     public void onSuccess(BaseResponse t) {
         RsList value = (RsList) t;
         // Only the total is kept; the rows are ignored.
-        this.viewModel.totalCount.j(value.getTotal());
+        this.viewModel.totalCount.postValue(value.getTotal());
     }
 }

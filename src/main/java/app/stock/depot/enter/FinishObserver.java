@@ -2,7 +2,7 @@ package app.stock.depot.enter;
 
 import com.ixsatix.wpc.module.stock.enter.EnterStoreActivity;
 
-import g.q.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * 功能描述：关闭页面监听器

@@ -2,21 +2,21 @@ package com.ixsatix.wpc.config;
 
 import android.content.Context;
 
-import i.c.a.c;
-import i.c.a.d_2;
-import i.c.a.h_2;
-import i.c.a.n.u.d0.g_2;
-import i.c.a.p.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.module.AppGlideModule;
 
-public class CustomGlideModule extends a {
+public class CustomGlideModule extends AppGlideModule {
     @Override
-    public void a(Context context, d_2 builder) {
-        // Only this one builder field is replaced; the registry hook below adds nothing.
-        builder.h = new g_2(context);
+    public void applyOptions(Context context, GlideBuilder builder) {
+        // Only the disk cache factory is replaced; the registry hook below adds nothing.
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context));
     }
 
     @Override
-    public void b(Context context, c glide, h_2 registry) {
+    public void registerComponents(Context context, Glide glide, Registry registry) {
 
     }
 }

@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.ImageEntity;
+import com.jaeger.library.StatusBarUtil;
 
 import app.adapter.PhotoPagerAdapter;
 import app.base.BaseBindingActivity;
@@ -17,12 +18,11 @@ import app.databinding2.ImageBannerBinding;
 import app.ui.listener.ImageViewCallback;
 import app.ui.listener.ImageViewPreDrawListener;
 
-import app.util.t_2;
-
-import i.c.a.c;
-import i.c.a.i_2;
-import i.c.a.n.u.k_2;
-import i.c.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ public class ImageViewActivity extends BaseBindingActivity implements ViewPager.
         // Defaults to the first image when no position was passed.
         startPosition = intent.getIntExtra("position", 0);
         imageEntities = (List<ImageEntity>) intent.getSerializableExtra("data");
-        i.l.a.b.h(this);
+        StatusBarUtil.setTransparent(this);
         // With a null or empty list, photoViews stays empty. The pager then has no pages and
         // currentPhotoView stays null.
         if (null != imageEntities && !imageEntities.isEmpty())
@@ -112,17 +112,15 @@ public class ImageViewActivity extends BaseBindingActivity implements ViewPager.
             for (int i = 0; i < imageEntities.size(); i++) {
                 String imageUrl = imageEntities.get(i).getImageUrl();
                 PhotoView photoView = new PhotoView(this, null);
-                f_2 options = new f_2()
-                        .k()
-                        .h(k_2.c_3);
-                i.c.a.r.j.a crossFadeFactory = new i.c.a.r.j.a(300, true);
-                i_2 request = c.g(this)
-                        .q(imageUrl)
-                        .F_2(options);
-                i.c.a.k_2 transitionOptions = new i.c.a.n.w.e.c();
-                t_2.g(crossFadeFactory, "Argument must not be null");
-                transitionOptions.a = crossFadeFactory;
-                request.Q(transitionOptions).J(photoView);
+                RequestOptions options = new RequestOptions()
+                        .fitCenter()
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+                Glide.with(this)
+                        .load(imageUrl)
+                        .apply(options)
+                        .transition(DrawableTransitionOptions.withCrossFade(
+                                new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true)))
+                        .into(photoView);
                 // Each page gets its own tap callback bound to this activity.
                 photoView.setOnPhotoTapListener(new ImageViewCallback(this));
                 photoViews.add(photoView);

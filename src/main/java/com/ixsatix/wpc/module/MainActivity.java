@@ -24,6 +24,8 @@ import app.databinding2.MainBinding;
 import app.data.db.DatabaseManager;
 import app.ui.listener.CityListPresenter;
 import app.ui.listener.LocationPermissions;
+import com.jaeger.library.StatusBarUtil;
+import permissions.dispatcher.PermissionUtils;
 import app.ui.listener.MainActivityObserver;
 import app.ui.listener.MainLoginObserver;
 import app.ui.listener.MainPageChangeListener;
@@ -33,16 +35,19 @@ import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 import app.util.t_2;
 
-import p.b.a.j.g_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import androidx.core.app.ActivityCompat;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 主页面
@@ -118,9 +123,9 @@ public class MainActivity extends BaseBindingActivity {
         // step.
         if (requestCode == 6)
         {
-            if (!q.a.a.c(grantResults))
+            if (!PermissionUtils.verifyPermissions(grantResults))
             {
-                if (!q.a.a.b(this, LocationPermissions.LOCATION_PERMISSIONS)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, LocationPermissions.LOCATION_PERMISSIONS)) {
                     // 拒绝时无法获取
                     t_2.R0(this, "为保证正常使用该功能，请前往系统设置位置权限");
                 }
@@ -189,15 +194,15 @@ public class MainActivity extends BaseBindingActivity {
         {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             {
-                i.l.a.b.d(this);
+                StatusBarUtil.setLightMode(this);
             } else {
                 AppUtils.setStatusBarColor(this, R.color.white);
             }
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             {
-                i.l.a.b.b(this, getResources().getColor(R.color.transparent), 0);
-                i.l.a.b.c(this);
+                StatusBarUtil.setColor(this, getResources().getColor(R.color.transparent), 0);
+                StatusBarUtil.setDarkMode(this);
             } else {
                 AppUtils.setStatusBarColor(this, R.color.text_color_blue);
             }
@@ -214,16 +219,16 @@ public class MainActivity extends BaseBindingActivity {
             this.fragments.add(new StockFragment());
         }
         // ViewModel
-        this.mainViewModel = r_2.u0(this).a(CityListPresenter.class);
+        this.mainViewModel = ViewModelProviders.of(this).get(CityListPresenter.class);
         // Created only when absent, so an existing instance keeps its data.
         if (this.mainViewModel.listLiveData == null) {
-            this.mainViewModel.listLiveData = new o_2<>();
+            this.mainViewModel.listLiveData = new MutableLiveData<>();
         }
-        this.mainViewModel.listLiveData.e(this, new MainActivityObserver(this));
+        this.mainViewModel.listLiveData.observe(this, new MainActivityObserver(this));
         CityBeanDao dao = DatabaseManager.getInstance().daoSession.cityBeanDao;
         // Cities are loaded only when this lookup finds none. The loading indicator shown here is
         // hidden later by refresh.
-        if (0 >= new g_2<>(dao).c().size())
+        if (0 >= new QueryBuilder<>(dao).c().size())
         {
             showLoading();
             this.mainViewModel.loadCities("-1");
@@ -261,13 +266,13 @@ public class MainActivity extends BaseBindingActivity {
                         // The request is sent only while saveLiveData is null, so at most once per
                         // instance. The observer is attached either way.
                         if (viewModel.saveLiveData == null) {
-                            viewModel.saveLiveData = new o_2<>();
+                            viewModel.saveLiveData = new MutableLiveData<>();
                             RecruitApi api = ApiClient.createService(RecruitApi.class);
                             RqUserId rqUserId = new RqUserId();
                             rqUserId.setUserId(userId);
-                            api.saveUserActive(AppUtils.getToken(), rqUserId).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new SaveActiveObserver(viewModel));
+                            api.saveUserActive(AppUtils.getToken(), rqUserId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SaveActiveObserver(viewModel));
                         }
-                        viewModel.saveLiveData.e(this, new MainLoginObserver(this));
+                        viewModel.saveLiveData.observe(this, new MainLoginObserver(this));
                     } else {
                         AppUtils.putStringPref("activeDate", t_2.K());
                     }
@@ -298,9 +303,9 @@ public class MainActivity extends BaseBindingActivity {
         //单选按钮点击监听
         mainBinding.tabGroup.setOnCheckedChangeListener(new MainTabCheckListener(this, mainBinding));
         // 未授予定位权限时申请
-        if (!q.a.a.a(this, LocationPermissions.LOCATION_PERMISSIONS))
+        if (!PermissionUtils.hasSelfPermissions(this, LocationPermissions.LOCATION_PERMISSIONS))
         {
-            g.j.d.a.l(this, LocationPermissions.LOCATION_PERMISSIONS,
+            ActivityCompat.requestPermissions(this, LocationPermissions.LOCATION_PERMISSIONS,
                     6);
         }
     }

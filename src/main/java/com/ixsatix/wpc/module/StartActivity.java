@@ -19,14 +19,14 @@ import com.ixsatix.wpc.module.login.LoginActivity2;
 import com.ixsatix.wpc.module.mine.MineActivity;
 import com.ixsatix.wpc.view.BaseDialog;
 
-import app.ui.listener.PermissionUtils;
+import permissions.dispatcher.PermissionUtils;
 import app.ui.listener.PolicyDialogRunner;
 import app.util2.AppUtils;
 
 import app.util.t_2;
 
-import i.o.a.b;
-import i.o.a.g_2;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
 
 import java.util.HashMap;
 
@@ -97,8 +97,8 @@ public class StartActivity extends Activity {
      * Called only from the branches that first set isAcceptPolicy.
      */
     public final void initSdks() {
-        b callback = new b();
-        g_2.a.b.add(callback);
+        AndroidLogAdapter callback = new AndroidLogAdapter();
+        Logger.addLogAdapter(callback);
         // The map SDK is initialized before its coordinate type is set.
         SDKInitializer.initialize(getApplicationContext());
         // 用此方法设置您使用的坐标类型. 包括BD09LL和GCJ02两种坐标
@@ -154,7 +154,7 @@ public class StartActivity extends Activity {
             Runnable runnable = new PolicyDialogRunner(StartActivity.this);
             handler.postDelayed(runnable, 2000L);
         } else {
-            PermissionUtils.requestPermissions(this);
+            app.ui.listener.PermissionUtils.requestPermissions(this);
         }
     }
 
@@ -164,13 +164,13 @@ public class StartActivity extends Activity {
         // 10 is the request code handled here.
         if (requestCode == 10)
         {
-            if (q.a.a.c(grantResults))
+            if (PermissionUtils.verifyPermissions(grantResults))
             {
                 acceptPolicy();
             } else {
                 // This branch repeats acceptPolicy's body; keep both in step when changing the
                 // flag or SDK setup.
-                if (q.a.a.b(this, PermissionUtils.PERMISSIONS)) {
+                if (PermissionUtils.shouldShowRequestPermissionRationale(this, app.ui.listener.PermissionUtils.PERMISSIONS)) {
                     // 第一次同意 隐私政策信息后 所有第三方sdk进行初始化
                     if (!preferences.getBoolean("isAcceptPolicy", false)) {
                         SharedPreferences.Editor edit = preferences.edit();

@@ -2,12 +2,12 @@ package job.resume.listeners.intention;
 
 import com.ixsatix.wpc.module.job.resume.intention.JobIntentionActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Closes the screen only when the delivered value is true. False leaves it open.
  */
-public class FinishOnSuccessCallback implements p_2 {
+public class FinishOnSuccessCallback implements Observer {
 
     public final JobIntentionActivity activity;
 
@@ -16,7 +16,7 @@ public class FinishOnSuccessCallback implements p_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         boolean result = (Boolean) o;
         if (result) {
             activity.finish();

@@ -6,7 +6,7 @@ import app.base.BaseViewModel;
 
 import app.network.SimpleApi;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -15,6 +15,6 @@ import java.util.List;
  */
 public class IntentionViewModel extends BaseViewModel {
     public SimpleApi repository = new SimpleApi();
-    public o_2<Boolean> saveResult;
-    public o_2<List<SalaryCondition>> salaryConditions;
+    public MutableLiveData<Boolean> saveResult;
+    public MutableLiveData<List<SalaryCondition>> salaryConditions;
 }

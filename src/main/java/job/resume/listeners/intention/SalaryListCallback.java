@@ -3,14 +3,14 @@ package job.resume.listeners.intention;
 import com.ixsatix.wpc.bean.SalaryCondition;
 import com.ixsatix.wpc.module.job.resume.intention.JobIntentionActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 import app.databinding2.JobIntentionActivityBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SalaryListCallback implements p_2 {
+public class SalaryListCallback implements Observer {
 
     public final JobIntentionActivity activity;
     public final JobIntentionActivityBinding binding;
@@ -21,7 +21,7 @@ public class SalaryListCallback implements p_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         List<SalaryCondition> salaries = (List<SalaryCondition>) o;
         // Each delivery appends to the existing list, so repeated deliveries add up.
         if (activity.salaryConditions == null) {

@@ -22,12 +22,12 @@ public class SaveIntentionCallback extends BaseObserver<BaseResponse> {
     @Override
     public void onFailure(ErrorInfo info) {
         AppUtils.showToast(info.getMsg());
-        viewModel.saveResult.j(Boolean.FALSE);
+        viewModel.saveResult.postValue(Boolean.FALSE);
     }
 
     @Override
     public void onSuccess(BaseResponse response) {
         AppUtils.showToast(response.getMsg());
-        viewModel.saveResult.j(Boolean.TRUE);
+        viewModel.saveResult.postValue(Boolean.TRUE);
     }
 }

@@ -9,7 +9,7 @@ import com.ixsatix.wpc.module.job.resume.upload.UploadResumeActivity;
 import com.ixsatix.wpc.module.material.preview.PreviewOfficeActivity;
 import com.ixsatix.wpc.module.material.preview.PreviewPdfActivity;
 
-import ui.badge.e_2;
+import com.yanzhenjie.recyclerview.OnItemClickListener;
 
 import app.image2.StoragePaths;
 import app.util2.AppUtils;
@@ -20,7 +20,7 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AnnexItemClick implements e_2 {
+public class AnnexItemClick implements OnItemClickListener {
 
     public final UploadResumeActivity activity;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.ixsatix.wpc.bean.ResumeAnnexInfo;
 import com.ixsatix.wpc.module.job.resume.upload.UploadResumeActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
 import app.databinding2.UploadResumeBinding;
 
 import java.util.List;
 
-public class AnnexListCallback implements p_2 {
+public class AnnexListCallback implements Observer {
 
     public final UploadResumeActivity activity;
     public final UploadResumeBinding binding;
@@ -22,7 +22,7 @@ public class AnnexListCallback implements p_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         List<ResumeAnnexInfo> entities = (List<ResumeAnnexInfo>) o;
         // A null or empty result hides the list but keeps the adapter's old items. A later
         // non-empty result replaces them as a whole.

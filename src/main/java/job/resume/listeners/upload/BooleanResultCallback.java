@@ -2,9 +2,9 @@ package job.resume.listeners.upload;
 
 import com.ixsatix.wpc.module.job.resume.upload.UploadResumeActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
-public class BooleanResultCallback implements p_2 {
+public class BooleanResultCallback implements Observer {
 
     public final UploadResumeActivity activity;
 
@@ -13,7 +13,7 @@ public class BooleanResultCallback implements p_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void onChanged(Object o) {
         Boolean result = (Boolean) o;
     }
 }

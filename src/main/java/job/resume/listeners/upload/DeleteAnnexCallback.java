@@ -18,7 +18,7 @@ public class DeleteAnnexCallback extends BaseObserver<BaseResponse> {
     public void onFailure(ErrorInfo info) {
         // Failure hands FALSE to deleteResult with no toast. Success reloads the list and hands
         // nothing to deleteResult.
-        viewModel.deleteResult.j(Boolean.FALSE);
+        viewModel.deleteResult.postValue(Boolean.FALSE);
     }
 
     @Override

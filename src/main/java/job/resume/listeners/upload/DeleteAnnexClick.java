@@ -4,12 +4,14 @@ import com.ixsatix.wpc.bean.ResumeAnnexInfo;
 import com.ixsatix.wpc.bean.request.RqDeleteResumeAnnex;
 import com.ixsatix.wpc.module.job.resume.upload.UploadResumeActivity;
 
-import ui.badge.g_2;
-import ui.badge.j_2;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 
 import app.util2.AppUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public class DeleteAnnexClick implements g_2 {
+public class DeleteAnnexClick implements OnItemMenuClickListener {
 
     public final UploadResumeActivity activity;
 
@@ -18,8 +20,8 @@ public class DeleteAnnexClick implements g_2 {
     }
 
     @Override
-    public void a(j_2 menuBridge, int position) {
-        menuBridge.a();
+    public void onItemClick(SwipeMenuBridge menuBridge, int position) {
+        menuBridge.closeMenu();
         RqDeleteResumeAnnex requestParam = new RqDeleteResumeAnnex();
         // The single id is wrapped as array text, e.g. id 42 becomes "[42]".
         String resumeAnnexIdList = "[" + ((ResumeAnnexInfo) activity.adapter.items.get(position)).getResumeAnnexId() + "]";
@@ -28,6 +30,6 @@ public class DeleteAnnexClick implements g_2 {
         // The adapter is not edited here. RefreshAfterDeleteCallback reloads the whole list after
         // a successful delete.
         viewModel.repository.api.deleteResumeAnnexes(AppUtils.getToken(), requestParam)
-                .e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new RefreshAfterDeleteCallback(viewModel));
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new RefreshAfterDeleteCallback(viewModel));
     }
 }

@@ -25,7 +25,7 @@ public class RefreshAfterDeleteCallback extends BaseObserver<BaseResponse> {
      */
     @Override
     public void onSuccess(BaseResponse response) {
-        viewModel.deleteResult.j(Boolean.TRUE);
+        viewModel.deleteResult.postValue(Boolean.TRUE);
         viewModel.loadAnnexList();
         AppUtils.showToast(response.getMsg());
     }

@@ -5,7 +5,7 @@ import com.ixsatix.wpc.bean.ErrorInfo;
 import com.ixsatix.wpc.bean.ResumeAnnexInfo;
 import com.ixsatix.wpc.bean.respose.RsList;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseObserver;
 import app.base.BaseViewModel;
@@ -13,10 +13,12 @@ import app.network.SimpleApi;
 import app.util2.AppUtils;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class UploadResumeViewModel extends BaseViewModel {
-    public o_2<Boolean> deleteResult;
-    public o_2<List<ResumeAnnexInfo>> annexList;
+    public MutableLiveData<Boolean> deleteResult;
+    public MutableLiveData<List<ResumeAnnexInfo>> annexList;
     public SimpleApi repository = new SimpleApi();
 
     /**
@@ -30,12 +32,12 @@ public class UploadResumeViewModel extends BaseViewModel {
         long resumeId = (int) AppUtils.getUserResumeId();
         long userId = AppUtils.getUserId();
         repository.api.findResumeAnnexes(AppUtils.getToken(), resumeId, userId)
-                .e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new BaseObserver<BaseResponse>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse response) {
                         // The cast assumes the annex response is an RsList.
                         RsList<ResumeAnnexInfo> rsList = (RsList<ResumeAnnexInfo>) response;
-                        annexList.j(rsList.getRows());
+                        annexList.postValue(rsList.getRows());
                     }
 
                     @Override

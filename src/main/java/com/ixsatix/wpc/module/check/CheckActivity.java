@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.baidu.mapapi.model.LatLng;
+import com.huantansheng.easyphotos.Builder.AlbumBuilder;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.ixsatix.wpc.ProjectApplication;
 import com.ixsatix.wpc.R;
@@ -59,13 +60,25 @@ import app.util2.UserUtils;
 
 import app.util.t_2;
 
-import j.b.h_2;
-import j.b.i_2;
-import j.b.k_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+
+import permissions.dispatcher.PermissionUtils;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.ViewModelProviders;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
+import com.uber.autodispose.ObservableSubscribeProxy;
 
 /**
  * Records a check for one device. It holds photo lists, each with a trailing add slot, a pass/fail
@@ -126,11 +139,11 @@ public class CheckActivity extends BaseBindingActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 4:
-                // Opens the camera when the grant results pass q.a.a.c. Otherwise the settings
-                // hint appears only when q.a.a.b returns false.
-                if (q.a.a.c(grantResults)) {
+                // Opens the camera when the grant results pass verifyPermissions. Otherwise the
+                // settings hint appears only when no rationale is to be shown.
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     openCamera();
-                } else if (!q.a.a.b(this, CameraPermissions.PERMISSIONS)) {
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, CameraPermissions.PERMISSIONS)) {
                     t_2.R0(this, "为保证正常使用该功能，请前往系统设置相机权限");
                 }
                 break;
@@ -276,7 +289,7 @@ public class CheckActivity extends BaseBindingActivity {
         rectifyAdapter.itemLongClickListener = new ImageLongClickStub(this);
         binding2.radioGroup.setOnCheckedChangeListener(new QualifyCheckedListener(this));
 
-        CheckViewModel model = f.a.a.a.g.r_2.u0(this).a(CheckViewModel.class);
+        CheckViewModel model = ViewModelProviders.of(this).get(CheckViewModel.class);
         viewModel = model;
         // Each LiveData is created only when absent, so one already on the model keeps its value.
         // All observers are bound to this activity's lifecycle.
@@ -293,15 +306,15 @@ public class CheckActivity extends BaseBindingActivity {
         }
         viewModel.reviewLiveData.observe(this, new ReviewLoadCallback(this));
         binding2.setHandler(new NoOpCallback());
-        binding2.t(this);
+        binding2.setLifecycleOwner(this);
         // Only type 56 loads a stored record, and the response goes to ReviewDataCallback with the
         // view model.
         if (56 == dataTypeId) {
             ApiClient.createService(RecruitApi.class)
                     .getCheckRecord(UserUtils.getToken(), projBuiDevId, dataTypeId, docType, docSort, deviceId)
-                    .e(j.b.n.a.a.a())
-                    .g(j.b.t.a.a_4)
-                    .a(new ReviewDataCallback(viewModel));
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new ReviewDataCallback(viewModel));
         }
 
         // The location picker opens on every initBinding. Until it returns under code 104, the
@@ -328,25 +341,25 @@ public class CheckActivity extends BaseBindingActivity {
                     mark.setInfo(address);
                     mark.setTime(t_2.K());
                     photoPath = data.getStringExtra("path");
-                    t.a.a.g_2.a builder = new t.a.a.g_2.a(this);
-                    builder.b(photoPath);
-                    builder.c = 100;
-                    builder.b = StoragePaths.DCIM_DIR;
-                    builder.e = new t.a.a.b() {
+                    Luban.Builder builder = Luban.with(this);
+                    builder.load(photoPath);
+                    builder.ignoreBy(100);
+                    builder.setTargetDir(StoragePaths.DCIM_DIR);
+                    builder.filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String path) {
+                        public boolean apply(String path) {
                             // Accepts only non-empty paths that do not end in ".gif", compared
                             // case-insensitively.
                             return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
                         }
-                    };
-                    builder.d = new t.a.a.i_2() {
+                    });
+                    builder.setCompressListener(new OnCompressListener() {
                         @Override
                         public void onStart() {
                         }
 
                         @Override
-                        public void a(File file) {
+                        public void onSuccess(File file) {
                             // Keeps the text after the first ':' up to the next one, so
                             // "x:/a/b.jpg" gives "/a/b.jpg". A path with no ':' throws
                             // ArrayIndexOutOfBoundsException.
@@ -376,8 +389,8 @@ public class CheckActivity extends BaseBindingActivity {
                         public void onError(Throwable e) {
 
                         }
-                    };
-                    builder.a();
+                    });
+                    builder.launch();
                 }
                 break;
             case 102:
@@ -395,7 +408,7 @@ public class CheckActivity extends BaseBindingActivity {
                     // render the watermark layout off-screen into a bitmap
                     WaterMarkBinding4 binding1 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_water_mark, null, false);
                     binding1.setWaterMark(waterMark);
-                    binding1.e();
+                    binding1.executePendingBindings();
                     // A spec of size 0 with mode 0 is UNSPECIFIED, so the layout measures to its
                     // content. It must be measured, then laid out at that size, then cached;
                     // without the layout step the view has no bounds to draw into.
@@ -406,9 +419,9 @@ public class CheckActivity extends BaseBindingActivity {
                     // The overlay is rendered once and reused for every selected photo, so the
                     // whole batch carries the same timestamp.
                     Bitmap finalBitmap = bitmap;
-                    i_2<String> source = new i_2<String>() {
+                    ObservableOnSubscribe<String> source = new ObservableOnSubscribe<String>() {
                         @Override
-                        public void a(h_2<String> emitter) {
+                        public void a(ObservableEmitter<String> emitter) {
                             for (int i = 0; i < photos.size(); i++) {
                                 String photo = photos.get(i).path;
                                 String path = t_2.a(finalBitmap, photos.get(i).path, t_2.u(ProjectApplication.b, 15.0F), t_2.u(ProjectApplication.b, 15.0F));
@@ -424,43 +437,43 @@ public class CheckActivity extends BaseBindingActivity {
                         }
                     };
                     j.b.r.b.b.a(source, "source is null");
-                    j.b.f_2 observable = new j.b.r.e.c.b<>(source);
-                    ((i.t.a.i_2) observable.g(j.b.t.a.a_4).e(j.b.n.a.a.a()).d(t_2.c(i.t.a.l.b.b.a(this)))).a(new k_2<String>() {
+                    Observable observable = new j.b.r.e.c.b<>(source);
+                    ((ObservableSubscribeProxy) observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(t_2.c(AndroidLifecycleScopeProvider.from(this)))).subscribe(new Observer<String>() {
                         @Override
                         public void onError(Throwable e) {
                             hideLoadingOnError(CheckActivity.this);
                         }
 
                         @Override
-                        public void b(j.b.o.b disposable) {
+                        public void onSubscribe(Disposable disposable) {
 
                         }
 
                         @Override
-                        public void c(String path) {
+                        public void onNext(String path) {
                             paths.add(path);
                         }
 
                         @Override
                         public void onComplete() {
-                            t.a.a.g_2.a builder = new t.a.a.g_2.a(CheckActivity.this);
-                            builder.c(paths);
-                            builder.c = 100;
-                            builder.b = StoragePaths.DCIM_DIR;
-                            builder.e = new t.a.a.b() {
+                            Luban.Builder builder = Luban.with(CheckActivity.this);
+                            builder.load(paths);
+                            builder.ignoreBy(100);
+                            builder.setTargetDir(StoragePaths.DCIM_DIR);
+                            builder.filter(new CompressionPredicate() {
                                 @Override
-                                public boolean a(String path) {
+                                public boolean apply(String path) {
                                     return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
                                 }
-                            };
-                            builder.d = new t.a.a.i_2() {
+                            });
+                            builder.setCompressListener(new OnCompressListener() {
                                 @Override
                                 public void onStart() {
 
                                 }
 
                                 @Override
-                                public void a(File file) {
+                                public void onSuccess(File file) {
                                     long end = System.currentTimeMillis();
                                     System.out.println("/**结束 s" + end);
                                     System.out.println("/**总耗时为：" + (end - start) + "毫秒");
@@ -487,8 +500,8 @@ public class CheckActivity extends BaseBindingActivity {
                                 public void onError(Throwable e) {
                                     hideLoadingOnFailure(CheckActivity.this);
                                 }
-                            };
-                            builder.a();
+                            });
+                            builder.launch();
                         }
                     });
                 }
@@ -525,12 +538,10 @@ public class CheckActivity extends BaseBindingActivity {
                 }
             }
         }
-        i.j.a.a.a builder1 = t_2.p(activity, false, false, ImageLoader.instance);
+        AlbumBuilder builder1 = t_2.p(activity, false, false, ImageLoader.instance);
         // selection limit
-        if (!i.j.a.m.a.A) {
-            i.j.a.m.a.d = 9;
-        }
-        builder1.a(102);
+        builder1.setCount(9);
+        builder1.start(102);
     }
 
     public static void hideLoadingOnError(CheckActivity activity) {
@@ -560,7 +571,7 @@ public class CheckActivity extends BaseBindingActivity {
         binding1.secondText.setOnClickListener(new CancelDialogClick(activity));
         binding1.firstText.setOnClickListener(new HideDialogClick(activity));
 
-        activity.selectDialog.setContentView(binding1.f_4);
+        activity.selectDialog.setContentView(binding1.getRoot());
         if (activity.selectDialog != null && activity.selectDialog.isShowing()) {
             activity.selectDialog.dismiss();
         }
@@ -572,7 +583,7 @@ public class CheckActivity extends BaseBindingActivity {
      * once permission is granted.
      */
     public static void checkCameraPermission(CheckActivity activity) {
-        if (q.a.a.a(activity, CameraPermissions.PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(activity, CameraPermissions.PERMISSIONS)) {
             activity.openCamera();
         } else {
             ActivityCompat.requestPermissions(activity, CameraPermissions.PERMISSIONS, 4);

@@ -58,15 +58,24 @@ import app.device.add.ThirdOptionClickListener;
 import app.device.add.TimeSelectListener;
 import app.util.CommonUtils;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
-import i.b.a.j.f_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.BasePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
+import permissions.dispatcher.PermissionUtils;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Form for adding a device. Five attachment grids each keep one placeholder FileBean as their last
@@ -127,7 +136,7 @@ public class AddDeviceActivity extends BaseActivity {
         }
         // A fresh binding each call, so the close listener and adapter from an earlier opening are
         // not carried over.
-        DialogListBinding dialogBinding = (DialogListBinding) g.m.f_2.d(LayoutInflater.from(addDeviceActivity), R.layout.dialog_list, null, false);
+        DialogListBinding dialogBinding = (DialogListBinding) DataBindingUtil.d(LayoutInflater.from(addDeviceActivity), R.layout.dialog_list, null, false);
         dialogBinding.close.setOnClickListener(new ListDialogCloseListener(addDeviceActivity));
         LinearLayoutManager lm = new LinearLayoutManager(addDeviceActivity);
         lm.setOrientation(LinearLayoutManager.VERTICAL);
@@ -160,7 +169,7 @@ public class AddDeviceActivity extends BaseActivity {
             if (null == addDeviceActivity.viewModel.modelLiveData) {
                 // Created only when missing, so later flag-4 openings reuse the same instance kept
                 // on the view model.
-                addDeviceActivity.viewModel.modelLiveData = new o_2<>();
+                addDeviceActivity.viewModel.modelLiveData = new MutableLiveData<>();
             }
 
             // Flag 4 assigns no data here. The list comes from getDeviceModelList, whose result
@@ -170,7 +179,7 @@ public class AddDeviceActivity extends BaseActivity {
 
             ApiService api = RetrofitClient.create(ApiService.class);
             long userId = CommonUtils.getUserId();
-            api.getDeviceModelList(CommonUtils.getToken(), userId, addDeviceActivity.factoryId).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new ModelListSubscriber(addDeviceActivity.viewModel));
+            api.getDeviceModelList(CommonUtils.getToken(), userId, addDeviceActivity.factoryId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ModelListSubscriber(addDeviceActivity.viewModel));
         } else if (5 == flag) {
             dialogBinding.title.setText("制造厂家");
             addDeviceActivity.dictAdapter = new DictListAdapter<>(addDeviceActivity, R.layout.item_device_recyclerview_factory, 32);
@@ -204,11 +213,11 @@ public class AddDeviceActivity extends BaseActivity {
      */
     public static void showTimePicker(AddDeviceActivity addDeviceActivity, View viewById) {
         TimeSelectListener listener = new TimeSelectListener(addDeviceActivity, viewById);
-        i.b.a.g.a builder = new i.b.a.g.a(2);
-        builder.B = addDeviceActivity;
-        builder.a = listener;
-        i.b.a.j.b pvTime = new f_2(builder);
-        Dialog mDialog = pvTime.l;
+        PickerOptions builder = new PickerOptions(2);
+        builder.context = addDeviceActivity;
+        builder.timeSelectListener = listener;
+        BasePickerView pvTime = new TimePickerView(builder);
+        Dialog mDialog = pvTime.getDialog();
         // Styling only applies when mDialog is non-null; otherwise the picker keeps its default
         // layout.
         if (mDialog != null) {
@@ -216,7 +225,7 @@ public class AddDeviceActivity extends BaseActivity {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            pvTime.b_3.setLayoutParams(params);
+            pvTime.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);
@@ -225,7 +234,7 @@ public class AddDeviceActivity extends BaseActivity {
                 dialogWindow.setDimAmount(0.3f);
             }
         }
-        pvTime.e(viewById);
+        pvTime.show(viewById);
     }
 
 
@@ -236,7 +245,7 @@ public class AddDeviceActivity extends BaseActivity {
             addDeviceActivity.selectDialog = new BaseDialog(addDeviceActivity, R.style.ButtomDialog);
             addDeviceActivity.selectDialog.setGravity(Gravity.BOTTOM);
         }
-        DialogSelectBinding dialogBinding = (DialogSelectBinding) g.m.f_2.d(LayoutInflater.from(addDeviceActivity), R.layout.dialog_select, null, false);
+        DialogSelectBinding dialogBinding = (DialogSelectBinding) DataBindingUtil.d(LayoutInflater.from(addDeviceActivity), R.layout.dialog_select, null, false);
         dialogBinding.firstOption.setOnClickListener(new FirstOptionClickListener(addDeviceActivity));
         dialogBinding.secondOption.setOnClickListener(new SecondOptionClickListener(addDeviceActivity));
         dialogBinding.thirdOption.setOnClickListener(new ThirdOptionClickListener(addDeviceActivity));
@@ -303,12 +312,12 @@ public class AddDeviceActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 0 is handled; other codes do nothing beyond the super call.
         if (0 == requestCode) {
-            if (q.a.a.c(grantResults)) {
+            if (PermissionUtils.verifyPermissions(grantResults)) {
                 takePhoto();
             } else {
-                // When q.a.a.b returns false for PERMISSION_TAKE_PHOTO, a hint pointing to system
-                // settings is shown.
-                if (!q.a.a.b(this, AddDeviceActivityPermissionsDispatcher.PERMISSION_TAKE_PHOTO)) {
+                // When no rationale is to be shown for PERMISSION_TAKE_PHOTO, a hint pointing to
+                // system settings is shown.
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, AddDeviceActivityPermissionsDispatcher.PERMISSION_TAKE_PHOTO)) {
                     g.w.t_2.R0(this, "为保证正常使用该功能，请前往系统设置相机权限");
                 }
             }
@@ -324,26 +333,26 @@ public class AddDeviceActivity extends BaseActivity {
                 if (resultCode == Activity.RESULT_OK) {
                     // data must be non-null and carry "path"; a null data throws here.
                     photoPath = data.getStringExtra("path");
-                    t.a.a.g_2.a as = new t.a.a.g_2.a(this);
-                    as.b(photoPath);
-                    as.c = 100;
-                    as.b = Constants.IMAGE_CACHE_DIR;
+                    Luban.Builder as = Luban.with(this);
+                    as.load(photoPath);
+                    as.ignoreBy(100);
+                    as.setTargetDir(Constants.IMAGE_CACHE_DIR);
                     // Rejects empty paths and any path ending in ".gif", case-insensitively, so
                     // "a.GIF" is rejected too.
-                    as.e = new t.a.a.b() {
+                    as.filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String path) {
+                        public boolean apply(String path) {
                             if (TextUtils.isEmpty(path)) {
                                 return false;
                             } else {
                                 return !path.toLowerCase().endsWith(".gif");
                             }
                         }
-                    }; //设置过滤
+                    }); //设置过滤
 
-                    as.d = new t.a.a.i_2() {
+                    as.setCompressListener(new OnCompressListener() {
                         @Override
-                        public void a(File file) {
+                        public void onSuccess(File file) {
                             file.toURI().toString().split(":");
                             FileBean f = new FileBean();
                             // Stores photoPath, the camera's path, not the path of the file passed
@@ -381,8 +390,8 @@ public class AddDeviceActivity extends BaseActivity {
                         public void onStart() {
 
                         }
-                    }; //压缩完成监听
-                    as.a();
+                    }); //压缩完成监听
+                    as.launch();
                 }
             } else if (102 == requestCode) {
                 // With null data nothing is processed and no callback runs.
@@ -404,13 +413,13 @@ public class AddDeviceActivity extends BaseActivity {
                         }
                     }
 
-                    t.a.a.g_2.a as = new t.a.a.g_2.a(this);
-                    as.c(paths);
-                    as.c = 100;
-                    as.b = Constants.IMAGE_CACHE_DIR;
-                    as.e = new t.a.a.b() {
+                    Luban.Builder as = Luban.with(this);
+                    as.load(paths);
+                    as.ignoreBy(100);
+                    as.setTargetDir(Constants.IMAGE_CACHE_DIR);
+                    as.filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String path) {
+                        public boolean apply(String path) {
                             // A non-empty path must also contain ".jpg", ".jpeg" or ".png"
                             // somewhere. contains() is case-sensitive, so "a.PNG" is rejected
                             // while "a.png.txt" passes.
@@ -423,11 +432,11 @@ public class AddDeviceActivity extends BaseActivity {
                                 return !path.toLowerCase().endsWith(".gif");
                             }
                         }
-                    }; //设置过滤
+                    }); //设置过滤
 
-                    as.d = new t.a.a.i_2() {
+                    as.setCompressListener(new OnCompressListener() {
                         @Override
-                        public void a(File file) {
+                        public void onSuccess(File file) {
                             // toURI() gives e.g. "file:/dir/a.jpg", so parts[1] is "/dir/a.jpg". A
                             // path holding another ':' is cut at it.
                             String[] parts = file.toURI().toString().split(":");
@@ -462,8 +471,8 @@ public class AddDeviceActivity extends BaseActivity {
                         public void onStart() {
 
                         }
-                    }; //压缩完成监听
-                    as.a();
+                    }); //压缩完成监听
+                    as.launch();
 
                 }
 
@@ -498,13 +507,13 @@ public class AddDeviceActivity extends BaseActivity {
                         }
                     }
 
-                    t.a.a.g_2.a as = new t.a.a.g_2.a(this);
-                    as.c(paths);
-                    as.c = 100;
-                    as.b = Constants.IMAGE_CACHE_DIR;
-                    as.e = new t.a.a.b() {
+                    Luban.Builder as = Luban.with(this);
+                    as.load(paths);
+                    as.ignoreBy(100);
+                    as.setTargetDir(Constants.IMAGE_CACHE_DIR);
+                    as.filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String path) {
+                        public boolean apply(String path) {
                             // Same extension and gif filter as request 102.
                             if (!TextUtils.isEmpty(path) && (path.contains(".jpg") || path.contains(".jpeg") || path.contains(".png")) == false) {
                                 return false;
@@ -515,10 +524,10 @@ public class AddDeviceActivity extends BaseActivity {
                                 return !path.toLowerCase().endsWith(".gif");
                             }
                         }
-                    }; //设置过滤
-                    as.d = new t.a.a.i_2() {
+                    }); //设置过滤
+                    as.setCompressListener(new OnCompressListener() {
                         @Override
-                        public void a(File file) {
+                        public void onSuccess(File file) {
                             // Same "file:" prefix stripping as request 102.
                             String[] parts = file.toURI().toString().split(":");
                             FileBean f = new FileBean();
@@ -549,8 +558,8 @@ public class AddDeviceActivity extends BaseActivity {
                         @Override
                         public void onStart() {
                         }
-                    }; //压缩完成监听
-                    as.a();
+                    }); //压缩完成监听
+                    as.launch();
                 }
             }
         }
@@ -648,11 +657,11 @@ public class AddDeviceActivity extends BaseActivity {
         fileAdapter5.data = fileList5;
         fileAdapter5.notifyDataSetChanged();
         //初始化viewModel
-        viewModel = r_2.u0(AddDeviceActivity.this).a(AddDeviceViewModel.class);
+        viewModel = ViewModelProviders.of(AddDeviceActivity.this).get(AddDeviceViewModel.class);
 
         // Created only when missing, so an instance already on the view model is reused.
         if (null == viewModel.dictLiveData) {
-            viewModel.dictLiveData = new o_2<>();
+            viewModel.dictLiveData = new MutableLiveData<>();
         }
 
         viewModel.dictLiveData.e(this, new DictListObserver(this));
@@ -661,7 +670,7 @@ public class AddDeviceActivity extends BaseActivity {
         long userId = CommonUtils.getUserId();
         // Dictionary data is requested on every initView with the token and user id; the result
         // goes to DictListSubscriber with the view model.
-        api.getDeviceDictList(CommonUtils.getToken(), userId).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new DictListSubscriber(viewModel));
+        api.getDeviceDictList(CommonUtils.getToken(), userId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new DictListSubscriber(viewModel));
 
         // Presenter is empty; it is only handed to the binding.
         binding.setPresenter(new Presenter());

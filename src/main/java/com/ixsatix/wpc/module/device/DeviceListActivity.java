@@ -18,7 +18,7 @@ import app.device.add.DeviceItemClickListener;
 import app.device.add.DeviceListViewModel;
 import app.device.add.FinishClickListener;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Device list screen. projectId, companyId and deviceId from the intent seed the view model
@@ -71,8 +71,8 @@ public class DeviceListActivity extends BaseActivity {
 
         deviceAdapter.onItemClickListener = new DeviceItemClickListener(this, projectId);
         //绑定viewModel
-        binding.setViewModel(viewModel = r_2.v0(this, new DeviceListViewModel.DeviceListViewModelFactory(companyId, projectId, deviceId)).
-                a(DeviceListViewModel.class));
+        binding.setViewModel(viewModel = ViewModelProviders.of(this, new DeviceListViewModel.DeviceListViewModelFactory(companyId, projectId, deviceId)).
+                get(DeviceListViewModel.class));
         viewModel.activity = (this);
 
         binding.setLifecycleOwner(this);

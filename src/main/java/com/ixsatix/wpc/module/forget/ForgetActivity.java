@@ -13,9 +13,9 @@ import app.forget.ForgetFinishCallback;
 import app.forget.ForgetToastCallback;
 import app.forget.SmsCountdownViewModel;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * 忘记密码
@@ -38,15 +38,15 @@ public class ForgetActivity extends BaseBindingActivity {
         binding2.titleBar.backButton.setOnClickListener(new ForgetCloseListener(this));
         binding2.titleBar.titleTextView.setText("忘记密码");
 
-        final SmsCountdownViewModel countdownViewModel = r_2.u0(this).a(SmsCountdownViewModel.class);
+        final SmsCountdownViewModel countdownViewModel = ViewModelProviders.of(this).get(SmsCountdownViewModel.class);
         binding2.setPresenter(countdownViewModel);
-        countdownViewModel.getMessageLiveData().e(this, new ForgetToastCallback(this));
+        countdownViewModel.getMessageLiveData().observe(this, new ForgetToastCallback(this));
         if (countdownViewModel.codeSentLiveData == null) {
-            countdownViewModel.codeSentLiveData = new o_2<>();
+            countdownViewModel.codeSentLiveData = new MutableLiveData<>();
         }
         countdownViewModel.codeSentLiveData.e(this, new ForgetFinishCallback(this));
 
-        binding2.t(this);
+        binding2.setLifecycleOwner(this);
     }
 
     @Override

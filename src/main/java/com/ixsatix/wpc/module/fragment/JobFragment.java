@@ -24,9 +24,9 @@ import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.base.BaseFragment;
 import com.ixsatix.wpc.db.bean.CityBean;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.JobAdapter;
 import app.databinding2.JobFragmentBinding;
@@ -104,13 +104,13 @@ public class JobFragment extends BaseFragment {
         String name = AppUtils.getStringPref("name");
         city = name;
         this.binding.countText.setText(city);
-        viewModel = r_2.t0(this, null).a(JobListViewModel.class);
+        viewModel = ViewModelProviders.of(this, null).get(JobListViewModel.class);
         if (viewModel.selectedId == null) {
-            viewModel.selectedId = new o_2<>();
+            viewModel.selectedId = new MutableLiveData<>();
         }
         viewModel.selectedId.e(this, new JobSelectedIdObserver(this));
         this.binding.setJobModel(viewModel);
-        this.binding.t(this);
+        this.binding.setLifecycleOwner(this);
         this.binding.setJobHandler(new JobClickHandler());
 
         geoCodeListener = new ReverseGeoCodeListener(this);

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.base.BaseFragment;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
-import i.c.a.c;
-import i.c.a.n.u.k_2;
-import i.c.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.databinding2.MineBinding;
 import app.fragment.LogoutObserver;
@@ -52,9 +52,9 @@ public class MineFragment extends BaseFragment {
             this.binding.feedbackLayout.setVisibility(View.GONE);
         }
 
-        viewModel = r_2.u0(getActivity()).a(MineViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(MineViewModel.class);
         if (viewModel.logoutSuccessCallback == null) {
-            viewModel.logoutSuccessCallback = new o_2<>();
+            viewModel.logoutSuccessCallback = new MutableLiveData<>();
         }
         viewModel.logoutSuccessCallback.e(this, new LogoutObserver(this));
         this.binding.setHandler(new MineClickHandler());
@@ -68,9 +68,9 @@ public class MineFragment extends BaseFragment {
         if (!TextUtils.isEmpty(avatar) && !avatar.contains("http")) {
             avatar = (AppUtils.getFileAccessPrefix() + avatar);
         }
-        f_2 options = new f_2().t(R.drawable.my_icon_tx).e()
-                .h(k_2.c_3);
-        c.c(getContext()).g(this).q(avatar).F_2(options).J(binding.avatarImage);
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.my_icon_tx).circleCrop()
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+        Glide.with(this).load(avatar).apply(options).into(binding.avatarImage);
         if (!TextUtils.isEmpty(AppUtils.getNickName())) {
             binding.nameText.setText(AppUtils.getNickName());
         } else {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.base.BaseFragment;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.adapter.BindingListAdapter;
 import app.databinding2.ProjectFragmentBinding;
@@ -39,9 +39,9 @@ public class ProjectFragment extends BaseFragment {
         this.binding.listView.setNestedScrollingEnabled(false);
         this.binding.listView.setAdapter(adapter);
         this.binding.setHandler(new ProjectClickHandler());
-        viewModel = r_2.t0(this, null).a(ProjectListViewModel.class);
+        viewModel = ViewModelProviders.of(this, null).get(ProjectListViewModel.class);
         this.binding.setViewModel(viewModel);
-        this.binding.t(this);
+        this.binding.setLifecycleOwner(this);
         if (AppUtils.isPatrolOpen()) {
             this.binding.contentLayout.setVisibility(View.VISIBLE);
             this.binding.footerLayout.setVisibility(View.VISIBLE);

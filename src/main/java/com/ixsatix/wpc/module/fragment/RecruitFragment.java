@@ -25,10 +25,10 @@ import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.base.BaseFragment;
 import com.ixsatix.wpc.bean.ConditionBean;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
-import g.m.f_2;
-import g.q.o_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 import app.util.t_2;
 
 import app.adapter.JobAdapter;
@@ -98,13 +98,13 @@ public class RecruitFragment extends BaseFragment {
         String name = AppUtils.getStringPref("name");
         cityName = name;
         this.binding.titleText.setText(cityName);
-        viewModel = r_2.u0(getActivity()).a(RecruitViewModel.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(RecruitViewModel.class);
         if (viewModel.publishListCallback == null) {
-            viewModel.publishListCallback = new o_2<>();
+            viewModel.publishListCallback = new MutableLiveData<>();
         }
         viewModel.publishListCallback.e(this, new PublishListObserver(this));
         this.binding.setViewModel(viewModel);
-        this.binding.t(this);
+        this.binding.setLifecycleOwner(this);
         this.binding.setListener(new RecruitClickHandler());
 
         this.binding.titleText.setText(cityName);
@@ -179,7 +179,7 @@ public class RecruitFragment extends BaseFragment {
 
     public static void showPopup(RecruitFragment fragment) {
         fragment.popupWindow = new PopupWindow(fragment.getActivity());
-        RecyclerViewBinding2 binding = f_2.d(LayoutInflater.from(fragment.getContext()), R.layout.ppw_position_publish, null, false);
+        RecyclerViewBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(fragment.getContext()), R.layout.ppw_position_publish, null, false);
         LinearLayoutManager manager = new LinearLayoutManager(fragment.getContext());
         manager.setOrientation(RecyclerView.VERTICAL);
         binding.recyclerView.setLayoutManager(manager);
@@ -187,7 +187,7 @@ public class RecruitFragment extends BaseFragment {
         fragment.publishTypeAdapter.itemClickListener = new PublishItemClickListener(fragment);
 
         fragment.popupWindow.setOnDismissListener(new RecruitDismissListener(fragment));
-        fragment.popupWindow.setContentView(binding.f_4);
+        fragment.popupWindow.setContentView(binding.getRoot());
         fragment.popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         fragment.popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         fragment.popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -196,6 +196,6 @@ public class RecruitFragment extends BaseFragment {
         fragment.popupWindow.setOutsideTouchable(true);
         fragment.popupWindow.getContentView().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 
-        fragment.popupWindow.showAsDropDown(fragment.binding.statusText, -(binding.f_4.getMeasuredWidth() + 30), t_2.u(fragment.getContext(), 5.0F), Gravity.RIGHT);
+        fragment.popupWindow.showAsDropDown(fragment.binding.statusText, -(binding.getRoot().getMeasuredWidth() + 30), t_2.u(fragment.getContext(), 5.0F), Gravity.RIGHT);
     }
 }

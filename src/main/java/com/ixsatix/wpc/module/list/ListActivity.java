@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixsatix.wpc.R;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.util.t_2;
 
@@ -108,7 +108,7 @@ public class ListActivity extends BaseBindingActivity {
         // The factory takes the values parsed above, including status, so the parsing must come
         // first.
         ListViewModel.ListViewModelFactory factory = new ListViewModel.ListViewModelFactory(companyId, type, deviceId, dataItemId, docType, depotId, status);
-        viewModel = r_2.v0(this, factory).a(ListViewModel.class);
+        viewModel = ViewModelProviders.of(this, factory).get(ListViewModel.class);
         binding.setLifecycleOwner(this);
         viewModel.owner = this;
         binding.setItemModel(viewModel);

@@ -20,9 +20,9 @@ import cn.sharesdk.framework.ShareSDK;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.request.RqThreePartyLogin;
 
-import lib.arch.view.model.provider.TextBindingAdapter;
+import androidx.lifecycle.ViewModelProviders;
 
-import support.live.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 
@@ -50,7 +50,7 @@ public class LoginActivity extends BaseBindingActivity {
     @Override
     public void initBinding(ViewDataBinding viewDataBinding) {
         LoginActivityBinding2 loginActivityBinding = (LoginActivityBinding2) viewDataBinding;
-        this.loginViewModel = TextBindingAdapter.of(this).get(LoginViewModel.class);
+        this.loginViewModel = ViewModelProviders.of(this).get(LoginViewModel.class);
         loginActivityBinding.setPresenter(new LoginClickHandler());
         loginActivityBinding.setViewModel(this.loginViewModel);
         loginActivityBinding.setLifecycleOwner(this);
@@ -58,12 +58,12 @@ public class LoginActivity extends BaseBindingActivity {
         // The live value is created here if absent, so observe never runs on null. The same holds
         // for errorLiveData below.
         if (viewModel.loginSuccess == null) {
-            viewModel.loginSuccess = new LiveValue<>();
+            viewModel.loginSuccess = new MutableLiveData<>();
         }
         viewModel.loginSuccess.observe(this, new LoginSuccessHandler(this));
         BaseViewModel baseViewModel = this.loginViewModel;
         if (baseViewModel.errorLiveData == null) {
-            baseViewModel.errorLiveData = new LiveValue<>();
+            baseViewModel.errorLiveData = new MutableLiveData<>();
         }
         baseViewModel.errorLiveData.observe(this, new ThreePartyRegisterHandler(this));
     }

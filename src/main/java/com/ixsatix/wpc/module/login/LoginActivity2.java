@@ -12,9 +12,9 @@ import app.login.LoginViewModel;
 
 import com.ixsatix.wpc.R;
 
-import lib.arch.view.model.provider.TextBindingAdapter;
+import androidx.lifecycle.ViewModelProviders;
 
-import support.live.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Second login screen. Its success result goes to CertifyRedirectHandler, and the view model
@@ -31,10 +31,10 @@ public class LoginActivity2 extends BaseBindingActivity {
     @Override
     public void initBinding(ViewDataBinding viewDataBinding) {
         LoginActivityBinding loginActivityBinding = (LoginActivityBinding) viewDataBinding;
-        LoginViewModel loginViewModel = TextBindingAdapter.of(this).get(LoginViewModel.class);
+        LoginViewModel loginViewModel = ViewModelProviders.of(this).get(LoginViewModel.class);
         // Created here if absent so the observe call below has a value to attach to.
         if (loginViewModel.loginSuccess == null) {
-            loginViewModel.loginSuccess = new LiveValue<>();
+            loginViewModel.loginSuccess = new MutableLiveData<>();
         }
         loginViewModel.loginSuccess.observe(this, new CertifyRedirectHandler(this));
         loginActivityBinding.setPresenter(loginViewModel);

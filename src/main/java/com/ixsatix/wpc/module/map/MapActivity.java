@@ -12,7 +12,7 @@ import app.base.BaseBindingActivity;
 import app.databinding2.ImageTextBinding2;
 import app.databinding2.MapBinding;
 import map.listeners.MapFinishListener;
-import app.ui.statusbar.StatusBarUtils;
+import com.jaeger.library.StatusBarUtil;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
@@ -22,7 +22,7 @@ import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.ixsatix.wpc.R;
 
-import support.binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows one point on the map with a label, using the intent extras "latLng", "addr" and "data".
@@ -72,7 +72,7 @@ public class MapActivity extends BaseBindingActivity {
 
         binding = mapBinding;
 
-        StatusBarUtils.setColor(this, Color.parseColor("#00000000"), 0);
+        StatusBarUtil.setColor(this, Color.parseColor("#00000000"), 0);
         mapBinding.backButton.setOnClickListener(new MapFinishListener(this));
         mapBinding.addressText.setText(address);
         mapBinding.dataText.setText(data);
@@ -97,7 +97,7 @@ public class MapActivity extends BaseBindingActivity {
         builder.target(point).zoom(18.0f);
         baiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
 
-        ViewDataBinding markerView = BindingInflater.inflate(getLayoutInflater(), R.layout.layout_marker, null, false);//生成一个View
+        ViewDataBinding markerView = DataBindingUtil.inflate(getLayoutInflater(), R.layout.layout_marker, null, false);//生成一个View
         ((ImageTextBinding2) markerView).label.setText(address);//设置View的内容
         MarkerOptions option = new MarkerOptions().position(point);//准备MarkerOptions，用于在地图上添加Marker
         View markView = markerView.getRoot();

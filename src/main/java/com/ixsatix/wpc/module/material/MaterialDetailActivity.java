@@ -23,9 +23,9 @@ import com.ixsatix.wpc.bean.request.RqFile;
 import com.ixsatix.wpc.module.camerax.CameraActivity2;
 import com.ixsatix.wpc.module.upload.UploadActivity;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 import app.util.t_2;
 
 import app.common.shared.util.StringUtils;
@@ -53,12 +53,17 @@ import app.util2.SpaceItemDecoration;
 
 import java.io.File;
 
-import n.b0;
-import n.c0;
-import n.j0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import t.a.a.g_2;
-import t.a.a.i_2;
+import permissions.dispatcher.PermissionUtils;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
+import androidx.core.app.ActivityCompat;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows files or monthly records for one data item of a project device. It uploads camera photos
@@ -188,30 +193,30 @@ public class MaterialDetailActivity extends BaseBindingActivity implements Value
         binding.recyclerView.setAdapter(adapter);
         // Must follow the intent reads, since the factory captures these values.
         MaterialDetailViewModel.MaterialDetailViewModelFactory factory = new MaterialDetailViewModel.MaterialDetailViewModelFactory(companyId, projectId, deviceId, projBuiDevId, docType, dataItemId, month, type);
-        viewModel = r_2.v0(this, factory).a(MaterialDetailViewModel.class);
+        viewModel = ViewModelProviders.of(this, factory).get(MaterialDetailViewModel.class);
 
         //uploadLiveData观察者
         if (viewModel.uploadLiveData == null) {
-            viewModel.uploadLiveData = new o_2<>();
+            viewModel.uploadLiveData = new MutableLiveData<>();
         }
-        viewModel.uploadLiveData.e(this, new BooleanResultObserver(this));
+        viewModel.uploadLiveData.observe(this, new BooleanResultObserver(this));
         //proDevLiveData的ProDevInfo观察者
         if (viewModel.proDevLiveData == null) {
-            viewModel.proDevLiveData = new o_2<>();
-            ApiClient.createService(RecruitApi.class).getProDevInfo(AppUtils.getToken(), this.projBuiDevId).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new ProDevInfoCallback(viewModel));
+            viewModel.proDevLiveData = new MutableLiveData<>();
+            ApiClient.createService(RecruitApi.class).getProDevInfo(AppUtils.getToken(), this.projBuiDevId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ProDevInfoCallback(viewModel));
         }
-        viewModel.proDevLiveData.e(this, new ProDevInfoObserver(this));
+        viewModel.proDevLiveData.observe(this, new ProDevInfoObserver(this));
         // Only the list matching type is observed, in step with the adapter chosen above.
         if (-1 == type) {
             if (viewModel.fileListLiveData == null) {
-                viewModel.fileListLiveData = new o_2<>();
+                viewModel.fileListLiveData = new MutableLiveData<>();
             }
-            viewModel.fileListLiveData.e(this, new FileListObserver(this));
+            viewModel.fileListLiveData.observe(this, new FileListObserver(this));
         } else {
             if (viewModel.monthLiveData == null) {
-                viewModel.monthLiveData = new o_2<>();
+                viewModel.monthLiveData = new MutableLiveData<>();
             }
-            viewModel.monthLiveData.e(this, new RecordListObserver(this));
+            viewModel.monthLiveData.observe(this, new RecordListObserver(this));
         }
 
         binding.setListPresenter(viewModel);
@@ -220,10 +225,10 @@ public class MaterialDetailActivity extends BaseBindingActivity implements Value
 
         // Location starts now if permission is held. Otherwise request code 8 leads to
         // startLocating in onRequestPermissionsResult.
-        if (q.a.a.a(this, PermissionConstants.LOCATION_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(this, PermissionConstants.LOCATION_PERMISSIONS)) {
             startLocating();
         } else {
-            g.j.d.a.l(this, PermissionConstants.LOCATION_PERMISSIONS, 8);
+            ActivityCompat.requestPermissions(this, PermissionConstants.LOCATION_PERMISSIONS, 8);
         }
     }
 
@@ -237,11 +242,11 @@ public class MaterialDetailActivity extends BaseBindingActivity implements Value
 
 
     public static void checkCameraPermission(MaterialDetailActivity activity) {
-        if (q.a.a.a(activity, PermissionConstants.CAMERA_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(activity, PermissionConstants.CAMERA_PERMISSIONS)) {
             activity.openCamera();
         } else {
             // Request code 7 is matched to the camera in onRequestPermissionsResult.
-            g.j.d.a.l(activity, PermissionConstants.CAMERA_PERMISSIONS, 7);
+            ActivityCompat.requestPermissions(activity, PermissionConstants.CAMERA_PERMISSIONS, 7);
         }
     }
 
@@ -302,25 +307,25 @@ public class MaterialDetailActivity extends BaseBindingActivity implements Value
         // Assumes data is non-null whenever the camera returns RESULT_OK.
         if (resultCode == RESULT_OK && 101 == requestCode) {
             String filePath = data.getStringExtra("path");
-            g_2.a builder = new g_2.a(this);
-            builder.b(filePath);
-            builder.c = 100;
-            builder.b = StoragePaths.DCIM_DIR;
-            builder.e = new t.a.a.b() {
+            Luban.Builder builder = Luban.with(this);
+            builder.load(filePath);
+            builder.ignoreBy(100);
+            builder.setTargetDir(StoragePaths.DCIM_DIR);
+            builder.filter(new CompressionPredicate() {
                 @Override
-                public boolean a(String path) {
+                public boolean apply(String path) {
                     // Returns false for empty paths and for names ending in .gif, in any letter
                     // case.
                     return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
                 }
-            };
-            builder.d = new i_2() {
+            });
+            builder.setCompressListener(new OnCompressListener() {
                 @Override
                 public void onStart() {
                 }
 
                 @Override
-                public void a(File scaledFile) {
+                public void onSuccess(File scaledFile) {
                     // Uses the second element of splitFile's result. Fewer than two elements
                     // throws ArrayIndexOutOfBoundsException.
                     String path = StringUtils.splitFile(scaledFile, ":")[1];
@@ -340,16 +345,16 @@ public class MaterialDetailActivity extends BaseBindingActivity implements Value
                     rqFile.setDocType(model.docType);
                     rqFile.setDataItemId(model.dataItemId);
                     rqFile.setCreateId(AppUtils.getUserId());
-                    j0 requestBody = j0.c(b0.b("multipart/form-data"), file);
-                    c0.c part = c0.c.a("file", file.getName(), requestBody);
-                    api.uploadFile(AppUtils.getToken(), part, rqFile).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new UploadResponseCallback(model, path));
+                    RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+                    MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
+                    api.uploadFile(AppUtils.getToken(), part, rqFile).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new UploadResponseCallback(model, path));
                 }
 
                 @Override
                 public void onError(Throwable e) {
                 }
-            };
-            builder.a();
+            });
+            builder.launch();
         }
 
     }
@@ -361,16 +366,16 @@ public class MaterialDetailActivity extends BaseBindingActivity implements Value
         // Codes 7 and 8 match the camera and location requests. When the second check passes
         // nothing is shown; otherwise the user is directed to system settings.
         if (requestCode == 7) {
-            if (q.a.a.c(grantResults)) {
+            if (PermissionUtils.verifyPermissions(grantResults)) {
                 openCamera();
-            } else if (q.a.a.b(this, PermissionConstants.CAMERA_PERMISSIONS)) {
+            } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, PermissionConstants.CAMERA_PERMISSIONS)) {
             } else {
                 t_2.R0(this, "为保证正常使用该功能，请前往系统设置相机权限");
             }
         } else if (requestCode == 8) {
-            if (q.a.a.c(grantResults)) {
+            if (PermissionUtils.verifyPermissions(grantResults)) {
                 startLocating();
-            } else if (q.a.a.b(this, PermissionConstants.LOCATION_PERMISSIONS)) {
+            } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, PermissionConstants.LOCATION_PERMISSIONS)) {
             } else {
                 t_2.R0(this, "为保证正常使用该功能，请前往系统设置位置权限");
             }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixsatix.wpc.R;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.adapter.BindingListAdapter;
 import app.base.BaseBindingActivity;
@@ -60,7 +60,7 @@ public class MaterialTypeActivity extends BaseBindingActivity {
         adapter.itemClickListener = new MaterialTypeItemClickListener(this,parentId,deviceId,projectId,projBuiDevId);
 
         MaterialListViewModel.MaterialListViewModelFactory f = new MaterialListViewModel.MaterialListViewModelFactory(companyId, projBuiDevId, parentId);
-        viewModel = r_2.v0(this, f).a(MaterialListViewModel.class);
+        viewModel = ViewModelProviders.of(this, f).get(MaterialListViewModel.class);
         binding.setViewModel(viewModel);
         // Needed so LiveData bound in the layout updates the views.
         binding.setLifecycleOwner(this);

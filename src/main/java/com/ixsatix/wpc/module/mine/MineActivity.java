@@ -17,11 +17,13 @@ import app.util2.AppUtils;
 
 import com.ixsatix.wpc.R;
 
-import lib.ui.data.binding.adapter.TextBindingAdapter;
+import androidx.lifecycle.ViewModelProviders;
 
-import i.c.a.c;
-import i.c.a.n.u.k_2;
-import i.c.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class MineActivity extends BaseBindingActivity {
     public Dialog progressDialog;
@@ -36,7 +38,7 @@ public class MineActivity extends BaseBindingActivity {
         this.binding = (MineBinding3) binding;
         this.binding.setHandler(new MineClickHandler());
 
-        CompanyViewModel viewModel = TextBindingAdapter.getViewModelProvider(this).get(CompanyViewModel.class);
+        CompanyViewModel viewModel = ViewModelProviders.of(this).get(CompanyViewModel.class);
         // The request is sent only when the LiveData is first created, so a recreated screen
         // reuses the ViewModel's data instead of fetching again. The observer is still added each
         // time.
@@ -45,7 +47,7 @@ public class MineActivity extends BaseBindingActivity {
             String token = AppUtils.getToken();
             String companyId = AppUtils.getCompanyId();
             ApiClient.createService(RecruitApi.class).getCompanyData(token, companyId)
-                    .e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new CompanyInfoCallback(viewModel));
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CompanyInfoCallback(viewModel));
         }
         viewModel.companyData.observe(this, new CompanyStatusObserver(this));
     }
@@ -63,8 +65,8 @@ public class MineActivity extends BaseBindingActivity {
             String accessPrefix = AppUtils.getFileAccessPrefix();
             avatarUrl = accessPrefix + avatarUrl;
         }
-        f_2 options = new f_2().t(R.drawable.my_icon_tx).e().h(k_2.c_3);
-        c.g(this).q(avatarUrl).F_2(options).J(binding.avatarImage);
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.my_icon_tx).circleCrop().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+        Glide.with(this).load(avatarUrl).apply(options).into(binding.avatarImage);
         binding.nameText.setText(AppUtils.getNickName());
     }
 

@@ -20,7 +20,7 @@ import app.patrol.PatrolCloseListener;
 import app.patrol.PatrolDetailObserver;
 import app.patrol.PatrolDetailViewModel;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import java.util.List;
 
@@ -99,13 +99,13 @@ public class PatrolDetailActivity extends BaseBindingActivity {
 
         // The factory takes deviceId and docType, so the view model is built for this device and
         // document type.
-        PatrolDetailViewModel viewModel = r_2.v0(this,
-                new PatrolDetailViewModel.Factory(deviceId, docType)).a(PatrolDetailViewModel.class);
+        PatrolDetailViewModel viewModel = ViewModelProviders.of(this,
+                new PatrolDetailViewModel.Factory(deviceId, docType)).get(PatrolDetailViewModel.class);
         detailBinding.setItemModel(viewModel);
         detailBinding.setLifecycleOwner(this);
         detailBinding.setDetailHandler(new PatrolDetailHandler());
 
-        viewModel.getDetails().e(this, new PatrolDetailObserver(PatrolDetailActivity.this));
+        viewModel.getDetails().observe(this, new PatrolDetailObserver(PatrolDetailActivity.this));
         // Item clicks open a check screen through this activity, which is where the 1050 result
         // above is expected from.
         adapter.itemClickListener = new OpenCheckListener(PatrolDetailActivity.this);

@@ -16,7 +16,7 @@ import app.project.list.ProjectItemClickListener;
 import app.project.list.ProjectListBackListener;
 import app.project.list.ProjectListViewModel;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Lists projects for the device given by the "deviceId" extra.
@@ -54,8 +54,8 @@ public class ProjectListActivity extends BaseBindingActivity {
         listBinding.recyclerView.setLayoutManager(layoutManager);
         listBinding.recyclerView.setAdapter(adapter);
         ProjectListViewModel model =
-                r_2.v0(this, new ProjectListViewModel.ProjectListViewModelFactory(deviceId))
-                        .a(ProjectListViewModel.class);
+                ViewModelProviders.of(this, new ProjectListViewModel.ProjectListViewModelFactory(deviceId))
+                        .get(ProjectListViewModel.class);
         // Nothing here fills the adapter; the list reaches the screen only through the view model
         // set on the binding.
         listBinding.setAdapterHolder(model);

@@ -8,13 +8,13 @@ import com.ixsatix.wpc.R;
 
 import app.base.BaseBindingActivity;
 import app.databinding2.RegisterActivityBinding;
-import app.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.register.ui.CloseClickListener;
 import app.register.ui.RegisterSuccessObserver;
 import app.register.ui.RegisterTypeChangeListener;
 import app.register.ui.RegisterViewModel;
 import app.register.ui.ToastObserver;
-import common.binding.TextBindingAdapter;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * 注册 页面
@@ -50,7 +50,7 @@ public class RegisterActivity extends BaseBindingActivity {
         // Checked changes in this group drive the registration type through this activity.
         binding.genderGroup.setOnCheckedChangeListener(new RegisterTypeChangeListener(this));
 
-        viewModel = TextBindingAdapter.getViewModelProvider(RegisterActivity.this).get(RegisterViewModel.class);
+        viewModel = ViewModelProviders.of(RegisterActivity.this).get(RegisterViewModel.class);
         // Created only once per ViewModel; later instances of the screen re-observe the same
         // LiveData.
         if (viewModel.registerResultLiveData == null) {

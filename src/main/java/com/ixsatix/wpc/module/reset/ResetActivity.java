@@ -8,12 +8,12 @@ import com.ixsatix.wpc.R;
 
 import app.base.BaseBindingActivity;
 import app.databinding2.EditItemBinding;
-import app.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.reset.ui.CloseClickListener;
 import app.reset.ui.FinishObserver;
 import app.reset.ui.ResetViewModel;
 import app.reset.ui.ToastObserver;
-import common.binding.TextBindingAdapter;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * 重置密码 页面
@@ -39,7 +39,7 @@ public class ResetActivity extends BaseBindingActivity {
         binding.actionBarLayout.toolbar.setText("重置密码");
 
         // Kept local; only the listeners and binding below hold references to it.
-        ResetViewModel viewModel = TextBindingAdapter.getViewModelProvider(this).get(ResetViewModel.class);
+        ResetViewModel viewModel = ViewModelProviders.of(this).get(ResetViewModel.class);
         viewModel.getMessageLiveData().observe(this, new ToastObserver(this));
         // Created only on first use so a retained ViewModel keeps its pending result for the
         // recreated screen.

@@ -23,7 +23,7 @@ import com.ixsatix.wpc.module.project.ProjectListActivity;
 
 import app.adapter.BindingListAdapter;
 import app.base.BaseBindingActivity;
-import app.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import app.databinding2.SearchBinding;
 import app.databinding2.TextPairBinding;
 import app.search.ui.CloseClickListener;
@@ -35,7 +35,7 @@ import app.search.ui.SearchViewModel;
 import app.search.ui.ShowSearchClickListener;
 import app.util.AndroidUtils;
 import app.util2.SpaceItemDecoration;
-import common.binding.TextBindingAdapter;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * 搜索 页面
@@ -74,7 +74,7 @@ public class SearchActivity extends BaseBindingActivity {
         binding = (SearchBinding) mBinding;
 
         binding.closeIcon.setOnClickListener(new CloseClickListener(this));
-        viewModel = TextBindingAdapter.getViewModelProvider(this).get(SearchViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(SearchViewModel.class);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
 

@@ -7,6 +7,8 @@ import com.ixsatix.wpc.module.mine.work.leave.record.LeaveRecordActivity;
 import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Row action that revokes the leave at the tapped position on the server. CancelLeaveCallback then
@@ -29,8 +31,8 @@ public class CancelLeaveListener implements OnItemOperateListener
         // revoke the leave process with a fixed reason text
         ApiClient.createService(RecruitApi.class)
                 .cancelLeave(AppUtils.getToken(), procInstId, "主动撤销")
-                .e(j.b.n.a.a.a())
-                .g(j.b.t.a.a_4)
-                .a(new CancelLeaveCallback(viewModel));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new CancelLeaveCallback(viewModel));
     }
 }

@@ -7,14 +7,16 @@ import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
 
-import ui.badge.g_2;
-import ui.badge.j_2;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Handles a tap on a row's delete item. It deletes the record on the server by its record id and
  * reloads the list on success.
  */
-public class DeleteLeaveListener implements g_2
+public class DeleteLeaveListener implements OnItemMenuClickListener
 {
     public final LeaveRecordActivity activity ;
 
@@ -23,16 +25,16 @@ public class DeleteLeaveListener implements g_2
     }
 
     @Override
-    public void a(j_2 items, int position)
+    public void onItemClick(SwipeMenuBridge items, int position)
     {
-        items.a();
+        items.closeMenu();
         LeaveRecordViewModel viewModel = activity.viewModel;
         // The row is read when the tap happens, so position must still match the adapter's items.
         long id = ((LeaveRecord) activity.adapter.items.get(position)).getId();
         ApiClient.createService(RecruitApi.class)
                 .deleteLeave(AppUtils.getToken(), id)
-                .e(j.b.n.a.a.a())
-                .g(j.b.t.a.a_4)
-                .a(new ReloadCallback(viewModel));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ReloadCallback(viewModel));
     }
 }

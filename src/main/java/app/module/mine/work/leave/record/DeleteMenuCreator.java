@@ -6,14 +6,14 @@ import com.ixsatix.wpc.module.mine.work.leave.record.LeaveRecordActivity;
 
 import app.util.t_2;
 
-import ui.badge.i_2;
-import ui.badge.k_2;
-import ui.badge.l_2;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 /**
  * Builds the swipe menu for a row. Only the right side gets an item, a delete button.
  */
-public class DeleteMenuCreator implements k_2
+public class DeleteMenuCreator implements SwipeMenuCreator
 {
     public final LeaveRecordActivity activity ;
 
@@ -22,7 +22,7 @@ public class DeleteMenuCreator implements k_2
     }
 
     @Override
-    public void a(i_2 left, i_2 right, int position) {
+    public void onCreateMenu(SwipeMenu left, SwipeMenu right, int position) {
 
         // A missing or empty list gets no menu, so the item lookup below never runs on it.
         if (null == activity.adapter.items || activity.adapter.items.size() <= 0)
@@ -33,13 +33,13 @@ public class DeleteMenuCreator implements k_2
             return ;
 
         // Each row gets its own delete item, added to the right-hand menu.
-        l_2 delete = new l_2(activity);
-        delete.c = "删除";
-        delete.b(activity.getResources().getColor(R.color.white));
-        delete.e = 14;
-        delete.g_3 = -1;
-        delete.a(R.color.bg_delete_color);
-        delete.f = t_2.u(activity,100f);
-        right.c.add(delete);
+        SwipeMenuItem delete = new SwipeMenuItem(activity);
+        delete.setText("删除");
+        delete.setTextColor(activity.getResources().getColor(R.color.white));
+        delete.setTextSize(14);
+        delete.setHeight(-1);
+        delete.setBackgroundColorResource(R.color.bg_delete_color);
+        delete.setWidth(t_2.u(activity,100f));
+        right.addMenuItem(delete);
     }
 }

@@ -15,6 +15,8 @@ import app.util2.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Paged list of the user's leave records. pageNum starts at 1, and records gathers rows across
@@ -35,9 +37,9 @@ public class LeaveRecordViewModel extends BaseViewModel
         // newest applications first, 20 per page
         ApiClient.createService(RecruitApi.class)
                 .listMyBusinesses(AppUtils.getToken(),"applyTime","desc",pageNum,20)
-                .e(j.b.n.a.a.a())
-                .g(j.b.t.a.a_4)
-                .a(new BaseObserver()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new BaseObserver()
                 {
                     @Override
                     public void onSuccess(BaseResponse response)

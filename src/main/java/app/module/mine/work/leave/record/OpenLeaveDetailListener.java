@@ -7,12 +7,12 @@ import com.ixsatix.wpc.bean.LeaveRecord;
 import com.ixsatix.wpc.module.mine.work.leave.detail.LeaveDetailActivity;
 import com.ixsatix.wpc.module.mine.work.leave.record.LeaveRecordActivity;
 
-import ui.badge.e_2;
+import com.yanzhenjie.recyclerview.OnItemClickListener;
 
 /**
  * Opens the leave detail screen for the tapped row.
  */
-public class OpenLeaveDetailListener implements e_2
+public class OpenLeaveDetailListener implements OnItemClickListener
 {
     public final LeaveRecordActivity activity ;
 

@@ -17,7 +17,7 @@ import com.ixsatix.wpc.bean.DataTypeBean;
 import com.ixsatix.wpc.bean.DepotInfo;
 import com.ixsatix.wpc.bean.request.RqProjDataConfig;
 
-import shared.view.model.provider.util.TextBindingAdapter;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.support.outline.helper.StringUtils;
 import app.adapter.DataTypeExpandableAdapter;
@@ -121,7 +121,7 @@ public class ConfigActivity extends BaseBindingActivity {
         userId = AppUtils.getCompanyId();
 
         ConfigViewModel.ConfigViewModelFactory proFactory = new ConfigViewModel.ConfigViewModelFactory(userId);
-        viewModel = TextBindingAdapter.of(this, proFactory).get(ConfigViewModel.class);
+        viewModel = ViewModelProviders.of(this, proFactory).get(ConfigViewModel.class);
 
         // The view model outlives configuration changes, so its LiveData fields are created only
         // once. Each new activity instance still observes them.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.DevInfo;
 
-import shared.view.model.provider.util.TextBindingAdapter;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.support.outline.helper.StringUtils;
 import app.adapter.JobAdapter;
@@ -92,7 +92,7 @@ public class DeviceDetailActivity extends BaseBindingActivity {
         DeviceDetailActivityBinding binding=(DeviceDetailActivityBinding)viewDataBinding;
         RecordViewModel.RecordViewModelFactory plFactory = new RecordViewModel.RecordViewModelFactory(deviceId);
 
-        viewModel = TextBindingAdapter.of(this, plFactory).get(RecordViewModel.class);
+        viewModel = ViewModelProviders.of(this, plFactory).get(RecordViewModel.class);
 
         // The view model survives recreation, so totalLive is created only once but observed by
         // every new instance.

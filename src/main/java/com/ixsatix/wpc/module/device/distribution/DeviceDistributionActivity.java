@@ -21,7 +21,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.DistributionInfo;
 
-import shared.view.model.provider.util.TextBindingAdapter;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.support.outline.helper.StringUtils;
 import app.adapter.JobAdapter;
@@ -121,7 +121,7 @@ public class DeviceDistributionActivity extends BaseBindingActivity {
 
         // No factory is used here. The LiveData fields are created once and observed by each new
         // activity instance.
-        viewModel = TextBindingAdapter.of(this).get(DistributionViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(DistributionViewModel.class);
         if (viewModel.searchResult == null)
             viewModel.searchResult = new MutableLiveData<>();
         viewModel.searchResult.observe(this, new DistributionListObserver(this));

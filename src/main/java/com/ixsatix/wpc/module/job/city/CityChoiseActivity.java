@@ -26,7 +26,7 @@ import app.util2.SpaceItemDecoration;
 
 import app.util.AndroidUtils;
 
-import lib.support.common.binding.adapters.TextBindingAdapter;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Lets the user pick a city from a three-column grid or from search results typed into searchEdit.
@@ -78,7 +78,7 @@ public class CityChoiseActivity extends BaseBindingActivity {
         // The letter bar shows the touched letter in cityLetter.
         cityBinding.letterBar.setTextView(cityBinding.cityLetter);
 
-        viewModel = TextBindingAdapter.getViewModelProvider(this).get(CityChoiseViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(CityChoiseViewModel.class);
         // The city list is created and loaded only once per view model
         if(null == viewModel.cityList){
             viewModel.cityList = new MutableLiveData<>();

@@ -21,7 +21,7 @@ import app.job.city.ui.AreaItemClickListener;
 import app.job.city.ui.AreaListObserver;
 import app.job.city.ui.AreaViewModel;
 
-import lib.support.common.binding.adapters.TextBindingAdapter;
+import androidx.lifecycle.ViewModelProviders;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +88,7 @@ public class SelectAreaActivity extends BaseBindingActivity {
         layoutBinding.areaList.setLayoutManager(manager);
         layoutBinding.areaList.setAdapter(areaAdapter);
         areaAdapter.itemClickListener = new AreaItemClickListener(this, layoutBinding);
-        viewModel = TextBindingAdapter.getViewModelProvider(this).get(AreaViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(AreaViewModel.class);
 
         // Only the LiveData holder is created once per view model. Loading happens on every
         // initBinding when a city is known, so a recreated activity requests the areas again.

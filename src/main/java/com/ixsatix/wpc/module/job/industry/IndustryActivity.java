@@ -12,7 +12,7 @@ import com.ixsatix.wpc.R;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import lib.support.common.binding.adapters.TextBindingAdapter;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.adapter.TagListAdapter;
 import app.base.BaseBindingActivity;
@@ -63,7 +63,7 @@ public class IndustryActivity extends BaseBindingActivity {
         // Row clicks and tag clicks go to separate listeners.
         industryAdapter.tagClickListener = new IndustrySelectListener(this);
 
-        viewModel = TextBindingAdapter.getViewModelProvider(this).get(IndustryViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(IndustryViewModel.class);
         // Each LiveData holder is created only if the retained view model lacks it. This way,
         // observers from a recreated activity attach to the same data.
         if (null == viewModel.saveSuccess) {

@@ -14,7 +14,7 @@ import com.ixsatix.wpc.bean.request.RqPositionReview;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import lib.support.common.binding.adapters.TextBindingAdapter;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.base.BaseBindingActivity;
 import app.databinding2.JobInfoBinding;
@@ -103,7 +103,7 @@ public class JobInfoActivity extends BaseBindingActivity {
             }
         }
 
-        viewModel = TextBindingAdapter.getViewModelProvider(this).get(JobInfoViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(JobInfoViewModel.class);
         if (null == viewModel.statusChanged) {
             viewModel.statusChanged = new MutableLiveData<>();
         }

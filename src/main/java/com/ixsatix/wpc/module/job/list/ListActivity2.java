@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixsatix.wpc.R;
 
-import common.viewmodel.ViewModelHelper;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.adapter.BindingListAdapter;
 import app.base.BaseBindingActivity;
@@ -77,7 +77,7 @@ public class ListActivity2 extends BaseBindingActivity {
         adapter.itemClickListener = new ListItemClickListener(this);
         // The factory carries listType into ListViewModel, so the type that picked the row layout
         // also reaches the view model.
-        ListViewModel listViewModel = ViewModelHelper.of(this, new ListViewModel.ListViewModelFactory(listType,
+        ListViewModel listViewModel = ViewModelProviders.of(this, new ListViewModel.ListViewModelFactory(listType,
                 null)).get(ListViewModel.class);
         recyclerViewBinding.setAdapterHolder(listViewModel);
         // Needed so LiveData-bound expressions in the layout refresh while this activity is

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixsatix.wpc.R;
 
-import common.viewmodel.ViewModelHelper;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.adapter.MessageAdapter;
 import app.base.BaseBindingActivity;
@@ -77,7 +77,7 @@ public class MyMessageActivity extends BaseBindingActivity {
 
         // The factory receives type, the same value that chose the row layout.
         viewModel =
-                ViewModelHelper.of(this, new MessageViewModel.MessageViewModelFactory(type)).get(MessageViewModel.class);
+                ViewModelProviders.of(this, new MessageViewModel.MessageViewModelFactory(type)).get(MessageViewModel.class);
 
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);

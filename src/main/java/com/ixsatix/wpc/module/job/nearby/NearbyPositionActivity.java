@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.PoiInfo;
 
-import lib.support.app.common.binding.TextBindingAdapter;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.adapter.JobAdapter;
 import app.base.BaseBindingActivity;
@@ -75,7 +75,7 @@ public class NearbyPositionActivity extends BaseBindingActivity {
         }
         // The factory gets the trimmed business circle and the raw latLng extra, so the view model
         // starts with the values the activity was opened with.
-        viewModel = TextBindingAdapter.viewModelProviderWithFactory(this, new NearbyJobListViewModel.NearbyJobListViewModelFactory(this.businessCircle, latLng)).get(NearbyJobListViewModel.class);
+        viewModel = ViewModelProviders.of(this, new NearbyJobListViewModel.NearbyJobListViewModelFactory(this.businessCircle, latLng)).get(NearbyJobListViewModel.class);
         nearbyPositionBinding.setAdapterItem(viewModel);
         nearbyPositionBinding.setLifecycleOwner(this);
 

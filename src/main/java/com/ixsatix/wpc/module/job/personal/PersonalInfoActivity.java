@@ -15,7 +15,7 @@ import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.EducationInfo;
 import com.ixsatix.wpc.view.BaseDialog;
 
-import lib.support.app.common.binding.TextBindingAdapter;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.util.AndroidUtils;
 import app.util2.AppUtils;
@@ -31,17 +31,21 @@ import app.job.personal.ui.EducationListRequestCallback;
 import app.job.personal.ui.PersonalInfoWheelListener;
 import app.job.personal.ui.ResumeInfoViewModel;
 
-import i.c.a.n.u.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
-import t.a.a.b;
-import t.a.a.g_2;
-import t.a.a.i_2;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows and edits personal details: name, sex, ID, work start time, birthday, education and
@@ -93,19 +97,19 @@ public class PersonalInfoActivity extends BaseBindingActivity {
         }else if ("1".equals(gender)) {
             personalInfoBinding.sexText.setText("女");
         }
-        i.c.a.r.f_2 options = new i.c.a.r.f_2().t(R.drawable.my_icon_tx).e().h(k_2.c_3);
-        i.c.a.c.g(this).q(AppUtils.getFileAccessPrefix() + avatarPath).F_2(options).J(personalInfoBinding.avatarImage);
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.my_icon_tx).circleCrop().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+        Glide.with(this).load(AppUtils.getFileAccessPrefix() + avatarPath).apply(options).into(personalInfoBinding.avatarImage);
         infoBinding.workTimeText.setText(workTime);
         infoBinding.idText.setText(userId);
         infoBinding.birthdayText.setText(birthday);
         infoBinding.educationText.setText(educationName);
 
-        profileViewModel = TextBindingAdapter.viewModelProvider(this).get(ResumeInfoViewModel.class);
+        profileViewModel = ViewModelProviders.of(this).get(ResumeInfoViewModel.class);
 
         // 首次订阅时创建数据并请求学历列表
         if (profileViewModel.educationLiveData == null) {
             profileViewModel.educationLiveData = new MutableLiveData<>();
-            profileViewModel.repository.api.getEducationList(AppUtils.getToken(), "", 1, 20).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new EducationListRequestCallback(profileViewModel));
+            profileViewModel.repository.api.getEducationList(AppUtils.getToken(), "", 1, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new EducationListRequestCallback(profileViewModel));
         }
         // The observer is tied to this activity's lifecycle, so it receives updates only while the
         // activity is active.
@@ -145,33 +149,33 @@ public class PersonalInfoActivity extends BaseBindingActivity {
                 break;
             case 101:
                 if (resultCode == RESULT_OK) {
-                    g_2.a builder = new g_2.a(this);
-                    builder.b(cameraPath);                                   // 传人要压缩的图片
-                    builder.c = 100;                                  // 忽略不压缩图片的大小
-                    builder.b = StoragePaths.DCIM_DIR;                       // 设置压缩后文件存储位置
-                    builder.e = new b() {
+                    Luban.Builder builder = Luban.with(this);
+                    builder.load(cameraPath);                                   // 传人要压缩的图片
+                    builder.ignoreBy(100);                                  // 忽略不压缩图片的大小
+                    builder.setTargetDir(StoragePaths.DCIM_DIR);                       // 设置压缩后文件存储位置
+                    builder.filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String path) {
+                        public boolean apply(String path) {
                             // Empty paths and GIFs are rejected case-insensitively, so "a.GIF" is
                             // not compressed, while "a.jpg" is.
                             return !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif"));
                         }
-                    };
-                    builder.d = new i_2() { //设置回调
+                    });
+                    builder.setCompressListener(new OnCompressListener() { //设置回调
                         @Override
                         public void onStart() {
                         }
 
                         @Override
-                        public void a(File file) {
+                        public void onSuccess(File file) {
                             final String savedPath = i.a.a.a.a.j0(file, ":")[1];
                         }
 
                         @Override
                         public void onError(Throwable e) {
                         }
-                    };
-                    builder.a();    //启动压缩
+                    });
+                    builder.launch();    //启动压缩
                 }
                 break;
             case 102:
@@ -179,31 +183,31 @@ public class PersonalInfoActivity extends BaseBindingActivity {
                 // intent is processed, and its Uri is resolved to a file path first.
                 if (data != null) {
                     final String path = AndroidUtils.getRealPathFromUri(this, data.getData());
-                    g_2.a builder = new g_2.a(this);
-                    builder.b(path);                                   // 传人要压缩的图片
-                    builder.c = 100;                                  // 忽略不压缩图片的大小
-                    builder.b = StoragePaths.DCIM_DIR;                       // 设置压缩后文件存储位置
-                    builder.e = new b() {
+                    Luban.Builder builder = Luban.with(this);
+                    builder.load(path);                                   // 传人要压缩的图片
+                    builder.ignoreBy(100);                                  // 忽略不压缩图片的大小
+                    builder.setTargetDir(StoragePaths.DCIM_DIR);                       // 设置压缩后文件存储位置
+                    builder.filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String path) {
+                        public boolean apply(String path) {
                             return !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif"));
                         }
-                    };
-                    builder.d = new i_2() { //设置回调
+                    });
+                    builder.setCompressListener(new OnCompressListener() { //设置回调
                         @Override
                         public void onStart() {
                         }
 
                         @Override
-                        public void a(File file) {
+                        public void onSuccess(File file) {
                             final String savedPath = i.a.a.a.a.j0(file, ":")[1];
                         }
 
                         @Override
                         public void onError(Throwable e) {
                         }
-                    };
-                    builder.a();    //启动压缩
+                    });
+                    builder.launch();    //启动压缩
                 }
                 break;
         }

@@ -13,7 +13,7 @@ import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.PositionInfo;
 import com.ixsatix.wpc.bean.PositionType;
 
-import lib.support.app.common.binding.TextBindingAdapter;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.util.AndroidUtils;
 import app.util2.AppUtils;
@@ -36,6 +36,8 @@ import job.position.listeners.PositionViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lets the user choose a position name. It combines a list of position types, a two-column grid of
@@ -90,11 +92,11 @@ public class PositionActivity extends BaseBindingActivity {
 
         sectionAdapter.childClickListener = new PositionChildItemClickListener(this);
 
-        positionViewModel = TextBindingAdapter.viewModelProvider(this).get(PositionViewModel.class);
+        positionViewModel = ViewModelProviders.of(this).get(PositionViewModel.class);
         // 首次订阅时创建数据并请求职位类型
         if (positionViewModel.typeLiveData == null) {
             positionViewModel.typeLiveData = new MutableLiveData<>();
-            positionViewModel.repository.api.getPositionTypeList(AppUtils.getToken(), "", 1, 20).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new PositionLoadCallback(positionViewModel));
+            positionViewModel.repository.api.getPositionTypeList(AppUtils.getToken(), "", 1, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new PositionLoadCallback(positionViewModel));
         }
         positionViewModel.typeLiveData.observe(this, new PositionTypeCallback(this));
 

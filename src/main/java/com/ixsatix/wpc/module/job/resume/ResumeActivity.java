@@ -25,9 +25,11 @@ import job.resume.listeners.ResumeViewModel;
 import job.resume.listeners.WorkExperienceClickListener;
 import app.util2.AppUtils;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows the user's online resume as three lists: work, education and project experience. The data
@@ -61,7 +63,7 @@ public class ResumeActivity extends BaseBindingActivity {
         // Requested in onResume rather than once in bindView, so the resume is fetched again each
         // time the screen returns to the foreground. Token, resume id and user id are read fresh
         // on every call.
-        ApiClient.createService(RecruitApi.class).getResume(AppUtils.getToken(), resumeId, userId).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new ResumeLoadCallback(resumeViewModel));
+        ApiClient.createService(RecruitApi.class).getResume(AppUtils.getToken(), resumeId, userId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResumeLoadCallback(resumeViewModel));
     }
 
     @Override
@@ -94,15 +96,15 @@ public class ResumeActivity extends BaseBindingActivity {
         mBinding.projectRecyclerView.setAdapter(projectAdapter);
         projectAdapter.onItemClickListener = new ProjectExperienceClickListener(this);
 
-        viewModel = r_2.u0(this).a(ResumeViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(ResumeViewModel.class);
         // Created only when null, so a view model that already holds a resume keeps it.
         if (viewModel.resume == null) {
-            viewModel.resume = new o_2<>();
+            viewModel.resume = new MutableLiveData<>();
         }
         viewModel.resume.e(this, new ResumeInfoCallback(this));
 
         mBinding.setViewModel(viewModel);
-        mBinding.t(this);
+        mBinding.setLifecycleOwner(this);
         mBinding.setPresenter(new PersonalInfoOpener());
     }
 

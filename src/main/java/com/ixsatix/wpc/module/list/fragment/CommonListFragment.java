@@ -11,9 +11,9 @@ import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.base.BaseFragment;
 import com.ixsatix.wpc.module.stock.detail.DepotDetailActivity;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 import app.util.t_2;
 
 import app.adapter.BindingRecyclerAdapter;
@@ -89,18 +89,18 @@ public class CommonListFragment extends BaseFragment {
 
         // As with the activity lists, live data already in the view model is kept so load runs
         // only once per view model.
-        viewModel = r_2.t0(this, new CommonListViewModel.ViewModelFactory(type, itemId)).a(CommonListViewModel.class);
+        viewModel = ViewModelProviders.of(this, new CommonListViewModel.ViewModelFactory(type, itemId)).get(CommonListViewModel.class);
         // the list is loaded when its live data is first created
         if (viewModel.liveData == null) {
-            viewModel.liveData = new o_2<>();
+            viewModel.liveData = new MutableLiveData<>();
             viewModel.load();
         }
-        viewModel.liveData.e(this, new ListDataObserver(this));
+        viewModel.liveData.observe(this, new ListDataObserver(this));
         // totalLiveData is created without triggering a load of its own.
         if (viewModel.totalLiveData == null) {
-            viewModel.totalLiveData = new o_2<>();
+            viewModel.totalLiveData = new MutableLiveData<>();
         }
-        viewModel.totalLiveData.e(this, new ListActionObserver(this));
+        viewModel.totalLiveData.observe(this, new ListActionObserver(this));
         binding.setAdapterHolder(viewModel);
         binding.setLifecycleOwner(this);
     }

@@ -21,7 +21,7 @@ import com.ixsatix.wpc.module.camerax.CameraActivity2;
 import com.ixsatix.wpc.util.FullyGridLayoutManager;
 import com.ixsatix.wpc.view.BaseDialog;
 
-import g.m.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.adapter.ItemListAdapter;
 import app.base.BaseBindingActivity;
@@ -40,9 +40,11 @@ import app.material.repair.RepairWarehouseRepairClickListener;
 import app.util.AndroidUtils;
 import outline.common.text.util.StringUtils;
 
+import permissions.dispatcher.PermissionUtils;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.ViewModelProviders;
 
 public class RepairActivity extends BaseBindingActivity {
 
@@ -118,22 +120,22 @@ public class RepairActivity extends BaseBindingActivity {
         adapter.onItemClickListener = new RepairImageClickListener(this, binding);
         adapter.onItemLongClickListener = new RepairItemLongClickListener(this);
 
-        viewModel = f.a.a.a.g.r_2.u0(this).a(RepairViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(RepairViewModel.class);
 
-        binding.t(this);
+        binding.setLifecycleOwner(this);
         binding.setHandler(new RepairEventHandler());
     }
 
     public static void showTypePopup(RepairActivity self) {
         self.popupWindow = new PopupWindow(self);
-        ThreeTextBinding2 threeTextBinding2 = (ThreeTextBinding2) f_2.d(LayoutInflater.from(self), R.layout.ppw_repair_type,
+        ThreeTextBinding2 threeTextBinding2 = (ThreeTextBinding2) DataBindingUtil.inflate(LayoutInflater.from(self), R.layout.ppw_repair_type,
                 null, false);
 
         threeTextBinding2.secondText.setOnClickListener(new RepairMinorRepairClickListener(self));
         threeTextBinding2.firstText.setOnClickListener(new RepairMajorRepairClickListener(self));
         threeTextBinding2.thirdText.setOnClickListener(new RepairWarehouseRepairClickListener(self));
         self.popupWindow.setOnDismissListener(new RepairDismissListener(self));
-        self.popupWindow.setContentView(threeTextBinding2.f_4);
+        self.popupWindow.setContentView(threeTextBinding2.getRoot());
         self.popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         self.popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         self.popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -187,9 +189,9 @@ public class RepairActivity extends BaseBindingActivity {
                 String resultPath = AndroidUtils.getRealPathFromUri(this, data.getData());
                 waterMark.setTime(AndroidUtils.getCurrentDateTimeChinese());
 
-                WaterMarkBinding4 layoutWaterBinding = (WaterMarkBinding4) f_2.d(LayoutInflater.from(this), R.layout.layout_water_mark, null, false);
+                WaterMarkBinding4 layoutWaterBinding = (WaterMarkBinding4) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_water_mark, null, false);
                 layoutWaterBinding.setWaterMark(waterMark);
-                layoutWaterBinding.e();
+                layoutWaterBinding.executePendingBindings();
 
                 layoutWaterBinding.waterMarkLayout.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                         View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
@@ -210,10 +212,10 @@ public class RepairActivity extends BaseBindingActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 9) {
-            if (q.a.a.c(grantResults)) {
+            if (PermissionUtils.verifyPermissions(grantResults)) {
                 openCamera();
             } else {
-                if (!q.a.a.b(this, PermissionConstants.cameraPermissions)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, PermissionConstants.cameraPermissions)) {
                     AndroidUtils.showPermissionDialog(this, "为保证正常使用该功能，请前往系统设置相机权限");
                 }
             }

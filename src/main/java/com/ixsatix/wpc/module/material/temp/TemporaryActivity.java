@@ -37,7 +37,7 @@ import com.ixsatix.wpc.bean.WaterMark2;
 import com.ixsatix.wpc.iml.OnProgressListener;
 import com.ixsatix.wpc.module.camerax.CameraActivity2;
 
-import lib.ui.data.binding.adapter.TextBindingAdapter;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.util.AndroidUtils;
 
@@ -45,8 +45,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import t.a.a.g_2;
-import t.a.a.i_2;
+import permissions.dispatcher.PermissionUtils;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * Keeps a list of file paths that is saved to a temp file, named by the "fileName" extra, as
@@ -157,7 +159,7 @@ public class TemporaryActivity extends BaseBindingActivity {
         temporaryBinding.recyclerView.setOnItemClickListener(new FileItemClickListener(this));
         temporaryBinding.recyclerView.setAdapter(adapter);
 
-        viewModel = TextBindingAdapter.getViewModelProvider(this).get(FileUploader.class);
+        viewModel = ViewModelProviders.of(this).get(FileUploader.class);
         // The LiveData is created once per ViewModel so it outlives recreation. The observer is
         // added again on each initBinding, tied to this activity's lifecycle.
         if (viewModel.uploadResult == null) {
@@ -193,25 +195,25 @@ public class TemporaryActivity extends BaseBindingActivity {
         }
 
         if (!TextUtils.isEmpty(selectedImage)){
-            g_2.a builder = new g_2.a(this);
-            builder.b(selectedImage);
-            builder.c = 100;
-            builder.b = StoragePaths.DCIM_DIR;
-            builder.e = new t.a.a.b() {
+            Luban.Builder builder = Luban.with(this);
+            builder.load(selectedImage);
+            builder.ignoreBy(100);
+            builder.setTargetDir(StoragePaths.DCIM_DIR);
+            builder.filter(new CompressionPredicate() {
                 @Override
-                public boolean a(String path) {
+                public boolean apply(String path) {
                     // Rejects empty paths and any ".gif" ending in any case, e.g. "X.GIF".
                     return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
                 }
-            };
+            });
 
             // Final copy so the anonymous callback can read it.
             final String imagePath = selectedImage;
-            builder.d = new i_2() {
+            builder.setCompressListener(new OnCompressListener() {
                 @Override
                 public void onStart() { }
                 @Override
-                public void a(File file) {
+                public void onSuccess(File file) {
                     // The split result must have at least two parts, or index 1 throws.
                     String path = StringUtils.split(file, ":")[1];
                     FileBean bean = new FileBean();
@@ -225,10 +227,10 @@ public class TemporaryActivity extends BaseBindingActivity {
                 }
                 @Override
                 public void onError(Throwable e) { } // 错误。
-            };
+            });
 
             // 启动压缩。
-            builder.a();
+            builder.launch();
         }
     }
 
@@ -239,10 +241,10 @@ public class TemporaryActivity extends BaseBindingActivity {
         // For request 11 the camera opens when the grant check passes. Otherwise the settings
         // prompt depends on a second check against CAMERA_PERMISSIONS.
         if (requestCode == 11) {
-            if (q.a.a.c(grantResults))
+            if (PermissionUtils.verifyPermissions(grantResults))
                 launchCamera();
             else {
-                if (!q.a.a.b(this, PermissionConstants.CAMERA_PERMISSIONS))
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, PermissionConstants.CAMERA_PERMISSIONS))
                     AndroidUtils.showPermissionDialog(this, "为保证正常使用该功能，请前往系统设置相机权限");
             }
         }

@@ -20,7 +20,7 @@ import app.shared.text.helper.StringUtils;
 
 import com.ixsatix.wpc.R;
 
-import lib.ui.data.binding.adapter.TextBindingAdapter;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * 关于模块的界面。
@@ -53,7 +53,7 @@ public class AboutActivity extends BaseBindingActivity {
             versionName = null;
         }
         aboutBinding.versionText.setText(versionBuilder.append(versionName).toString());
-        this.viewModel = TextBindingAdapter.getViewModelProvider(this).get(AboutViewModel.class);
+        this.viewModel = ViewModelProviders.of(this).get(AboutViewModel.class);
 
         // Each LiveData is created only when absent, so values survive recreation. The observers
         // are re-registered for this lifecycle on every initBinding.

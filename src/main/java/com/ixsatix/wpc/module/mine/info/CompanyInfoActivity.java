@@ -14,11 +14,12 @@ import com.ixsatix.wpc.bean.CompanyData;
 import com.ixsatix.wpc.bean.request.RqCompanyData;
 import com.ixsatix.wpc.view.BaseDialog;
 
-import common.support.binding.adapter.text.TextBindingAdapter;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.util.AndroidUtils;
 
-import i.c.a.n.u.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import app.databinding2.CompanyInfoBinding;
 import app.client.core.module.mine.info.CompanyInfoViewModel;
 import app.mine.info.personal.CompanyCloseListener;
@@ -32,8 +33,9 @@ import permissions.dispatcher.PermissionUtils;
 
 import java.io.File;
 
-import t.a.a.g_2;
-import t.a.a.i_2;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * Company details screen. A camera photo (request 101) or gallery pick (request 102) goes through
@@ -94,21 +96,21 @@ public class CompanyInfoActivity extends BaseBindingActivity {
                 // -1 is Activity.RESULT_OK. If the capture is cancelled, nothing is uploaded and
                 // the file at imagePath is left unused.
                 if (resultCode == -1) {
-                    g_2.a aVar = new g_2.a(this);
+                    Luban.Builder aVar = Luban.with(this);
                     // Uses the path that takePhoto saved. With an output URI set, the camera
                     // writes to that file and does not hand the image back in the result intent.
-                    aVar.b(this.imagePath);
-                    aVar.c = 100;
-                    aVar.b = StoragePaths.DCIM_DIR;
-                    aVar.e = new t.a.a.b() {
+                    aVar.load(this.imagePath);
+                    aVar.ignoreBy(100);
+                    aVar.setTargetDir(StoragePaths.DCIM_DIR);
+                    aVar.filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String str) {
+                        public boolean apply(String str) {
                             // Accepts only non-empty paths that do not end in .gif, ignoring case.
                             // For example, "logo.GIF" is rejected.
                             return !TextUtils.isEmpty(str) && !str.toLowerCase().endsWith(".gif");
                         }
-                    };
-                    aVar.d = new i_2() {
+                    });
+                    aVar.setCompressListener(new OnCompressListener() {
 
                         public void onStart() {
                         }
@@ -116,18 +118,18 @@ public class CompanyInfoActivity extends BaseBindingActivity {
                         public void onError(Throwable th) {
                         }
 
-                        public void a(File file) {
+                        public void onSuccess(File file) {
                             // Keeps the second part of the path split on ":". If the split gives
                             // fewer than two parts, this throws ArrayIndexOutOfBoundsException.
                             // The same value goes into imageUrl and into the upload.
                             String string= StringUtils.splitFilePath(file ,":")[1];
-                            i.c.a.r.f_2 apply = new i.c.a.r.f_2().k().h(k_2.c_3);
+                            RequestOptions apply = new RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                             imageUrl=string;
                             viewModel.uploadCompanyInfo(string,request);
                         }
 
-                    };
-                    aVar.a();
+                    });
+                    aVar.launch();
                     return;
                 }
                 return;
@@ -136,17 +138,17 @@ public class CompanyInfoActivity extends BaseBindingActivity {
                 if (data != null) {
                     // The picked content URI is turned into a file path before it is passed on.
                     String imageFile = AndroidUtils.getPathFromUri(CompanyInfoActivity.this, data.getData());
-                    g_2.a aVar = new g_2.a(CompanyInfoActivity.this);
-                    aVar.b(imageFile);
-                    aVar.c = 100;
-                    aVar.b = StoragePaths.DCIM_DIR;
-                    aVar.e = new t.a.a.b() {
+                    Luban.Builder aVar = Luban.with(CompanyInfoActivity.this);
+                    aVar.load(imageFile);
+                    aVar.ignoreBy(100);
+                    aVar.setTargetDir(StoragePaths.DCIM_DIR);
+                    aVar.filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String str) {
+                        public boolean apply(String str) {
                             return !TextUtils.isEmpty(str) && !str.toLowerCase().endsWith(".gif");
                         }
-                    };
-                    aVar.d = new i_2() {
+                    });
+                    aVar.setCompressListener(new OnCompressListener() {
 
                         public void onStart() {
                         }
@@ -154,15 +156,15 @@ public class CompanyInfoActivity extends BaseBindingActivity {
                         public void onError(Throwable th) {
                         }
 
-                        public void a(File file) {
+                        public void onSuccess(File file) {
                             String string= StringUtils.splitFilePath(file ,":")[1];
-                            i.c.a.r.f_2 apply = new i.c.a.r.f_2().k().h(k_2.c_3);
+                            RequestOptions apply = new RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                             imageUrl=string;
                             viewModel.uploadCompanyInfo(string,request);
                         }
 
-                    };
-                    aVar.a();
+                    });
+                    aVar.launch();
                     return;
                 }
                 return;
@@ -229,7 +231,7 @@ public class CompanyInfoActivity extends BaseBindingActivity {
         // The company id is set once here. Every upload from onActivityResult reuses this same
         // request object.
         request.setCompanyId(AppUtils.getCompanyId());
-        CompanyInfoViewModel viewModel = TextBindingAdapter.of(this).get(CompanyInfoViewModel.class);
+        CompanyInfoViewModel viewModel = ViewModelProviders.of(this).get(CompanyInfoViewModel.class);
         this.viewModel = viewModel;
         bind.setPresenter(viewModel);
         bind.setActivity(this);

@@ -25,7 +25,7 @@ import com.ixsatix.wpc.bean.AreaBean;
 import com.ixsatix.wpc.bean.request.RqCompanyData;
 import com.ixsatix.wpc.view.BaseDialog;
 
-import common.support.binding.adapter.text.TextBindingAdapter;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.adapter.JobAdapter;
 import app.databinding2.TabLayoutBinding;
@@ -203,7 +203,7 @@ public class EditAddrActivity extends BaseBindingActivity  {
         indexMap = new SparseIntArray();
         idMap = new SparseLongArray();
         adapter = new JobAdapter<>(this, R.layout.item_recyclerview_addr, 3);
-        viewModel = TextBindingAdapter.of(this).get(AddressViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(AddressViewModel.class);
         // These fields may still be unset on the view model. They are created first because
         // calling observe on null would throw.
         if (viewModel.saveResult == null) {

@@ -17,7 +17,7 @@ import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.request.RqUserData;
 import com.ixsatix.wpc.view.BaseDialog;
 
-import common.support.binding.adapter.text.TextBindingAdapter;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.util.AndroidUtils;
 import app.adapter.JobAdapter;
@@ -41,8 +41,9 @@ import app.shared.common.helper.StringUtils;
 import java.io.File;
 import java.util.ArrayList;
 
-import t.a.a.g_2;
-import t.a.a.i_2;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * Basic info screen. An avatar from the camera (request 101) or gallery (request 102) goes through
@@ -89,7 +90,7 @@ public class PersonalInfoActivity extends BaseBindingActivity {
         if(AppUtils.getIsRecruiter()==1){
             this.binding.containerLayout.setVisibility(View.VISIBLE);
         }
-        PersonalInfoViewModel vm = TextBindingAdapter.of(this).get(PersonalInfoViewModel.class);
+        PersonalInfoViewModel vm = ViewModelProviders.of(this).get(PersonalInfoViewModel.class);
         viewModel = vm;
         this.binding.setViewModel(vm);
         this.binding.setActivity(this);
@@ -182,26 +183,26 @@ public class PersonalInfoActivity extends BaseBindingActivity {
             case 101:
                 // -1 is Activity.RESULT_OK. A cancelled capture uploads nothing.
                 if (resultCode == -1) {
-                    g_2.a aVar = new g_2.a(this);
-                    aVar.b(this.imagePath);
-                    aVar.c = 100;
-                    aVar.b = StoragePaths.DCIM_DIR;
-                    aVar.e = new t.a.a.b() {
+                    Luban.Builder aVar = Luban.with(this);
+                    aVar.load(this.imagePath);
+                    aVar.ignoreBy(100);
+                    aVar.setTargetDir(StoragePaths.DCIM_DIR);
+                    aVar.filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String str) {
+                        public boolean apply(String str) {
                             // Accepts only non-empty paths that do not end in .gif, ignoring case.
                             // For example, "a.GIF" is rejected.
                             return !TextUtils.isEmpty(str) && !str.toLowerCase().endsWith(".gif");
                         }
-                    };
-                    aVar.d = new i_2() {
+                    });
+                    aVar.setCompressListener(new OnCompressListener() {
                         public void onStart() {
                         }
 
                         public void onError(Throwable th) {
                         }
 
-                        public void a(File file) {
+                        public void onSuccess(File file) {
                             // Keeps the second part of the path split on ":". Fewer than two parts
                             // throws ArrayIndexOutOfBoundsException. The value is kept in
                             // avatarUrl and uploaded.
@@ -209,8 +210,8 @@ public class PersonalInfoActivity extends BaseBindingActivity {
                             avatarUrl=string;
                             viewModel.uploadAvatar(string,request);
                         }
-                    };
-                    aVar.a();
+                    });
+                    aVar.launch();
                     return;
                 }
                 return;
@@ -218,30 +219,30 @@ public class PersonalInfoActivity extends BaseBindingActivity {
                 // Only checks that a result intent exists. resultCode is not checked for picks.
                 if (data != null) {
                     String imagePath = AndroidUtils.getPathFromUri(PersonalInfoActivity.this, data.getData());
-                    g_2.a aVar = new g_2.a(PersonalInfoActivity.this);
-                    aVar.b(imagePath);
-                    aVar.c = 100;
-                    aVar.b = StoragePaths.DCIM_DIR;
-                    aVar.e = new t.a.a.b() {
+                    Luban.Builder aVar = Luban.with(PersonalInfoActivity.this);
+                    aVar.load(imagePath);
+                    aVar.ignoreBy(100);
+                    aVar.setTargetDir(StoragePaths.DCIM_DIR);
+                    aVar.filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String str) {
+                        public boolean apply(String str) {
                             return !TextUtils.isEmpty(str) && !str.toLowerCase().endsWith(".gif");
                         }
-                    };
-                    aVar.d = new i_2() {
+                    });
+                    aVar.setCompressListener(new OnCompressListener() {
                         public void onStart() {
                         }
 
                         public void onError(Throwable th) {
                         }
 
-                        public void a(File file) {
+                        public void onSuccess(File file) {
                             String string=StringUtils.splitFilePath(file ,":")[1];
                             avatarUrl = string;
                             viewModel.uploadAvatar(string,request);
                         }
-                    };
-                    aVar.a();
+                    });
+                    aVar.launch();
                 }
                 return;
             default:

@@ -17,9 +17,9 @@ import app.mine.invite.ui.InviteListObserver;
 import app.mine.invite.ui.InviteTextWatcher;
 import app.mine.invite.ui.InviteViewModel;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
-import g.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Lists users to invite with a search box. The list follows inviteViewModel.users.
@@ -62,7 +62,7 @@ public class InviteActivity extends BaseBindingActivity{
 
         dataBinding.setHandler(new InviteClickHandler());
 
-        inviteViewModel = r_2.u0(this).a(InviteViewModel.class);
+        inviteViewModel = ViewModelProviders.of(this).get(InviteViewModel.class);
         // Creates users only when absent, so an existing list is reused instead of replaced.
         if (inviteViewModel.users == null) {
             inviteViewModel.users = new MutableLiveData<>();

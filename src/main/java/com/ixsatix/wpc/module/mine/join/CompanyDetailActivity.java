@@ -17,9 +17,11 @@ import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
-import g.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows the current company's details. The header title is the company name held by AppUtils.
@@ -42,7 +44,7 @@ public class CompanyDetailActivity extends BaseBindingActivity{
         dataBinding.incJoinHeader.logoutImageView.setOnClickListener(new CompanyFinishClickListener(this));
         dataBinding.incJoinHeader.text.setText(AppUtils.getCompanyName());
 
-        viewModel = r_2.u0(this).a(CompanyDetailViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(CompanyDetailViewModel.class);
         // Created only when absent, so an existing joinedState is kept.
         if (viewModel.joinedState == null) {
             viewModel.joinedState = new MutableLiveData<>();
@@ -56,9 +58,9 @@ public class CompanyDetailActivity extends BaseBindingActivity{
 
             RecruitApi api = ApiClient.createService(RecruitApi.class);
             api.getCompanyData(AppUtils.getToken(), AppUtils.getCompanyId())
-                    .e(j.b.n.a.a.a())
-                    .g(j.b.t.a.a_4)
-                    .a(new CompanyDataCallback(viewModel));
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new CompanyDataCallback(viewModel));
         }
         // Registering after the request is fine, because LiveData hands its latest value to an
         // observer once it is active.

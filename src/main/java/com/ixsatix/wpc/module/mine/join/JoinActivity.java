@@ -21,9 +21,11 @@ import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
-import g.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists pending invitations for the current user and reacts to a successful join through
@@ -65,7 +67,7 @@ public class JoinActivity extends BaseBindingActivity {
         dataBinding.recyclerview.setAdapter(adapter);
 
 
-        viewModel = r_2.u0(this).a(JoinViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(JoinViewModel.class);
         // Created only when absent, so an existing joinedState is kept.
         if (viewModel.joinedState == null) {
             viewModel.joinedState = new MutableLiveData<>();
@@ -84,9 +86,9 @@ public class JoinActivity extends BaseBindingActivity {
             // Invitations are fetched for the user id stored in AppUtils.
             long id = AppUtils.getUserId();
             api.listInvites(AppUtils.getToken(), id)
-                    .e(j.b.n.a.a.a())
-                    .g(j.b.t.a.a_4)
-                    .a(new JoinListCallback(viewModel));
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new JoinListCallback(viewModel));
         }
         viewModel.inviteList.observe(this, new JoinListObserver(this));
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixsatix.wpc.R;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.adapter.DataTypeExpandableAdapter;
 import app.adapter.JobAdapter;
@@ -57,11 +57,11 @@ public class PowerActivity extends BaseBindingActivity {
 
         // The listener is set only after the adapter has been created above.
         roleAdapter.itemClickListener = new RoleItemClickListener(this);
-        viewModel = r_2.u0(this).a(PowerViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(PowerViewModel.class);
         // The view model is set on the binding only after both adapters are attached to their
         // lists.
         dataBinding.setViewModel(viewModel);
-        dataBinding.t(this);
+        dataBinding.setLifecycleOwner(this);
     }
 
     public class PowerActivityPresenter {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixsatix.wpc.R;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.util.t_2;
 
@@ -69,10 +69,10 @@ public class UserAuthActivity extends BaseBindingActivity {
         // CompanyItemClickListener with this activity.
         dataBinding.companyList.setOnItemClickListener(new CompanyItemClickListener(this));
 
-        viewModel = r_2.u0(this).a(UserAuthViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(UserAuthViewModel.class);
         dataBinding.setViewModel(viewModel);
         dataBinding.setClickHandler(new UserAuthActivityPresenter());
-        dataBinding.t(this);
+        dataBinding.setLifecycleOwner(this);
     }
 
     public class UserAuthActivityPresenter {

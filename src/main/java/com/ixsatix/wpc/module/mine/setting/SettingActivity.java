@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.view.BaseDialog;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseBindingActivity;
 import app.databinding2.SettingBinding;
@@ -65,17 +65,17 @@ public class SettingActivity extends BaseBindingActivity {
         if (-1L == AppUtils.getCompanyId()) {
             dataBinding.itemA.setVisibility(View.GONE);
         }
-        viewModel = r_2.u0(this).a(LoginPresenter.class);
+        viewModel = ViewModelProviders.of(this).get(LoginPresenter.class);
         // The holders are created only when missing, so a presenter kept across recreation keeps
         // its existing holder and value. Each observer is tied to this activity as owner.
         if (viewModel.loginStatus == null) {
-            viewModel.loginStatus = new o_2<>();
+            viewModel.loginStatus = new MutableLiveData<>();
         }
-        viewModel.loginStatus.e(this, new LoginRedirectCallback(this));
+        viewModel.loginStatus.observe(this, new LoginRedirectCallback(this));
         if (viewModel.logoutResult == null) {
-            viewModel.logoutResult = new o_2<>();
+            viewModel.logoutResult = new MutableLiveData<>();
         }
-        viewModel.logoutResult.e(this, new LogoutResultCallback(this));
+        viewModel.logoutResult.observe(this, new LogoutResultCallback(this));
 
         // The stored state is applied before the listener is attached, so this initial setChecked
         // never reaches PatrolCheckedListener.

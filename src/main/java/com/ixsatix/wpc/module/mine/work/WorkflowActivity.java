@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixsatix.wpc.R;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.base.BaseBindingActivity;
 import app.databinding2.WorkflowBinding;
@@ -16,6 +16,8 @@ import workflow.WorkflowFinishListener;
 import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 功能：工作流程
@@ -44,8 +46,8 @@ public class WorkflowActivity extends BaseBindingActivity {
         // comes back to this page.
         super.onResume();
         // Refresh the task count each time the page is shown
-        ApiClient.createService(RecruitApi.class).getIngTaskNum(AppUtils.getToken()).e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
-                .a(new TaskNumCallback(viewModel));
+        ApiClient.createService(RecruitApi.class).getIngTaskNum(AppUtils.getToken()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new TaskNumCallback(viewModel));
     }
 
     @Override
@@ -53,9 +55,9 @@ public class WorkflowActivity extends BaseBindingActivity {
         WorkflowBinding dataBinding = (WorkflowBinding) binding;
         dataBinding.actionBar.back.setOnClickListener(new WorkflowFinishListener(this));
         dataBinding.actionBar.title.setText("工作流程");
-        viewModel = r_2.u0(this).a(TaskNumViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(TaskNumViewModel.class);
         dataBinding.setViewModel(viewModel);
-        dataBinding.t(this);
+        dataBinding.setLifecycleOwner(this);
         dataBinding.setPresenter(new WorkflowActivityPresenter());
     }
 

@@ -25,9 +25,11 @@ import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows one resume, loaded for the "resumeId" and "positionId" extras, with separate lists for
@@ -106,10 +108,10 @@ public class OnlineResumeActivity extends BaseBindingActivity {
         // The image listener receives the binding as well as the activity.
         papersAdapter.itemClickListener = new ResumeImageClickListener(OnlineResumeActivity.this, resumeBinding);
 
-        viewModel = r_2.u0(this).a(OnlineResumeViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(OnlineResumeViewModel.class);
         // chatId is created only once per view model, but its observer is attached on every call.
         if (viewModel.chatId == null) {
-            viewModel.chatId = new o_2<>();
+            viewModel.chatId = new MutableLiveData<>();
         }
         viewModel.chatId.e(this,
                 new ResumeChatClickListener(this));
@@ -121,9 +123,9 @@ public class OnlineResumeActivity extends BaseBindingActivity {
         // Unlike chatId, this request is sent on every initBinding, even when the view model is
         // reused; the observer also receives positionId and resumeId.
         api.getOnlineResume(AppUtils.getToken(), resumeId, userId, positionId)
-                .e(j.b.n.a.a.a())
-                .g(j.b.t.a.a_4)
-                .a(new ResumeReviewObserver(viewModel, positionId, resumeId));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ResumeReviewObserver(viewModel, positionId, resumeId));
     }
 
 

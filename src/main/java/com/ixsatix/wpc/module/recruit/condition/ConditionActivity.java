@@ -22,7 +22,7 @@ import app.resume.condition.SexFilterClickListener;
 import app.resume.condition.StatusFilterClickListener;
 import app.util2.AppUtils;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * Filter screen built from the ConditionBean passed as "data"; each of the six grids has its own
@@ -114,10 +114,10 @@ public class ConditionActivity extends BaseBindingActivity {
         conditionBinding.stateGrid.setOnItemClickListener(new StatusFilterClickListener(ConditionActivity.this));
 
         // The factory receives the same conditionBean that the positions above were read from.
-        viewModel = r_2.v0(
+        viewModel = ViewModelProviders.of(
                 this,
                 new ConditionViewModel.ConditionViewModelFactory(conditionBean)
-        ).a(ConditionViewModel.class);
+        ).get(ConditionViewModel.class);
 
 
         conditionBinding.setViewModel(viewModel);

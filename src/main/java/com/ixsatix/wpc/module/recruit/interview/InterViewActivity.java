@@ -17,12 +17,12 @@ import com.ixsatix.wpc.bean.PositionPublish;
 import com.ixsatix.wpc.bean.request.RqInterview;
 import com.ixsatix.wpc.view.BaseDialog;
 
-import helper.ViewModelHelper;
+import androidx.lifecycle.ViewModelProviders;
 
-import binding.BindingInflater;
-import livedata.LiveValue;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 
-import lib.statusbar.StatusBarUtils;
+import com.jaeger.library.StatusBarUtil;
 import app.adapter.JobAdapter;
 import app.base.BaseBindingActivity;
 import app.databinding2.InterViewActivityBinding;
@@ -41,14 +41,16 @@ import app.recruit.interview.ui.PositionListObserver;
 import app.recruit.interview.ui.PositionSelectListener;
 import app.util2.AppUtils;
 
-import reactive.android.schedulers.UiSchedulers;
-import reactive.schedulers.WorkerSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Screen for inviting a candidate to an interview. When the "data" extra holds an InterviewInfo,
@@ -84,8 +86,8 @@ public class InterViewActivity extends BaseBindingActivity {
     @Override
     public void initBinding(ViewDataBinding binding) {
         InterViewActivityBinding activityBinding = (InterViewActivityBinding) binding;
-        StatusBarUtils.setColor(this, getResources().getColor(R.color.text_color_blue),0);
-        StatusBarUtils.setLightMode(this);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.text_color_blue),0);
+        StatusBarUtil.setLightMode(this);
 
         this.activityBinding = activityBinding;
 
@@ -131,16 +133,16 @@ public class InterViewActivity extends BaseBindingActivity {
 
         orderTimes = Arrays.asList(getResources().getStringArray(R.array.order_time));
 
-        // The ViewModel outlives activity recreation. Each LiveValue and each request is created
+        // The ViewModel outlives activity recreation. Each MutableLiveData and each request is created
         // only once, while observers are attached again on every call.
-        viewModel = ViewModelHelper.of(this).get(InterViewViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(InterViewViewModel.class);
         if (viewModel.interviewIdLiveData == null) {
-            viewModel.interviewIdLiveData = new LiveValue<>();
+            viewModel.interviewIdLiveData = new MutableLiveData<>();
         }
         viewModel.interviewIdLiveData.observe(this, new InterViewSaveCallback(this));
 
         if (viewModel.dateLiveData == null) {
-            viewModel.dateLiveData = new LiveValue<>();
+            viewModel.dateLiveData = new MutableLiveData<>();
             Calendar calendar = Calendar.getInstance();
             new DateBean().setDisplayDay("今天");
             calendar.get(Calendar.DAY_OF_MONTH);
@@ -194,15 +196,15 @@ public class InterViewActivity extends BaseBindingActivity {
         viewModel.dateLiveData.observe(this, new DateListCallback(this));
 
         if (viewModel.positionLiveData == null) {
-            viewModel.positionLiveData = new LiveValue<>();
+            viewModel.positionLiveData = new MutableLiveData<>();
             RecruitApi api = ApiClient.createService(RecruitApi.class);
             long recruitId = AppUtils.getRecruitId();
             int pageNo = viewModel.pageNo;
             // Asks for page pageNo with 20 items per page. The network call runs on a background
             // worker, and the result is delivered on the main thread to the observer.
             api.queryPositionPublishes(AppUtils.getToken(), recruitId, 1, pageNo, 20)
-                    .observeOn(UiSchedulers.mainThread())
-                    .subscribeOn(WorkerSchedulers.BACKGROUND)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(new PositionListObserver(viewModel));
         }
         viewModel.positionLiveData.observe(this, new PositionListCallback(this));
@@ -230,7 +232,7 @@ public class InterViewActivity extends BaseBindingActivity {
             activity.dialog = new BaseDialog(activity, R.style.ButtomDialog);
             activity.dialog.setGravity(Gravity.BOTTOM);
         }
-        RecordListBinding binding = (RecordListBinding) BindingInflater.inflate(LayoutInflater.from(activity),
+        RecordListBinding binding = (RecordListBinding) DataBindingUtil.inflate(LayoutInflater.from(activity),
                 R.layout.dialog_interview, null, false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

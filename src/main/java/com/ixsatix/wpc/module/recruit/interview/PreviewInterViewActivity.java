@@ -11,9 +11,9 @@ import com.tencent.smtt.sdk.ValueCallback;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.InterviewInfo;
 
-import helper.ViewModelHelper;
+import androidx.lifecycle.ViewModelProviders;
 
-import livedata.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseBindingActivity;
 import app.databinding2.PreviewInterviewBinding;
@@ -26,8 +26,10 @@ import app.recruit.interview.ui.PreviewInterViewViewModel;
 import app.recruit.interview.ui.PreviewResultCallback;
 import app.util2.AppUtils;
 
-import reactive.android.schedulers.UiSchedulers;
-import reactive.schedulers.WorkerSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Read-only preview of one interview, loaded by the "interviewId" extra. It also acts as a
@@ -60,22 +62,22 @@ public class PreviewInterViewActivity extends BaseBindingActivity implements Val
 
         binding.actionBar.back.setOnClickListener(new PreviewCloseListener(this));
 
-        viewModel = ViewModelHelper.of(this).get(PreviewInterViewViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(PreviewInterViewViewModel.class);
         // The unboxing here cannot fail because interviewId was just set from a primitive.
         long id = interviewId;
         // The query runs only the first time this ViewModel is used; after recreation, the
         // observer reads the value already stored.
         if (viewModel.interviewInfoLiveData == null) {
-            viewModel.interviewInfoLiveData = new LiveValue<>();
+            viewModel.interviewInfoLiveData = new MutableLiveData<>();
             ApiClient.createService(RecruitApi.class)
                     .queryInterviewInfo(AppUtils.getToken(), id)
-                    .observeOn(UiSchedulers.mainThread())
-                    .subscribeOn(WorkerSchedulers.BACKGROUND)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(new PreviewInfoObserver(viewModel));
         }
         viewModel.interviewInfoLiveData.observe(this, new PreviewInfoCallback(this, binding));
         if (viewModel.successLiveData == null) {
-            viewModel.successLiveData = new LiveValue<>();
+            viewModel.successLiveData = new MutableLiveData<>();
         }
         viewModel.successLiveData.observe(this, new PreviewResultCallback(this));
 

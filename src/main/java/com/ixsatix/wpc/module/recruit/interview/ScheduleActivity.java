@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixsatix.wpc.R;
 
-import helper.ViewModelHelper;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.adapter.JobAdapter;
 import app.base.BaseBindingActivity;
@@ -54,7 +54,7 @@ public class ScheduleActivity extends BaseBindingActivity {
         // a day item is clicked.
         dayAdapter.itemClickListener = new ScheduleDayClickListener(this);
 
-        viewModel = ViewModelHelper.of(this).get(ScheduleViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(ScheduleViewModel.class);
 
         binding.setScheduleItem(viewModel);
         // Without a lifecycle owner, LiveData bound through scheduleItem would not update the

@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import indicator.IndicatorPageListener;
-import indicator.navigator.TabNavigator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 /**
  * Position management screen with three pages of CommonListFragment, switched by tabs or by
@@ -71,14 +71,14 @@ public class PositionManagerActivity extends BaseBindingActivity {
 
         titles = Arrays.asList(getResources().getStringArray(R.array.manager_type));
 
-        TabNavigator navigator = new TabNavigator(this);
+        CommonNavigator navigator = new CommonNavigator(this);
         navigator.setAdjustMode(true);
         navigator.setAdapter(new ManagerTabs(this, binding));
         binding.indicator.setNavigator(navigator);
 
         // The first listener keeps the tab indicator in step with swipes. The second listener also
         // receives every page change, in the order the listeners were added.
-        binding.pager.addOnPageChangeListener(new IndicatorPageListener(binding.indicator));
+        ViewPagerHelper.bind(binding.indicator, binding.pager);
         binding.pager.addOnPageChangeListener(new ManagerPageChangeListener(this, binding));
 
         binding.setHandler(new Presenter());

@@ -28,7 +28,7 @@ import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import i.w.a.n.e0.publish.CompanyLocationObserver;
 import i.w.a.n.e0.publish.ConditionCallback;
@@ -150,7 +150,7 @@ public class PositionPublishActivity extends BaseBindingActivity {
         String desc = intent.getStringExtra("data");
 
         // 设置viewModel和观察者
-        viewModel = r_2.u0(this).a(PositionPublishViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(PositionPublishViewModel.class);
 
         // 判断新发布还是编辑
         if (jobPosition == null) {

@@ -15,7 +15,7 @@ import app.adapter.BindingListAdapter;
 import app.adapter.TagListAdapter;
 import app.base.BaseBindingActivity;
 import app.databinding2.PositionSearchActivityBinding;
-import app.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.recruit.search.click.PositionSearchBackListener;
 import app.recruit.search.click.PositionSearchItemClickListener;
 import app.recruit.search.click.PositionSearchPresenter;
@@ -23,7 +23,7 @@ import app.recruit.search.click.SearchEditorActionListener;
 import app.recruit.search.click.SearchRecordObserver;
 import app.recruit.search.click.TagClickListener;
 import app.util2.AppUtils;
-import common.binding.TextBindingAdapter;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * 职位搜索/人员搜索 页面
@@ -129,7 +129,7 @@ public class PositionSearchActivity extends BaseBindingActivity {
         // The presenter outlives configuration changes, so recordLiveData is null only on first
         // creation. Records therefore load once, and each new activity instance only re-observes
         // them.
-        viewModel = TextBindingAdapter.getViewModelProvider(PositionSearchActivity.this).get(PositionSearchPresenter.class);
+        viewModel = ViewModelProviders.of(PositionSearchActivity.this).get(PositionSearchPresenter.class);
         if (viewModel.recordLiveData == null) {
             viewModel.recordLiveData = new MutableLiveData<>();
             viewModel.loadRecords();

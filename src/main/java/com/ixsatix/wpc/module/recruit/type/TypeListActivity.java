@@ -13,14 +13,14 @@ import com.ixsatix.wpc.bean.request.RqCompanyData;
 import app.adapter.JobAdapter;
 import app.base.BaseBindingActivity;
 import app.databinding2.ToolbarRecyclerBinding;
-import app.lifecycle.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.recruit.type.ui.CloseClickListener;
 import app.recruit.type.ui.FinishObserver;
 import app.recruit.type.ui.QueryClickListener;
 import app.recruit.type.ui.TypeItemClickListener;
 import app.recruit.type.ui.TypeListViewModel;
 import app.util2.AppUtils;
-import common.binding.TextBindingAdapter;
+import androidx.lifecycle.ViewModelProviders;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,7 +107,7 @@ public class TypeListActivity extends BaseBindingActivity {
         adapter.notifyDataSetChanged();
 
         adapter.itemClickListener = new TypeItemClickListener(this);
-        viewModel = TextBindingAdapter.getViewModelProvider(TypeListActivity.this).get(TypeListViewModel.class);
+        viewModel = ViewModelProviders.of(TypeListActivity.this).get(TypeListViewModel.class);
         // Created only on first use, so a ViewModel kept across recreation keeps its value and the
         // new instance just observes it.
         if (viewModel.finishedLiveData == null) {

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.module.list.fragment.CommonListFragment;
 
-import support.data.binding.adapters.text.TextBindingAdapter;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.base.BaseBindingActivity;
 import app.databinding2.DepotTabsBinding;
@@ -91,16 +91,16 @@ public class DepotDetailActivity extends BaseBindingActivity implements CommonLi
         // 搜索输入框
         binding.searchEdit.addTextChangedListener(new DepotSearchWatcher(this, binding));
 
-        DepotDetailViewModel viewModel = TextBindingAdapter.viewModelProviderWithFactory(this, new DepotDetailViewModel.Factory(depotId)).a(DepotDetailViewModel.class);
+        DepotDetailViewModel viewModel = ViewModelProviders.of(this, new DepotDetailViewModel.Factory(depotId)).get(DepotDetailViewModel.class);
         // 首次观察时才发起请求
         if (viewModel.totalCount == null) {
             viewModel.totalCount = new MutableLiveData<>();
             RecruitApi service = ApiClient.createService(RecruitApi.class);
             // The request uses the view model's current page and a fixed page size of 20.
             service.listDepotDevices(AppUtils.getToken(), viewModel.depotId, "", 2, viewModel.page, 20)
-                    .e(AndroidSchedulers.mainThread())
-                    .g(Schedulers.a_4)
-                    .a(new TotalCountCallback(viewModel));
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new TotalCountCallback(viewModel));
         }
         // The observer is attached on every bind, so a recreated activity still receives the count
         // loaded earlier.

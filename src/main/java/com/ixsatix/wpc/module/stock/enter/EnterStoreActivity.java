@@ -15,7 +15,7 @@ import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.InDepotType;
 import com.ixsatix.wpc.bean.request.RqEnterDepot;
 
-import support.data.binding.adapters.text.TextBindingAdapter;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.common.util.text.StringUtils;
 
@@ -68,7 +68,7 @@ public class EnterStoreActivity extends BaseBindingActivity {
         binding.actionBar.title.setText("入库管理");
 
         request = new RqEnterDepot();
-        viewModel = TextBindingAdapter.viewModelProvider(this).a(DepotViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(DepotViewModel.class);
         binding.setLifecycleOwner(this);
         binding.setPresenter(new ClickHandler());
         if (viewModel.saveResult == null) {
@@ -112,9 +112,9 @@ public class EnterStoreActivity extends BaseBindingActivity {
                 viewModel.units = new MutableLiveData<>();
                 RecruitApi service = ApiClient.createService(RecruitApi.class);
                 service.listUnits(AppUtils.getToken(), AppUtils.getCompanyId())
-                        .e(AndroidSchedulers.mainThread())
-                        .g(Schedulers.a_4)
-                        .a(new UnitListCallback(viewModel));
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(new UnitListCallback(viewModel));
             }
             viewModel.units.observe(activity, new DeviceListObserver(activity));
 

@@ -15,7 +15,7 @@ import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.ExitType;
 import com.ixsatix.wpc.bean.request.RqOutStrorage;
 
-import support.data.binding.adapters.text.TextBindingAdapter;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.common.util.text.StringUtils;
 
@@ -59,7 +59,7 @@ public class JalleTraActivity extends BaseBindingActivity {
         binding.actionBar.back.setOnClickListener(new JalleTraFinishListener(this));
         binding.actionBar.title.setText("设备出库");
 
-        viewModel = TextBindingAdapter.viewModelProvider(this).a(DepotViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(DepotViewModel.class);
         if (viewModel.saveResult == null) {
             viewModel.saveResult = new MutableLiveData<>();
         }

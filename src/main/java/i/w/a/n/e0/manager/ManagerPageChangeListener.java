@@ -3,6 +3,8 @@ package i.w.a.n.e0.manager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixsatix.wpc.module.recruit.manager.PositionManagerActivity;
+import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import app.databinding2.PositionManagerBinding;
 
@@ -22,24 +24,24 @@ public class ManagerPageChangeListener implements ViewPager.OnPageChangeListener
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        binding.indicator.a(state);
+        binding.indicator.onPageScrollStateChanged(state);
     }
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        // The indicator's field can be null, so progress is passed on only once it is set.
-        m.a.a.a.e.a navigator = binding.indicator.a;
+        // The indicator's navigator can be null, so progress is passed on only once it is set.
+        IPagerNavigator navigator = binding.indicator.getNavigator();
         if (navigator != null) {
-            ((m.a.a.a.f.a.a) navigator).b(position, positionOffset, positionOffsetPixels);
+            ((CommonNavigator) navigator).onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
     }
 
     @Override
     public void onPageSelected(int position) {
-        // Same null check as for scrolling; a selection made before the field is set is dropped.
-        m.a.a.a.e.a navigator = binding.indicator.a;
+        // Same null check as for scrolling; a selection made before the navigator is set is dropped.
+        IPagerNavigator navigator = binding.indicator.getNavigator();
         if (navigator != null) {
-            ((m.a.a.a.f.a.a) navigator).c(position);
+            ((CommonNavigator) navigator).onPageSelected(position);
         }
     }
 

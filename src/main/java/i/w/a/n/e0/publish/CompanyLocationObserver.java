@@ -2,11 +2,12 @@ package i.w.a.n.e0.publish;
 
 import com.ixsatix.wpc.bean.CompanyLocation;
 import com.ixsatix.wpc.module.recruit.publish.PositionPublishActivity;
+import androidx.lifecycle.Observer;
 
 /**
  * Copies a delivered company location into the screen's city, location and address text.
  */
-public class CompanyLocationObserver implements g.q.p_2 {
+public class CompanyLocationObserver implements Observer {
 
     public final PositionPublishActivity activity;
 
@@ -15,7 +16,7 @@ public class CompanyLocationObserver implements g.q.p_2 {
     }
 
     @Override
-    public void d(Object object) {
+    public void onChanged(Object object) {
         CompanyLocation companyLocation = (CompanyLocation) object;
         // A null value leaves the earlier fields and text as they were.
         if (companyLocation != null) {

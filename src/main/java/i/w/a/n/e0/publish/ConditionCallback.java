@@ -5,6 +5,7 @@ import com.ixsatix.wpc.bean.ErrorInfo;
 import com.ixsatix.wpc.bean.respose.RsData;
 
 import app.base.BaseObserver;
+import androidx.lifecycle.MutableLiveData;
 
 public class ConditionCallback extends BaseObserver {
 
@@ -21,7 +22,7 @@ public class ConditionCallback extends BaseObserver {
     @Override
     public void onSuccess(BaseResponse baseResponse) {
         RsData rsData = (RsData) baseResponse;
-        ((g.q.o_2) viewModel.conditionInfo).j(rsData.getData());
+        ((MutableLiveData) viewModel.conditionInfo).postValue(rsData.getData());
     }
 
     @Override

@@ -4,8 +4,9 @@ import android.text.TextUtils;
 
 import com.ixsatix.wpc.bean.respose.ConditionInfo;
 import com.ixsatix.wpc.module.recruit.publish.PositionPublishActivity;
+import androidx.lifecycle.Observer;
 
-public class ConditionObserver implements g.q.p_2 {
+public class ConditionObserver implements Observer {
 
     public final PositionPublishActivity activity;
 
@@ -18,7 +19,7 @@ public class ConditionObserver implements g.q.p_2 {
      * jobPosition. An index with no match keeps its earlier value.
      */
     @Override
-    public void d(Object object) {
+    public void onChanged(Object object) {
         ConditionInfo conditionInfo = (ConditionInfo) object;
         activity.conditionInfo = conditionInfo;
         // These lists are appended to, not cleared. The indexes read below must lie inside them,

@@ -6,8 +6,9 @@ import com.ixsatix.wpc.bean.EducationInfo;
 import com.ixsatix.wpc.module.recruit.publish.PositionPublishActivity;
 
 import java.util.List;
+import androidx.lifecycle.Observer;
 
-public class EducationListObserver implements g.q.p_2 {
+public class EducationListObserver implements Observer {
 
     public final PositionPublishActivity activity;
 
@@ -16,7 +17,7 @@ public class EducationListObserver implements g.q.p_2 {
     }
 
     @Override
-    public void d(Object object) {
+    public void onChanged(Object object) {
         List<EducationInfo> educationInfos = (List<EducationInfo>) object;
         // Replaces the education choices. A null value leaves the list empty.
         activity.educationConditions.clear();

@@ -5,6 +5,7 @@ import com.ixsatix.wpc.bean.ErrorInfo;
 import com.ixsatix.wpc.bean.respose.RsData;
 
 import app.base.BaseObserver;
+import androidx.lifecycle.MutableLiveData;
 
 public class LocationCallback extends BaseObserver {
 
@@ -19,7 +20,7 @@ public class LocationCallback extends BaseObserver {
         // Posts the response data to locationInfo. A failure posts nothing, so observers get no
         // update.
         RsData rsData = (RsData) baseResponse;
-        ((g.q.o_2) viewModel.locationInfo).j(rsData.getData());
+        ((MutableLiveData) viewModel.locationInfo).postValue(rsData.getData());
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.ixsatix.wpc.bean.respose.ConditionInfo;
 import java.util.List;
 
 import app.base.BaseViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds conditionInfo, locationInfo and saveResult, which the callbacks post to, plus
@@ -14,9 +15,9 @@ import app.base.BaseViewModel;
  */
 public class PositionPublishViewModel extends BaseViewModel {
 
-    public g.q.o_2<ConditionInfo> conditionInfo;
-    public g.q.o_2<CompanyLocation> locationInfo;
-    public g.q.o_2<Boolean> saveResult;
-    public g.q.o_2<List<EducationInfo>> educationList;
+    public MutableLiveData<ConditionInfo> conditionInfo;
+    public MutableLiveData<CompanyLocation> locationInfo;
+    public MutableLiveData<Boolean> saveResult;
+    public MutableLiveData<List<EducationInfo>> educationList;
 
 }

@@ -1,8 +1,9 @@
 package i.w.a.n.e0.publish;
 
 import com.ixsatix.wpc.module.recruit.publish.PositionPublishActivity;
+import androidx.lifecycle.Observer;
 
-public class PublishFinishObserver implements g.q.p_2 {
+public class PublishFinishObserver implements Observer {
 
     public final PositionPublishActivity activity;
 
@@ -11,7 +12,7 @@ public class PublishFinishObserver implements g.q.p_2 {
     }
 
     @Override
-    public void d(Object object) {
+    public void onChanged(Object object) {
         // The screen closes only on true; false keeps it open.
         boolean result = (Boolean) object;
         if (result) {

@@ -20,12 +20,12 @@ public class SaveCallback extends BaseObserver<BaseResponse> {
     @Override
     public void onFailure(ErrorInfo errorInfo) {
         AppUtils.showToast(errorInfo.getMsg());
-        viewModel.saveResult.j(Boolean.FALSE);
+        viewModel.saveResult.postValue(Boolean.FALSE);
     }
 
     @Override
     public void onSuccess(BaseResponse baseResponse) {
         AppUtils.showToast(baseResponse.getMsg());
-        viewModel.saveResult.j(Boolean.TRUE);
+        viewModel.saveResult.postValue(Boolean.TRUE);
     }
 }

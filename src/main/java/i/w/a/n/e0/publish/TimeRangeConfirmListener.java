@@ -9,6 +9,7 @@ import com.ixsatix.wpc.module.recruit.publish.SelectPartTimeActivity;
 import app.databinding2.AbstractWheelTimeBinding;
 import app.databinding2.IconTextBinding;
 import app.util2.AppUtils;
+import androidx.databinding.DataBindingUtil;
 
 public class TimeRangeConfirmListener implements View.OnClickListener {
 
@@ -33,7 +34,7 @@ public class TimeRangeConfirmListener implements View.OnClickListener {
             // Format is hour:minute-hour:minute, e.g. 9, 00, 12 and 30 give "9:00-12:30".
             activity.customText = binding.startHourWheel.getSeletedItem() + ":" + binding.startMinuteWheel.getSeletedItem() + "-"
                     + binding.endHourWheel.getSeletedItem() + ":" + binding.endMinuteWheel.getSeletedItem();
-            IconTextBinding binding2 = (IconTextBinding) g.m.f_2.d(LayoutInflater.from(activity), R.layout.item_flowlayout_time, null, false);
+            IconTextBinding binding2 = (IconTextBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_flowlayout_time, null, false);
             binding2.titleText.setText(activity.customText);
             // The chip's icon clears the custom text and removes the chip.
             binding2.iconImage.setOnClickListener(new View.OnClickListener() {
@@ -43,7 +44,7 @@ public class TimeRangeConfirmListener implements View.OnClickListener {
                     activity.binding.flowLayout.removeAllViews();
                 }
             });
-            activity.binding.flowLayout.addView(binding2.f_4);
+            activity.binding.flowLayout.addView(binding2.getRoot());
         }
         // The dialog closes even when the range is rejected.
         if (activity.dialog != null) {

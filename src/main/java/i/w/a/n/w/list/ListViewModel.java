@@ -15,19 +15,21 @@ import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
 
-import g.q.o_2;
-import g.q.u;
-import g.q.v;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads one list kind, chosen by type, one page of 20 rows at a time. Each kind keeps its own
  * accumulating list. A page-1 result replaces that list and later pages append to it.
  */
 public class ListViewModel extends BaseViewModel {
-    public o_2 listData;
+    public MutableLiveData listData;
     public int type;
     public int page = 1;
     public String keyword;
@@ -59,9 +61,9 @@ public class ListViewModel extends BaseViewModel {
         RecruitApi api = ApiClient.createService(RecruitApi.class);
         if (0 == type) {
             api.searchJobs(AppUtils.getToken(), keyword, null, null, null, "2", "", "", null, null, null, page, 20)
-                    .e(j.b.n.a.a.a())
-                    .g(j.b.t.a.a_4)
-                    .a(new BaseObserver() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new BaseObserver() {
                         @Override
                         public void onFailure(ErrorInfo errorInfo) {
                             // Page 1 is never rolled back, so page never drops below 1 here.
@@ -83,16 +85,16 @@ public class ListViewModel extends BaseViewModel {
                             jobs.addAll(result.getRows());
                             // The same list instance is posted each time, so it carries the rows
                             // of every page loaded so far.
-                            listData.j(jobs);
+                            listData.postValue(jobs);
                         }
                     });
         } else if (1 == type) {
 
         } else if (2 == type) {
             api.queryInterviews(AppUtils.getToken(), AppUtils.getUserId(), null, null, page, 20)
-                    .e(j.b.n.a.a.a())
-                    .g(j.b.t.a.a_4)
-                    .a(new BaseObserver() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new BaseObserver() {
                         @Override
                         public void onFailure(ErrorInfo info) {
                             if(1 != page){
@@ -108,14 +110,14 @@ public class ListViewModel extends BaseViewModel {
                                 interviews.clear();
                             }
                             interviews.addAll(result.getRows());
-                            listData.j(interviews);
+                            listData.postValue(interviews);
                         }
                     });
         } else if (3 == type) {
             api.queryResumeDeliveries(AppUtils.getToken(), AppUtils.getUserId(), page, 20)
-                    .e(j.b.n.a.a.a())
-                    .g(j.b.t.a.a_4)
-                    .a(new BaseObserver() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new BaseObserver() {
                         @Override
                         public void onFailure(ErrorInfo errorInfo) {
                             if(1 != page){
@@ -131,13 +133,13 @@ public class ListViewModel extends BaseViewModel {
                                 deliveries.clear();
                             }
                             deliveries.addAll(result.getRows());
-                            listData.j(deliveries);
+                            listData.postValue(deliveries);
                         }
                     });
         } else if (4 == type) {
-            api.queryUserFavorites(AppUtils.getToken(), AppUtils.getUserId(), page, 20).e(j.b.n.a.a.a())
-                    .g(j.b.t.a.a_4)
-                    .a(new BaseObserver() {
+            api.queryUserFavorites(AppUtils.getToken(), AppUtils.getUserId(), page, 20).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new BaseObserver() {
                         @Override
                         public void onFailure(ErrorInfo errorInfo) {
                             if(1 != page){
@@ -153,14 +155,14 @@ public class ListViewModel extends BaseViewModel {
                                 collects.clear();
                             }
                             collects.addAll(result.getRows());
-                            listData.j(collects);
+                            listData.postValue(collects);
                         }
                     });
         } else if (5 == type) {
             api.queryResumeReviews(AppUtils.getToken(), AppUtils.getUserId(), page, 20)
-                    .e(j.b.n.a.a.a())
-                    .g(j.b.t.a.a_4)
-                    .a(new BaseObserver() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new BaseObserver() {
                         @Override
                         public void onFailure(ErrorInfo errorInfo) {
                             if(1 != page){
@@ -176,7 +178,7 @@ public class ListViewModel extends BaseViewModel {
                                 recruits.clear();
                             }
                             recruits.addAll(result.getRows());
-                            listData.j(recruits);
+                            listData.postValue(recruits);
                         }
                     });
         } else if (11 == type || 13 == type || 14 == type) {
@@ -193,8 +195,8 @@ public class ListViewModel extends BaseViewModel {
             if (14 == type) {
                 flag = 2;
             }
-            recruitApi.queryUserResumes(AppUtils.getToken(), (int) AppUtils.getRecruitId(), flag, page, 20).e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
-                    .a(new BaseObserver() {
+            recruitApi.queryUserResumes(AppUtils.getToken(), (int) AppUtils.getRecruitId(), flag, page, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                    .subscribe(new BaseObserver() {
                         @Override
                         public void onFailure(ErrorInfo errorInfo) {
                             if(1 != page){
@@ -210,7 +212,7 @@ public class ListViewModel extends BaseViewModel {
                                 recruits.clear();
                             }
                             recruits.addAll(result.getRows());
-                            listData.j(recruits);
+                            listData.postValue(recruits);
                         }
                     });
         } else if (12 == type) {
@@ -218,9 +220,9 @@ public class ListViewModel extends BaseViewModel {
             // Type 12 queries interviews by recruit id with the user id left null, the reverse of
             // type 2. It fills the same interviews list.
             recruitApi.queryInterviews(AppUtils.getToken(), null, AppUtils.getRecruitId(), 1, page, 20)
-                    .e(j.b.n.a.a.a())
-                    .g(j.b.t.a.a_4)
-                    .a(new BaseObserver() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new BaseObserver() {
                         @Override
                         public void onFailure(ErrorInfo info) {
                             if(1 != page){
@@ -236,7 +238,7 @@ public class ListViewModel extends BaseViewModel {
                                 interviews.clear();
                             }
                             interviews.addAll(result.getRows());
-                            listData.j(interviews);
+                            listData.postValue(interviews);
                         }
                     });
         }
@@ -247,7 +249,7 @@ public class ListViewModel extends BaseViewModel {
      * Ignores the requested class and always builds a ListViewModel from the stored type and
      * keyword. Asking for any other class fails with ClassCastException where the result is used.
      */
-    public static class ListViewModelFactory implements v.b {
+    public static class ListViewModelFactory implements ViewModelProvider.Factory {
 
         public int type;
         public String keyword;
@@ -258,7 +260,7 @@ public class ListViewModel extends BaseViewModel {
         }
 
         @Override
-        public <T extends u> T a(Class<T> clazz) {
+        public <T extends ViewModel> T create(Class<T> clazz) {
             return (T) new ListViewModel(type, keyword);
         }
     }

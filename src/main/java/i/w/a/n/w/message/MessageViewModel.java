@@ -11,12 +11,14 @@ import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
 
-import g.q.o_2;
-import g.q.u;
-import g.q.v;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads conversation messages in pages of 20. Type -1 queries by user id; any other type queries
@@ -24,7 +26,7 @@ import java.util.List;
  */
 public class MessageViewModel extends BaseViewModel {
 
-    public o_2<List<MsgInfo>> listData;
+    public MutableLiveData<List<MsgInfo>> listData;
     public List<MsgInfo> messages = new ArrayList<>();
     public int page = 1;
     public int total;
@@ -43,9 +45,9 @@ public class MessageViewModel extends BaseViewModel {
         RecruitApi api = ApiClient.createService(RecruitApi.class);
         if (-1 == type) {
             api.queryJobCommunicates(AppUtils.getToken(), AppUtils.getUserId(), null, filterStatus, keyword, page, 20)
-                    .e(j.b.n.a.a.a())
-                    .g(j.b.t.a.a_4)
-                    .a(new BaseObserver() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new BaseObserver() {
                         @Override
                         public void onFailure(ErrorInfo error) {
                             // A failed later page steps page back so the next request repeats it.
@@ -65,21 +67,21 @@ public class MessageViewModel extends BaseViewModel {
                                 messages.clear();
                             }
                             messages.addAll(result.getRows());
-                            listData.j(messages);
+                            listData.postValue(messages);
                             // Posts true once the loaded pages cover total. With total 45, page 2
                             // covers 40 and posts false; page 3 covers 60 and posts true.
                             if (total <= page * 20) {
-                                loadingLiveData.j(true);
+                                loadingLiveData.postValue(true);
                             } else {
-                                loadingLiveData.j(false);
+                                loadingLiveData.postValue(false);
                             }
                         }
                     });
         } else {
             api.queryJobCommunicates(AppUtils.getToken(), null, AppUtils.getRecruitId(), filterStatus, keyword, page, 20)
-                    .e(j.b.n.a.a.a())
-                    .g(j.b.t.a.a_4)
-                    .a(new BaseObserver() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new BaseObserver() {
                         @Override
                         public void onFailure(ErrorInfo error) {
                             if (1 != page) {
@@ -95,11 +97,11 @@ public class MessageViewModel extends BaseViewModel {
                                 messages.clear();
                             }
                             messages.addAll(result.getRows());
-                            listData.j(messages);
+                            listData.postValue(messages);
                             if (total <= page * 20) {
-                                loadingLiveData.j(true);
+                                loadingLiveData.postValue(true);
                             } else {
-                                loadingLiveData.j(false);
+                                loadingLiveData.postValue(false);
                             }
                         }
                     });
@@ -120,7 +122,7 @@ public class MessageViewModel extends BaseViewModel {
     /**
      * Ignores the requested class and always builds a MessageViewModel from the stored type.
      */
-    public static class MessageViewModelFactory implements v.b {
+    public static class MessageViewModelFactory implements ViewModelProvider.Factory {
 
         public int type;
 
@@ -129,7 +131,7 @@ public class MessageViewModel extends BaseViewModel {
         }
 
         @Override
-        public <T extends u> T a(Class<T> clazz) {
+        public <T extends ViewModel> T create(Class<T> clazz) {
             return (T) new MessageViewModel(type);
         }
     }

@@ -63,12 +63,17 @@ import app.net.RecruitApi;
 import app.util2.AppUtils;
 import app.util2.GsonUtil;
 
-import g.m.f_2;
-import g.o.a.r_2;
-import g.q.o_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.MutableLiveData;
 import app.util.t_2;
 
-import i.s.a.c;
+import com.tb.emoji.Emoji;
+import com.tb.emoji.EmojiUtil;
+import permissions.dispatcher.PermissionUtils;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -80,13 +85,20 @@ import net.renvovan.mobileimsdk.android.ClientType;
 import net.renvovan.mobileimsdk.android.IMClientManager;
 import net.renvovan.mobileimsdk.android.core.LocalDataSender;
 import net.renvovan.mobileimsdk.android.observable.MessageChangedObservable;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.fragment.app.FragmentManager;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Chat screen for one job conversation, shared by job seekers and recruiters. The side is chosen
  * wherever AppUtils.getIsRecruiter() returns 1; every other value is treated as the seeker side.
- * The h and j callbacks below insert and delete emoji text in the input.
+ * The onEmojiClick and onEmojiDelete callbacks below insert and delete emoji text in the input.
  */
-public class ChartActivity extends BaseBindingActivity implements ValueCallback, FaceFragment.d_2 {
+public class ChartActivity extends BaseBindingActivity implements ValueCallback, FaceFragment.OnEmojiClickListener {
 
     public String jobName;
     public String avatarPath;
@@ -173,19 +185,19 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
         // PoiInfo from that result as a type 16 message.
         switch (requestCode) {
             case 2: {
-                if (q.a.a.c(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     t_2.d(this, cameraFilePath);
-                } else if (!q.a.a.b(this, PermissionList.phonePermissions)) {
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, PermissionList.phonePermissions)) {
                     t_2.R0(ChartActivity.this, "为保证正常使用该功能，请前往系统设置位置权限");
                 }
 
             }
             break;
             case 3: {
-                if (q.a.a.c(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     Intent intent = new Intent(ChartActivity.this, ChooseActivity.class);
                     startActivityForResult(intent, 104);
-                } else if (!q.a.a.b(this, PermissionList.locationPermissions)) {
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, PermissionList.locationPermissions)) {
                     t_2.R0(ChartActivity.this, "为保证正常使用该功能，请前往系统设置位置权限");
                 }
             } break;
@@ -225,21 +237,21 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
         }
         Fragment fragment = new FaceFragment();
         fragment.setArguments(new Bundle());
-        g.o.a.i_2 fragmentManager = (g.o.a.i_2) n();
-        r_2 transaction = new g.o.a.a(fragmentManager);
-        transaction.b(R.id.container, fragment);
-        transaction.d();
-        viewModel = f.a.a.a.g.r_2.u0(this).a(ChatViewModel.class);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(R.id.container, fragment);
+        transaction.commit();
+        viewModel = ViewModelProviders.of(this).get(ChatViewModel.class);
         // The holder is created only when missing. An existing holder on the view model is then
         // reused and observed, not replaced.
         if (viewModel.deliveryStatus == null) {
-            viewModel.deliveryStatus = new o_2<>();
+            viewModel.deliveryStatus = new MutableLiveData<>();
         }
-        viewModel.deliveryStatus.e(this, new NoOpIntegerCallback(ChartActivity.this));
+        viewModel.deliveryStatus.observe(this, new NoOpIntegerCallback(ChartActivity.this));
         if (viewModel.interviewResult == null) {
-            viewModel.interviewResult = new o_2<>();
+            viewModel.interviewResult = new MutableLiveData<>();
         }
-        viewModel.interviewResult.e(this, new InterviewAcceptCallback(ChartActivity.this));
+        viewModel.interviewResult.observe(this, new InterviewAcceptCallback(ChartActivity.this));
         messageAdapter = new ChatMessageAdapter(ChartActivity.this);
         // The adapter shares this same list instance. The in-place changes made elsewhere (clear,
         // add(0, …), setIsAccept) appear only after notifyDataSetChanged, and assigning a new list
@@ -268,13 +280,13 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
         messageAdapter.itemClickListener = new ChatItemClickListener(this);
         binding.input.addTextChangedListener(new SearchTextWatcher(this));
         if (viewModel.fileResult == null) {
-            viewModel.fileResult = new o_2<>();
+            viewModel.fileResult = new MutableLiveData<>();
         }
-        viewModel.fileResult.e(ChartActivity.this, new FilePathCallback(this));
-        viewModel.getMessageList().e(this, new ChatListLoadCallback(ChartActivity.this));
-        viewModel.getCommunicateRecord().e(ChartActivity.this, new CommunicateRecordCallback(ChartActivity.this));
+        viewModel.fileResult.observe(ChartActivity.this, new FilePathCallback(this));
+        viewModel.getMessageList().observe(this, new ChatListLoadCallback(ChartActivity.this));
+        viewModel.getCommunicateRecord().observe(ChartActivity.this, new CommunicateRecordCallback(ChartActivity.this));
         if (viewModel.annexes == null) {
-            viewModel.annexes = new o_2<>();
+            viewModel.annexes = new MutableLiveData<>();
         }
         viewModel.annexes.e(this, new ResumeListCallback(ChartActivity.this));
         binding.setChart(new ChartAction());
@@ -303,31 +315,31 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
     public Handler handler = new Handler();
 
     @Override
-    public void h(i.s.a.a emoji) {
+    public void onEmojiClick(Emoji emoji) {
         if (emoji != null) {
             int index = binding.input.getSelectionStart();
             Editable editable = binding.input.getEditableText();
             if (index < 0) {
-                editable.append(emoji.b);
+                editable.append(emoji.getContent());
             } else {
-                editable.insert(index, emoji.b);
+                editable.insert(index, emoji.getContent());
             }
             applyEmojiToInput();
-            binding.input.setSelection(index + emoji.b.length());
+            binding.input.setSelection(index + emoji.getContent().length());
 
         }
     }
 
     public final void applyEmojiToInput() {
         try {
-            c.e(binding.input, binding.input.getText().toString(), this);
+            EmojiUtil.handlerEmojiText(binding.input, binding.input.getText().toString(), this);
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void j() {
+    public void onEmojiDelete() {
         String text = binding.input.getText().toString();
         if (text.isEmpty()) {
             return;
@@ -372,10 +384,10 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
         // Cleared first so messages from a previous conversation do not mix with the records
         // loaded below.
         messages.clear();
-        i.c.a.r.f_2 options1 = new i.c.a.r.f_2().s(45, 45).t(R.drawable.my_icon_tx).e().h(i.c.a.n.u.k_2.c_3);
+        RequestOptions options1 = new RequestOptions().override(45, 45).placeholder(R.drawable.my_icon_tx).circleCrop().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         data.getStringExtra("fromId");
         messageAdapter.headUrl = avatarPath;
-        i.c.a.c.g(ChartActivity.this).q(AppUtils.getFileAccessPrefix() + avatarPath).F_2(options1).J(binding.imageRight);
+        Glide.with(ChartActivity.this).load(AppUtils.getFileAccessPrefix() + avatarPath).apply(options1).into(binding.imageRight);
         communicateId = new JobCommucateId();
         communicateId.setJobCommunicateId(jobCommunicationId);
         toId = data.getStringExtra("toId");
@@ -398,7 +410,7 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
             RecruitApi resumeApi = ApiClient.createService(RecruitApi.class);
             long annexResumeId = AppUtils.getUserResumeId();
             long annexUserId = AppUtils.getUserId();
-            resumeApi.listResumeAnnexes(AppUtils.getToken(), annexResumeId, annexUserId).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new ResumeAnnexObserver(viewModel));
+            resumeApi.listResumeAnnexes(AppUtils.getToken(), annexResumeId, annexUserId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResumeAnnexObserver(viewModel));
         } else {
             // Recruiter side: recruiterId falls back to the signed-in recruiter, and resumeId
             // comes only from the intent (-1 if absent).
@@ -423,7 +435,7 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
         int recruiterFlag = AppUtils.getIsRecruiter();
         // The chat history for this communication id is fetched with the caller's recruiter flag.
         // ChatRecordObserver hands the result to the view model.
-        chatApi.listChatRecords(AppUtils.getToken(), communicationIdValue, recruiterFlag).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new ChatRecordObserver(viewModel, communicationIdValue));
+        chatApi.listChatRecords(AppUtils.getToken(), communicationIdValue, recruiterFlag).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ChatRecordObserver(viewModel, communicationIdValue));
     }
 
     /**
@@ -523,30 +535,30 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
             case 102: {
                 if (data != null) {
                     String path = t_2.Q(this, data.getData());
-                    t.a.a.g_2.a imagePicker = new t.a.a.g_2.a(this);
-                    imagePicker.b(path);
-                    imagePicker.c = 100;
-                    imagePicker.b = StoragePaths.DCIM_DIR;
-                    imagePicker.e = new t.a.a.b() {
+                    Luban.Builder imagePicker = Luban.with(this);
+                    imagePicker.load(path);
+                    imagePicker.ignoreBy(100);
+                    imagePicker.setTargetDir(StoragePaths.DCIM_DIR);
+                    imagePicker.filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String path) {
+                        public boolean apply(String path) {
                             return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
                         }
-                    };
-                    imagePicker.d = new t.a.a.i_2() {
+                    });
+                    imagePicker.setCompressListener(new OnCompressListener() {
                         @Override
                         public void onStart() {
 
                         }
 
                         @Override
-                        public void a(File compressFile) {
+                        public void onSuccess(File compressFile) {
 
                             // Keeps only the text between the first and second ":", so
                             // "file:/a/b.jpg" gives "/a/b.jpg". A path with no ":" throws
                             // ArrayIndexOutOfBoundsException.
                             String imageUrl = compressFile.toString().split(":")[1];
-                            i.c.a.r.f_2 requestOptions = new i.c.a.r.f_2().k().h(i.c.a.n.u.k_2.c_3);
+                            RequestOptions requestOptions = new RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                             ChartActivity.this.imageUrl = imageUrl;
                             viewModel.uploadFile(imageUrl, communicateId);
                         }
@@ -556,34 +568,34 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
                         public void onError(Throwable e) {
 
                         }
-                    };
-                    imagePicker.a();
+                    });
+                    imagePicker.launch();
                 }
             }
             break;
             // Code 101 compresses the photo at photoPath, and only on RESULT_OK.
             case 101: {
                 if (resultCode == RESULT_OK) {
-                    t.a.a.g_2.a imagePicker = new t.a.a.g_2.a(this);
-                    imagePicker.b(photoPath);
-                    imagePicker.c = 100;
-                    imagePicker.b = StoragePaths.DCIM_DIR;
-                    imagePicker.e = new t.a.a.b() {
+                    Luban.Builder imagePicker = Luban.with(this);
+                    imagePicker.load(photoPath);
+                    imagePicker.ignoreBy(100);
+                    imagePicker.setTargetDir(StoragePaths.DCIM_DIR);
+                    imagePicker.filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String path) {
+                        public boolean apply(String path) {
                             return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
                         }
-                    };
-                    imagePicker.d = new t.a.a.i_2() {
+                    });
+                    imagePicker.setCompressListener(new OnCompressListener() {
                         @Override
                         public void onStart() {
 
                         }
 
                         @Override
-                        public void a(File compressFile) {
+                        public void onSuccess(File compressFile) {
                             String imageUrl = compressFile.toString().split(":")[1];
-                            i.c.a.r.f_2 requestOptions = new i.c.a.r.f_2().k().h(i.c.a.n.u.k_2.c_3);
+                            RequestOptions requestOptions = new RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                             ChartActivity.this.imageUrl = imageUrl;
                             viewModel.uploadFile(imageUrl, communicateId);
                         }
@@ -593,8 +605,8 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
                         public void onError(Throwable e) {
 
                         }
-                    };
-                    imagePicker.a();
+                    });
+                    imagePicker.launch();
                     break;
                 }
             }
@@ -659,7 +671,7 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
         if (chartActivity.operateDialog == null) {
             chartActivity.operateDialog = new Dialog(chartActivity, R.style.PromptDialog);
         }
-        TripleTextBinding binding = (TripleTextBinding) f_2.d(LayoutInflater.from(chartActivity), R.layout.dialog_chart_operate, null, false);
+        TripleTextBinding binding = (TripleTextBinding) DataBindingUtil.inflate(LayoutInflater.from(chartActivity), R.layout.dialog_chart_operate, null, false);
         if (1 == type) {
             if (1 == AppUtils.getIsRecruiter()) {
                 binding.contentText.setText("确定向大神请求电话吗？");
@@ -681,7 +693,7 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
         }
         binding.cancelText.setOnClickListener(new DismissPrimaryDialogClick(chartActivity));
         binding.confirmText.setOnClickListener(new ActionClickListener(chartActivity, type));
-        chartActivity.operateDialog.setContentView(binding.f_4);
+        chartActivity.operateDialog.setContentView(binding.getRoot());
         if (chartActivity.operateDialog != null && chartActivity.operateDialog.isShowing()) {
             chartActivity.operateDialog.dismiss();
         }

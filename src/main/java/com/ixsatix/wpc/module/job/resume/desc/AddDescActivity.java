@@ -14,9 +14,9 @@ import app.resume.desc.DescViewModel;
 import app.resume.desc.FinishDescOnClick;
 import app.resume.desc.FinishDescOnSuccess;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 public class AddDescActivity extends BaseBindingActivity {
 
@@ -63,11 +63,11 @@ public class AddDescActivity extends BaseBindingActivity {
         // cursor at 0.
         mBinding.editText.setSelection(mBinding.editText.getText().length());
 
-        viewModel = r_2.u0(this).a(DescViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(DescViewModel.class);
         if (viewModel.result == null) {
-            viewModel.result = new o_2<>();
+            viewModel.result = new MutableLiveData<>();
         }
-        viewModel.result.e(this, new FinishDescOnSuccess(this));
+        viewModel.result.observe(this, new FinishDescOnSuccess(this));
 
         mBinding.setHandler(new DescHandler());
     }

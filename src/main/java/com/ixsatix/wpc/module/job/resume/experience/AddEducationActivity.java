@@ -36,15 +36,17 @@ import app.resume.experience.SpecialtyListObserver;
 import app.resume.experience.SpecialtyWheelListener;
 import app.util2.AppUtils;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
-import g.m.f_2;
-import g.q.o_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Adds or edits one education entry. A parcelable "data" extra switches to edit mode and pre-fills
@@ -111,23 +113,23 @@ public class AddEducationActivity extends BaseBindingActivity {
         mBinding.finishView.setOnClickListener(new FinishEducationOnClick(this));
         mBinding.titleView.setText("教育经历");
 
-        viewModel = r_2.u0(this).a(EducationViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(EducationViewModel.class);
         if (viewModel.saveResult == null) {
-            viewModel.saveResult = new o_2<>();
+            viewModel.saveResult = new MutableLiveData<>();
         }
-        viewModel.saveResult.e(this, new FinishEducationOnSuccess(this));
+        viewModel.saveResult.observe(this, new FinishEducationOnSuccess(this));
         // The list requests are sent only while their holders are still null, so a view model that
         // already has them does not fetch again. Observers are attached on every bind.
         if (viewModel.educations == null) {
-            viewModel.educations = new o_2<>();
-            viewModel.repository.api.getEducationList(AppUtils.getToken(), "", 1, 20).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new EducationListCallback(viewModel));
+            viewModel.educations = new MutableLiveData<>();
+            viewModel.repository.api.getEducationList(AppUtils.getToken(), "", 1, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new EducationListCallback(viewModel));
         }
-        viewModel.educations.e(this, new EducationListObserver(this));
+        viewModel.educations.observe(this, new EducationListObserver(this));
         if (viewModel.specialties == null) {
-            viewModel.specialties = new o_2<>();
-            viewModel.repository.api.getSpecialtyList(AppUtils.getToken(), "", 1, 20).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new SpecialtyListCallback(viewModel));
+            viewModel.specialties = new MutableLiveData<>();
+            viewModel.repository.api.getSpecialtyList(AppUtils.getToken(), "", 1, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SpecialtyListCallback(viewModel));
         }
-        viewModel.specialties.e(this, new SpecialtyListObserver(this));
+        viewModel.specialties.observe(this, new SpecialtyListObserver(this));
 
         if (educationExperience != null) {
             request.setEducationExperienceId(educationExperience.getEducationExperienceId());
@@ -190,7 +192,7 @@ public class AddEducationActivity extends BaseBindingActivity {
             month = Integer.valueOf(typeText.substring(typeText.indexOf("-") + 1, typeText.length()));
         }
 
-        DualWheelPicker binding = f_2.d(LayoutInflater.from(activity), R.layout.dialog_select_time, null, false);
+        DualWheelPicker binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_select_time, null, false);
 
         List<String> yearList = Arrays.asList(activity.getResources().getStringArray(R.array.year));
         List<String> monthList = Arrays.asList(activity.getResources().getStringArray(R.array.month));
@@ -227,7 +229,7 @@ public class AddEducationActivity extends BaseBindingActivity {
             activity.dialog.setGravity(Gravity.BOTTOM);
         }
 
-        WheelPickerBinding2 binding = f_2.d(LayoutInflater.from(activity), R.layout.dialog_select_type, null, false);
+        WheelPickerBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_select_type, null, false);
 
         binding.wheel.setOffset(2);
         binding.wheel.setItems(list);
@@ -237,7 +239,7 @@ public class AddEducationActivity extends BaseBindingActivity {
         binding.cancelView.setOnClickListener(new DismissEducationDialogOnClick(activity));
         binding.confirmView.setOnClickListener(new EducationOptionPickListener(activity, requestType, binding, list));
 
-        activity.dialog.setContentView(binding.f_4);
+        activity.dialog.setContentView(binding.getRoot());
         if (activity.dialog != null && activity.dialog.isShowing()) {
             activity.dialog.dismiss();
         }

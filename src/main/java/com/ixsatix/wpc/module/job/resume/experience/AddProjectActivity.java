@@ -26,10 +26,10 @@ import app.resume.experience.ProjectSecondWheelListener;
 import app.resume.experience.ProjectViewModel;
 import app.resume.experience.ProjectWheelListener;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
-import g.m.f_2;
-import g.q.o_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -80,11 +80,11 @@ public class AddProjectActivity extends BaseBindingActivity {
         mBinding.backImage.setOnClickListener(new FinishProjectOnClick(this));
         mBinding.secondText.setText("项目经验");
 
-        viewModel = r_2.u0(this).a(ProjectViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(ProjectViewModel.class);
         if (viewModel.saveResult == null) {
-            viewModel.saveResult = new o_2<>();
+            viewModel.saveResult = new MutableLiveData<>();
         }
-        viewModel.saveResult.e(this, new FinishProjectOnSuccess(this));
+        viewModel.saveResult.observe(this, new FinishProjectOnSuccess(this));
 
         if (projectExperience != null) {
             request.setProjectExperienceId(projectExperience.getProjectExperienceId());
@@ -156,7 +156,7 @@ public class AddProjectActivity extends BaseBindingActivity {
             month = Integer.valueOf(typeText.substring(typeText.indexOf("-") + 1, typeText.length()));
         }
 
-        DualWheelPicker binding = f_2.d(LayoutInflater.from(viewModel), R.layout.dialog_select_time, null, false);
+        DualWheelPicker binding = DataBindingUtil.inflate(LayoutInflater.from(viewModel), R.layout.dialog_select_time, null, false);
 
         List<String> yearList = Arrays.asList(viewModel.getResources().getStringArray(R.array.year));
         List<String> monthList = Arrays.asList(viewModel.getResources().getStringArray(R.array.month));

@@ -17,7 +17,7 @@ import com.ixsatix.wpc.bean.WorkExperience;
 import com.ixsatix.wpc.bean.request.RqWorkExperience;
 import com.ixsatix.wpc.view.BaseDialog;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.base.BaseBindingActivity;
 import app.databinding2.DualWheelPicker;
@@ -35,6 +35,8 @@ import app.util2.AppUtils;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Form for adding one work-experience entry, or editing one when the launching Intent carries a
@@ -97,7 +99,7 @@ public class AddWorkActivity extends BaseBindingActivity {
             WorkViewModel viewModel = activity.viewModel;
             RqWorkExperience experience = activity.request;
             // The callback is handed the view model so the save result can reach it.
-            viewModel.repository.apiService.saveWorkExperience(AppUtils.getToken(), experience).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new WorkSaveCallback(viewModel));
+            viewModel.repository.apiService.saveWorkExperience(AppUtils.getToken(), experience).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new WorkSaveCallback(viewModel));
         }
     }
 
@@ -213,7 +215,7 @@ public class AddWorkActivity extends BaseBindingActivity {
             viewBinding.positionText.setText("工作经历");
             viewBinding.tagText.setVisibility(View.VISIBLE);
         }
-        viewModel = r_2.u0(this).a(WorkViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(WorkViewModel.class);
         // The null checks keep each live data, and the request behind it, from being created again
         // for a view model that already has them.
         if (viewModel.saveResult == null) {
@@ -223,7 +225,7 @@ public class AddWorkActivity extends BaseBindingActivity {
         // The salary list is requested only once, when its live data is first created.
         if (viewModel.salaryList == null) {
             viewModel.salaryList = new MutableLiveData<>();
-            viewModel.repository.apiService.getSalaryList(AppUtils.getToken()).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new SalaryListCallback(viewModel));
+            viewModel.repository.apiService.getSalaryList(AppUtils.getToken()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SalaryListCallback(viewModel));
         }
         viewModel.salaryList.observe(this, new WorkSalaryListObserver(this, viewBinding));
 

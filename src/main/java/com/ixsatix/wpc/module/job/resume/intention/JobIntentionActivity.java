@@ -12,7 +12,7 @@ import com.ixsatix.wpc.bean.SalaryCondition;
 import com.ixsatix.wpc.bean.request.RqJobIntension;
 import com.ixsatix.wpc.view.BaseDialog;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.base.BaseBindingActivity;
 import app.databinding2.JobIntentionActivityBinding;
@@ -25,6 +25,8 @@ import job.resume.listeners.intention.WorkTypeCheckListener;
 import app.util2.AppUtils;
 
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Form for the job intention. Edit mode applies when the Intent carries a JobIntention under
@@ -116,7 +118,7 @@ public class JobIntentionActivity extends BaseBindingActivity {
             // Kept on the request so that a save from edit mode carries this intention's id.
             request.setUserJobIntentionId(jobIntention.getUserJobIntentionId());
         }
-        viewModel = r_2.u0(this).a(IntentionViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(IntentionViewModel.class);
         if (viewModel.saveResult == null) {
             viewModel.saveResult = new MutableLiveData<>();
         }
@@ -124,7 +126,7 @@ public class JobIntentionActivity extends BaseBindingActivity {
         // The salary list is requested only once, when its live data is first created.
         if (viewModel.salaryList == null) {
             viewModel.salaryList = new MutableLiveData<>();
-            viewModel.repository.apiService.getSalaryList(AppUtils.getToken()).e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new SalaryConditionCallback(viewModel));
+            viewModel.repository.apiService.getSalaryList(AppUtils.getToken()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SalaryConditionCallback(viewModel));
         }
         viewModel.salaryList.observe(this, new SalaryListCallback(this, viewBinding));
         viewBinding.setPresenter(new IntentionHandler());

@@ -11,9 +11,9 @@ import com.tencent.smtt.sdk.ValueCallback;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.request.RqResumeId;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 import app.util.t_2;
 
 import app.adapter.BindingRecyclerAdapter;
@@ -31,9 +31,11 @@ import app.util2.AppUtils;
 
 import java.io.File;
 
-import n.b0;
-import n.c0;
-import n.j0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Screen for managing resume attachments. Picking a file here uploads it. Any value delivered
@@ -81,21 +83,21 @@ public class UploadResumeActivity extends BaseBindingActivity implements ValueCa
         binding.listView.setOnItemClickListener(new AnnexItemClick(this));
         binding.listView.setAdapter(adapter);
 
-        viewModel = r_2.u0(this).a(UploadResumeViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(UploadResumeViewModel.class);
         // Live data already held by the view model is kept, so after recreation the new observers
         // attach to the existing data instead of replacing it.
         if (viewModel.deleteResult == null) {
-            viewModel.deleteResult = new o_2<>();
+            viewModel.deleteResult = new MutableLiveData<>();
         }
-        viewModel.deleteResult.e(this, new BooleanResultCallback(this));
+        viewModel.deleteResult.observe(this, new BooleanResultCallback(this));
         // the annex list is loaded when its live data is first created
         if (viewModel.annexList == null) {
-            viewModel.annexList = new o_2<>();
+            viewModel.annexList = new MutableLiveData<>();
             // Loading only here means a recreated screen reuses the list it already has instead of
             // requesting it again.
             viewModel.loadAnnexList();
         }
-        viewModel.annexList.e(this, new AnnexListCallback(this, binding));
+        viewModel.annexList.observe(this, new AnnexListCallback(this, binding));
 
         binding.setLifecycleOwner(this);
         binding.setHandler(new Presenter());
@@ -123,14 +125,14 @@ public class UploadResumeActivity extends BaseBindingActivity implements ValueCa
                             RqResumeId resumeId = new RqResumeId();
                             resumeId.setUserId(AppUtils.getUserId());
                             resumeId.setUserResumeId(AppUtils.getUserResumeId());
-                            j0 body = j0.c(b0.b("multipart/form-data"), file);
+                            RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                             // The part is sent under the form field "file", carrying the file's
                             // own name.
-                            c0.c part = c0.c.a("file", file.getName(), body);
+                            MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
                             // The upload result is handled by UploadAnnexObserver, which receives
                             // the view model.
                             viewModel.api.service.uploadResumeAnnex(AppUtils.getToken(), part, resumeId)
-                                    .e(j.b.n.a.a.a()).g(j.b.t.a.a_4).a(new UploadAnnexObserver(viewModel));
+                                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new UploadAnnexObserver(viewModel));
                         }
                     } else {
                         AppUtils.showToast("文件格式不对");

@@ -28,12 +28,14 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.ixsatix.wpc.R;
+import com.jaeger.library.StatusBarUtil;
 
 import app.util.AndroidUtils;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.HashMap;
+import com.bumptech.glide.Glide;
 
 /**
  * 二维码。
@@ -75,7 +77,7 @@ public class ShareActivity extends BaseBindingActivity {
     @Override
     public void initBinding(ViewDataBinding binding) {
         ShareActivityBinding shareBinding = (ShareActivityBinding) binding;
-        i.l.a.b.b(this, getResources().getColor(R.color.transparent), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.transparent), 0);
         shareBinding.closeButton.setOnClickListener(new ShareCloseListener(this));
         String fileAccessPrefix = AppUtils.getFileAccessPrefix();
         qrContent = getIntent().getStringExtra("data");
@@ -124,7 +126,7 @@ public class ShareActivity extends BaseBindingActivity {
         // default.
         if (result){
             String filePath = StoragePaths.ROOT_DIR + "/QRCode.jpg";
-            i.c.a.c.g(this).q(filePath).J(shareBinding.qrImage);
+            Glide.with(this).load(filePath).into(shareBinding.qrImage);
         }
 
         shareBinding.setShareListener(new ShareClickHandler());

@@ -28,17 +28,21 @@ import com.ixsatix.wpc.module.mine.info.card.listeners.IdCardFinishObserver;
 import com.ixsatix.wpc.module.mine.info.card.listeners.IdCardViewModel;
 import com.ixsatix.wpc.view.BaseDialog;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
-import g.m.f_2;
-import g.q.o_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 import app.util.t_2;
 
-import i.c.a.n.u.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
-import t.a.a.i_2;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * Lets the user replace the front and back images loaded from the passed UserData. type decides
@@ -86,14 +90,14 @@ public class IdCardActivity extends BaseBindingActivity {
         userData = getIntent().getParcelableExtra("data");
         this.binding.firstImage.setOnClickListener(new IdCardCloseListener(this));
         this.binding.titleText.setText("返回");
-        i.c.a.c.g(this).q(AppUtils.getFileAccessPrefix() + userData.getFront()).t(R.drawable.sfz_icon_zm).J(this.binding.thirdImage);
-        i.c.a.c.g(this).q(AppUtils.getFileAccessPrefix() + userData.getBack()).t(R.drawable.sfz_icon_fm).J(this.binding.secondImage);
-        viewModel = r_2.u0(this).a(IdCardViewModel.class);
+        Glide.with(this).load(AppUtils.getFileAccessPrefix() + userData.getFront()).placeholder(R.drawable.sfz_icon_zm).into(this.binding.thirdImage);
+        Glide.with(this).load(AppUtils.getFileAccessPrefix() + userData.getBack()).placeholder(R.drawable.sfz_icon_fm).into(this.binding.secondImage);
+        viewModel = ViewModelProviders.of(this).get(IdCardViewModel.class);
         // finished is created only when absent, so a view model that already holds one keeps it.
         if (viewModel.finished == null) {
-            viewModel.finished = new o_2<>();
+            viewModel.finished = new MutableLiveData<>();
         }
-        viewModel.finished.e(this, new IdCardFinishObserver(this));
+        viewModel.finished.observe(this, new IdCardFinishObserver(this));
         // cardHandler 设置
         this.binding.setCardHandler(new ClickHandler());
     }
@@ -112,19 +116,19 @@ public class IdCardActivity extends BaseBindingActivity {
                 // the camera was launched.
                 if (resultCode == RESULT_OK) {
                     // 压缩图片
-                    t.a.a.g_2.a builder = new t.a.a.g_2.a(this);
-                    builder.b(cameraPath);
-                    builder.c = 100;
-                    builder.b = StoragePaths.DCIM_DIR;
-                    builder.e = new t.a.a.b() {
+                    Luban.Builder builder = Luban.with(this);
+                    builder.load(cameraPath);
+                    builder.ignoreBy(100);
+                    builder.setTargetDir(StoragePaths.DCIM_DIR);
+                    builder.filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String path) {
+                        public boolean apply(String path) {
                             // Rejects empty paths and any path ending in .gif regardless of case,
                             // so "scan.GIF" is rejected too.
                             return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
                         }
-                    };
-                    builder.d = new i_2() {
+                    });
+                    builder.setCompressListener(new OnCompressListener() {
                         @Override
                         public void onStart() {
                         }
@@ -132,17 +136,17 @@ public class IdCardActivity extends BaseBindingActivity {
                         // Element 1 of the array built from the compressed file must exist, or
                         // this throws ArrayIndexOutOfBoundsException.
                         @Override
-                        public void a(File file) {
+                        public void onSuccess(File file) {
                             // 压缩成功
                             String path = i.a.a.a.a.j0(file, ":")[1];
                             if (1 == type) {
-                                i.c.a.r.f_2 options = new i.c.a.r.f_2().k().h(k_2.c_3);
+                                RequestOptions options = new RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                                 frontImage = path;
-                                i.c.a.c.g(IdCardActivity.this).q(frontImage).F_2(options).J(binding.thirdImage);
+                                Glide.with(IdCardActivity.this).load(frontImage).apply(options).into(binding.thirdImage);
                             } else if (2 == type) {
-                                i.c.a.r.f_2 options = new i.c.a.r.f_2().k().h(k_2.c_3);
+                                RequestOptions options = new RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                                 backImage = path;
-                                i.c.a.c.g(IdCardActivity.this).q(backImage).F_2(options).J(binding.secondImage);
+                                Glide.with(IdCardActivity.this).load(backImage).apply(options).into(binding.secondImage);
                             }
                         }
 
@@ -152,8 +156,8 @@ public class IdCardActivity extends BaseBindingActivity {
                             // 压缩失败
                         }
 
-                    };
-                    builder.a();
+                    });
+                    builder.launch();
                 }
                 break;
             case PICK_REQUEST_CODE:
@@ -165,33 +169,33 @@ public class IdCardActivity extends BaseBindingActivity {
                     uri.toString();
                     String filePath = t_2.Q(this, uri);
                     // 压缩图片
-                    t.a.a.g_2.a builder = new t.a.a.g_2.a(this);
-                    builder.b(filePath);
-                    builder.c = 100;
-                    builder.b = StoragePaths.DCIM_DIR;
-                    builder.e = new t.a.a.b() {
+                    Luban.Builder builder = Luban.with(this);
+                    builder.load(filePath);
+                    builder.ignoreBy(100);
+                    builder.setTargetDir(StoragePaths.DCIM_DIR);
+                    builder.filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String path) {
+                        public boolean apply(String path) {
                             return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
                         }
-                    };
-                    builder.d = new i_2() {
+                    });
+                    builder.setCompressListener(new OnCompressListener() {
                         @Override
                         public void onStart() {
                         }
 
                         @Override
-                        public void a(File file) {
+                        public void onSuccess(File file) {
                             // 压缩成功
                             String path = i.a.a.a.a.j0(file, ":")[1];
                             if (1 == type) {
-                                i.c.a.r.f_2 options = new i.c.a.r.f_2().k().h(k_2.c_3);
+                                RequestOptions options = new RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                                 frontImage = path;
-                                i.c.a.c.g(IdCardActivity.this).q(frontImage).F_2(options).J(binding.thirdImage);
+                                Glide.with(IdCardActivity.this).load(frontImage).apply(options).into(binding.thirdImage);
                             } else if (2 == type) {
-                                i.c.a.r.f_2 options = new i.c.a.r.f_2().k().h(k_2.c_3);
+                                RequestOptions options = new RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                                 backImage = path;
-                                i.c.a.c.g(IdCardActivity.this).q(backImage).F_2(options).J(binding.secondImage);
+                                Glide.with(IdCardActivity.this).load(backImage).apply(options).into(binding.secondImage);
                             }
                         }
 
@@ -200,8 +204,8 @@ public class IdCardActivity extends BaseBindingActivity {
                             // 压缩失败
                         }
 
-                    };
-                    builder.a();
+                    });
+                    builder.launch();
                 }
                 break;
         }
@@ -219,7 +223,7 @@ public class IdCardActivity extends BaseBindingActivity {
             activity.dialog = new BaseDialog(activity, R.style.ButtomDialog);
             activity.dialog.setGravity(Gravity.BOTTOM);
         }
-        DialogSelectBinding dialogSelectBinding = (DialogSelectBinding) f_2.d(LayoutInflater.from(activity), R.layout.dialog_select, null, false);
+        DialogSelectBinding dialogSelectBinding = (DialogSelectBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_select, null, false);
         dialogSelectBinding.thirdText.setOnClickListener(new IdCardDialogConfirmListener(activity));
         dialogSelectBinding.secondText.setOnClickListener(new IdCardDialogCancelListener(activity));
         dialogSelectBinding.firstText.setOnClickListener(new IdCardDialogDismissListener(activity));

@@ -29,19 +29,24 @@ import com.ixsatix.wpc.module.mine.info.certify.listeners.CertifySuccessObserver
 import com.ixsatix.wpc.module.mine.info.certify.listeners.CertifyViewModel;
 import com.ixsatix.wpc.view.BaseDialog;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 import app.util.t_2;
 
-import i.c.a.n.u.k_2;
-import i.c.a.n.w.c.z;
-import i.c.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
-import t.a.a.g_2;
-import t.a.a.i_2;
+import permissions.dispatcher.PermissionUtils;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows one certificate image from dataUrl and lets the user replace it by camera or gallery. type
@@ -88,13 +93,13 @@ public class CertifyActivity extends BaseBindingActivity {
         // Request code 1 belongs to the camera permission request.
         if (requestCode == 1) {
             // 摄像头授权
-            if (q.a.a.c(grantResults)) {
+            if (PermissionUtils.verifyPermissions(grantResults)) {
                 // On grant, the photo is taken at once.
                 takePhoto();
             } else {
                 // On denial, the settings hint appears only when the check on CAMERA_PERMISSIONS
                 // returns false.
-                if (!q.a.a.b(this, CertifyPermissions.CAMERA_PERMISSIONS)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, CertifyPermissions.CAMERA_PERMISSIONS)) {
                     t_2.R0(this, "为保证正常使用该功能，请前往系统设置相机权限");
                 }
             }
@@ -111,29 +116,29 @@ public class CertifyActivity extends BaseBindingActivity {
         this.binding.titleText.setText("返回");
 
         // One options instance is shared by both loads below and by CertifyCheckResultObserver.
-        f_2 options = new f_2().k().h(k_2.c_3);
+        RequestOptions options = new RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         // -1 loads dataUrl, 0 hides bottomView without loading, and 2 does both. Any other type
         // leaves the view as laid out.
         if (-1 == type) {
-            i.c.a.c.g(this)
-                    .q(AppUtils.getFileAccessPrefix() + dataUrl)
-                    .F_2(options).z(new z(t_2.u(ProjectApplication.context, 4.0F))).J(this.binding.photoImage);
+            Glide.with(this)
+                    .load(AppUtils.getFileAccessPrefix() + dataUrl)
+                    .apply(options).transform(new RoundedCorners(t_2.u(ProjectApplication.context, 4.0F))).into(this.binding.photoImage);
         } else if (0 == type) {
             this.binding.bottomView.setVisibility(View.GONE);
         } else if (2 == type) {
-            i.c.a.c.g(this)
-                    .q(AppUtils.getFileAccessPrefix() + dataUrl)
-                    .F_2(options).z(new z(t_2.u(ProjectApplication.context, 4.0F))).J(this.binding.photoImage);
+            Glide.with(this)
+                    .load(AppUtils.getFileAccessPrefix() + dataUrl)
+                    .apply(options).transform(new RoundedCorners(t_2.u(ProjectApplication.context, 4.0F))).into(this.binding.photoImage);
             this.binding.bottomView.setVisibility(View.GONE);
         }
 
 
-        viewModel = r_2.u0(this).a(CertifyViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(CertifyViewModel.class);
         if (viewModel.finished == null) {
-            viewModel.finished = new o_2<>();
+            viewModel.finished = new MutableLiveData<>();
         }
         // viewModel 事件监听
-        viewModel.finished.e(this, new CertifySuccessObserver(this));
+        viewModel.finished.observe(this, new CertifySuccessObserver(this));
 
         // Since 2 is never -1, this holds exactly when type is not -1. Types 0 and 2 observe the
         // check result, while -1 does not.
@@ -141,16 +146,16 @@ public class CertifyActivity extends BaseBindingActivity {
             // The license check request is sent only while checkResult is still absent, so a view
             // model that already holds it does not send it again.
             if (viewModel.checkResult == null) {
-                viewModel.checkResult = new o_2<>();
+                viewModel.checkResult = new MutableLiveData<>();
                 RecruitApi api = ApiClient.createService(RecruitApi.class);
                 Long userId = AppUtils.getUserId();
                 api.getRecruitLicenseCheck(AppUtils.getToken(), userId)
-                        .e(j.b.n.a.a.a())
-                        .g(j.b.t.a.a_4)
-                        .a(new CertifyDataCallback(viewModel));
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(new CertifyDataCallback(viewModel));
             }
 
-            viewModel.checkResult.e(this, new CertifyCheckResultObserver(this, options));
+            viewModel.checkResult.observe(this, new CertifyCheckResultObserver(this, options));
         }
         this.binding.setClickHandler(new ClickHandler());
     }
@@ -189,18 +194,18 @@ public class CertifyActivity extends BaseBindingActivity {
                 // Only a successful capture is compressed.
                 if (resultCode == RESULT_OK) {
                     // 压缩图片
-                    g_2.a builder = new g_2.a(this);
-                    builder.b(cameraPath);
-                    builder.c = 100;
-                    builder.b = StoragePaths.DCIM_DIR;
-                    builder.e = new t.a.a.b() {
+                    Luban.Builder builder = Luban.with(this);
+                    builder.load(cameraPath);
+                    builder.ignoreBy(100);
+                    builder.setTargetDir(StoragePaths.DCIM_DIR);
+                    builder.filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String path) {
+                        public boolean apply(String path) {
                             // Rejects empty paths and any path ending in .gif regardless of case.
                             return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
                         }
-                    };
-                    builder.d = new i_2() {
+                    });
+                    builder.setCompressListener(new OnCompressListener() {
                         @Override
                         public void onStart() {
                         }
@@ -208,17 +213,17 @@ public class CertifyActivity extends BaseBindingActivity {
                         // Element 1 of the array built from the compressed file must exist, or
                         // this throws ArrayIndexOutOfBoundsException.
                         @Override
-                        public void a(File file) {
+                        public void onSuccess(File file) {
                             // 压缩成功
                             String path = i.a.a.a.a.j0(file, ":")[1];
-                            f_2 options = new f_2().k().h(k_2.c_3);
+                            RequestOptions options = new RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                             // type is not consulted here. Every successful compression replaces
                             // currentImage and photoImage.
                             currentImage = path;
-                            i.c.a.c.g(CertifyActivity.this)
-                                    .q(path)
-                                    .F_2(options).z(new z(t_2.u(ProjectApplication.context, 4.0F)))
-                                    .J(binding.photoImage);
+                            Glide.with(CertifyActivity.this)
+                                    .load(path)
+                                    .apply(options).transform(new RoundedCorners(t_2.u(ProjectApplication.context, 4.0F)))
+                                    .into(binding.photoImage);
                         }
 
                         // A failed compression leaves currentImage and the shown image unchanged.
@@ -227,8 +232,8 @@ public class CertifyActivity extends BaseBindingActivity {
                             // 压缩失败
                         }
 
-                    };
-                    builder.a();
+                    });
+                    builder.launch();
                 }
                 break;
             case PICK_REQUEST_CODE:
@@ -238,31 +243,31 @@ public class CertifyActivity extends BaseBindingActivity {
                     Uri uri = data.getData();
                     String filePath = t_2.Q(this, uri);
                     // 压缩图片
-                    g_2.a builder = new g_2.a(this);
-                    builder.b(filePath);
-                    builder.c = 100;
-                    builder.b = StoragePaths.DCIM_DIR;
-                    builder.e = new t.a.a.b() {
+                    Luban.Builder builder = Luban.with(this);
+                    builder.load(filePath);
+                    builder.ignoreBy(100);
+                    builder.setTargetDir(StoragePaths.DCIM_DIR);
+                    builder.filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String path) {
+                        public boolean apply(String path) {
                             return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");
                         }
-                    };
-                    builder.d = new i_2() {
+                    });
+                    builder.setCompressListener(new OnCompressListener() {
                         @Override
                         public void onStart() {
                         }
 
                         @Override
-                        public void a(File file) {
+                        public void onSuccess(File file) {
                             // 压缩成功
                             String path = i.a.a.a.a.j0(file, ":")[1];
-                            f_2 options = new f_2().k().h(k_2.c_3);
+                            RequestOptions options = new RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                             currentImage = path;
-                            i.c.a.c.g(CertifyActivity.this)
-                                    .q(path)
-                                    .F_2(options).z(new z(t_2.u(ProjectApplication.context, 4.0F)))
-                                    .J(binding.photoImage);
+                            Glide.with(CertifyActivity.this)
+                                    .load(path)
+                                    .apply(options).transform(new RoundedCorners(t_2.u(ProjectApplication.context, 4.0F)))
+                                    .into(binding.photoImage);
                         }
 
                         @Override
@@ -270,8 +275,8 @@ public class CertifyActivity extends BaseBindingActivity {
                             // 压缩失败
                         }
 
-                    };
-                    builder.a();
+                    });
+                    builder.launch();
                 }
                 break;
         }

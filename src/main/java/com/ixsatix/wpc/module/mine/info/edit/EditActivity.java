@@ -14,9 +14,9 @@ import app.mine.info.edit.EditFinishClick;
 import app.mine.info.edit.EditResultCallback;
 import app.mine.info.edit.EditViewModel;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
-import g.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.regex.Pattern;
 
@@ -113,7 +113,7 @@ public class EditActivity extends BaseBindingActivity {
             dataBinding.content.setSelection(dataBinding.content.getText().length());
         }
 
-        viewModel = r_2.u0(this).a(EditViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(EditViewModel.class);
         // Creates the LiveData only when absent, so an existing instance and its value are kept.
         if (viewModel.saveResult == null) {
             viewModel.saveResult = new MutableLiveData<>();

@@ -27,17 +27,18 @@ import app.mine.info.paper.PaperResultCallback;
 import app.mine.info.paper.PaperViewModel;
 import app.util2.AppUtils;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
-import g.q.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.util.t_2;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import t.a.a.g_2;
-import t.a.a.i_2;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * Shows the user's certificate images in a 3-column grid with one placeholder item at the end.
@@ -122,7 +123,7 @@ public class PaperActivity extends BaseBindingActivity {
 
         adapter.itemDeleteListener = new PaperDeleteListener(this);
 
-        viewModel = r_2.u0(this).a(PaperViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(PaperViewModel.class);
         if (viewModel.saveResult == null) {
             viewModel.saveResult = new MutableLiveData<>();
         }
@@ -179,26 +180,26 @@ public class PaperActivity extends BaseBindingActivity {
         if(requestCode ==CAMERA){
             // A cancelled capture leaves the list unchanged.
             if(resultCode==RESULT_OK){
-                g_2.a b = new t.a.a.g_2.a(this);
-                b.b(photoPath);//图片文件路径
-                b.c = 100;
-                b.b = StoragePaths.DCIM_DIR;
+                Luban.Builder b = Luban.with(this);
+                b.load(photoPath);//图片文件路径
+                b.ignoreBy(100);
+                b.setTargetDir(StoragePaths.DCIM_DIR);
 
-                b.e = new t.a.a.b() {
+                b.filter(new CompressionPredicate() {
                     //跳过空路径和gif图片
                     @Override
-                    public boolean a(String path) {
+                    public boolean apply(String path) {
                         return !TextUtils.isEmpty(path) && (!path.toLowerCase().endsWith(".gif"));
                     }
-                };
+                });
 
-                b.d = new i_2() {
+                b.setCompressListener(new OnCompressListener() {
                     @Override
                     public void onStart() {
                     }
 
                     @Override
-                    public void a(File targetFiles) {
+                    public void onSuccess(File targetFiles) {
                         String[] fileNames = i.a.a.a.a.j0(targetFiles, ":");
                         PapersInfo paper = new PapersInfo();
                         paper.setFilePath(fileNames[1]);
@@ -213,8 +214,8 @@ public class PaperActivity extends BaseBindingActivity {
                     @Override
                     public void onError(Throwable e) {
                     }
-                };
-                b.a();
+                });
+                b.launch();
 
             }
 
@@ -223,26 +224,26 @@ public class PaperActivity extends BaseBindingActivity {
             if(data!= null) {
                 String imagePath = t_2.Q(this, data.getData());
 
-                g_2.a b = new t.a.a.g_2.a(this);
-                b.b(imagePath);//图片文件路径
-                b.c = 100;
-                b.b = StoragePaths.DCIM_DIR;
+                Luban.Builder b = Luban.with(this);
+                b.load(imagePath);//图片文件路径
+                b.ignoreBy(100);
+                b.setTargetDir(StoragePaths.DCIM_DIR);
 
-                b.e = new t.a.a.b() {
+                b.filter(new CompressionPredicate() {
                     //跳过空路径和gif图片
                     @Override
-                    public boolean a(String path) {
+                    public boolean apply(String path) {
                         return !TextUtils.isEmpty(path) && (!path.toLowerCase().endsWith(".gif"));
                     }
-                };
+                });
 
-                b.d = new i_2() {
+                b.setCompressListener(new OnCompressListener() {
                     @Override
                     public void onStart() {
                     }
 
                     @Override
-                    public void a(File targetFiles) {
+                    public void onSuccess(File targetFiles) {
                         String fileName = i.a.a.a.a.j0(targetFiles, ":")[1];
                         PapersInfo paper = new PapersInfo();
                         paper.setFilePath(fileName);
@@ -255,8 +256,8 @@ public class PaperActivity extends BaseBindingActivity {
                     @Override
                     public void onError(Throwable e) {
                     }
-                };
-                b.a();
+                });
+                b.launch();
 
             }
         }

@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.module.list.fragment.CommonListFragment;
 
-import g.o.a.i_2;
-import g.o.a.r_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.base.BaseBindingActivity;
 import app.databinding2.RadioTabsBinding;
@@ -29,7 +29,7 @@ public class ApproveActivity extends BaseBindingActivity {
      * below shows or hides only fragments it contains.
      */
     public List<Fragment> fragments;
-    public r_2 fragmentTransaction;
+    public FragmentTransaction fragmentTransaction;
     public CommonListFragment pendingFragment;
     public CommonListFragment historyFragment;
 
@@ -71,20 +71,20 @@ public class ApproveActivity extends BaseBindingActivity {
      * so the same instance must be passed.
      */
     public final void showFragment(Fragment fragment, boolean changeTab) {
-        i_2 fragmentManager = (i_2) n();
-        fragmentTransaction = new g.o.a.a(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        fragmentTransaction = fragmentManager.beginTransaction();
         if (changeTab) {
-            fragmentTransaction.b(R.id.fragment_layout, fragment);
+            fragmentTransaction.add(R.id.fragment_layout, fragment);
         }
         // Show the selected fragment and hide the others
         for (Fragment fragment1 : fragments) {
             if (fragment.equals(fragment1)) {
-                fragmentTransaction.j(fragment1);
+                fragmentTransaction.show(fragment1);
                 continue;
             }
-            fragmentTransaction.g(fragment1);
+            fragmentTransaction.hide(fragment1);
         }
-        fragmentTransaction.d();
+        fragmentTransaction.commit();
     }
 
 

@@ -15,11 +15,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.request.RqApplyLeave;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
-import i.b.a.j.f_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.BasePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import app.adapter.JobAdapter;
 import app.base.BaseBindingActivity;
 import app.client.core.databinding.DialogListBinding;
@@ -39,6 +41,9 @@ import app.net.RecruitApi;
 import app.util2.AppUtils;
 
 import java.text.SimpleDateFormat;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 功能：我的请假
@@ -70,9 +75,9 @@ public class LeaveActivity extends BaseBindingActivity {
         dataBinding.actionBar.back.setOnClickListener(new LeaveFinishListener(this));
         dataBinding.actionBar.title.setText("请假");
         applyLeave = new RqApplyLeave();
-        viewModel = r_2.u0(this).a(LeaveViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(LeaveViewModel.class);
         if (viewModel.applyResult == null) {
-            viewModel.applyResult = new o_2<>();
+            viewModel.applyResult = new MutableLiveData<>();
         }
         viewModel.applyResult.e(this, new LeaveSubmitCallback(this));
         dataBinding.setPresenter(new LeaveActivityPresenter());
@@ -90,12 +95,12 @@ public class LeaveActivity extends BaseBindingActivity {
     public static void showDatePicker(LeaveActivity leaveActivity, View v, String type) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         LeaveDateSelectListener resultListener = new LeaveDateSelectListener(leaveActivity, type, simpleDateFormat, v);
-        i.b.a.g.a pickerConfig = new i.b.a.g.a(2);
-        pickerConfig.B = leaveActivity;
-        pickerConfig.a = resultListener;
-        pickerConfig.e = new boolean[]{true, true, true, true, true, false};
-        i.b.a.j.b pickerView = new f_2(pickerConfig);
-        Dialog pickerDialog = pickerView.l;
+        PickerOptions pickerConfig = new PickerOptions(2);
+        pickerConfig.context = leaveActivity;
+        pickerConfig.timeSelectListener = resultListener;
+        pickerConfig.type = new boolean[]{true, true, true, true, true, false};
+        BasePickerView pickerView = new TimePickerView(pickerConfig);
+        Dialog pickerDialog = pickerView.getDialog();
         if (pickerDialog != null) {
             // Show the picker as a full-width sheet at the bottom of the screen
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -103,7 +108,7 @@ public class LeaveActivity extends BaseBindingActivity {
             // Margins are zeroed together with MATCH_PARENT so the sheet spans the full width.
             params.leftMargin = 0;
             params.rightMargin = 0;
-            pickerView.b_3.setLayoutParams(params);
+            pickerView.getDialogContainerLayout().setLayoutParams(params);
             Window window = pickerDialog.getWindow();
             // Without a window, the picker is still shown but without the slide animation, bottom
             // gravity and dimming.
@@ -115,7 +120,7 @@ public class LeaveActivity extends BaseBindingActivity {
                 window.setDimAmount(0.3F);
             }
         }
-        pickerView.e(v);
+        pickerView.show(v);
     }
 
     /**
@@ -126,7 +131,7 @@ public class LeaveActivity extends BaseBindingActivity {
         if (leaveActivity.dialog == null) {
             leaveActivity.dialog = new Dialog(leaveActivity, R.style.CommonDialog);
         }
-        DialogListBinding dialogBinding = (DialogListBinding) g.m.f_2.d(LayoutInflater.from(leaveActivity), R.layout.dialog_list, null, false);
+        DialogListBinding dialogBinding = (DialogListBinding) DataBindingUtil.inflate(LayoutInflater.from(leaveActivity), R.layout.dialog_list, null, false);
         dialogBinding.close.setOnClickListener(new LeaveDialogCloseListener(leaveActivity));
         LinearLayoutManager layoutManager = new LinearLayoutManager(leaveActivity);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -140,22 +145,22 @@ public class LeaveActivity extends BaseBindingActivity {
             // The process list is requested only while its holder is missing, so later openings
             // reuse the data already in the view model.
             if (viewModel.procList == null) {
-                viewModel.procList = new o_2<>();
-                ApiClient.createService(RecruitApi.class).getLeaveProcList(AppUtils.getToken()).e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
-                        .a(new LeaveProcCallback(viewModel));
+                viewModel.procList = new MutableLiveData<>();
+                ApiClient.createService(RecruitApi.class).getLeaveProcList(AppUtils.getToken()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                        .subscribe(new LeaveProcCallback(viewModel));
             }
-            viewModel.procList.e(leaveActivity, new LeaveSpinnerDataCallback(leaveActivity));
+            viewModel.procList.observe(leaveActivity, new LeaveSpinnerDataCallback(leaveActivity));
         } else if (2 == type) {
             dialogBinding.title.setText("请假类型");
             leaveActivity.typeAdapter = new JobAdapter<>(leaveActivity, R.layout.item_recyclerview_leave_type, 50);
             dialogBinding.recyclerView.setAdapter(leaveActivity.typeAdapter);
             LeaveViewModel viewModel = leaveActivity.viewModel;
             if (viewModel.leaveTypeList == null) {
-                viewModel.leaveTypeList = new o_2<>();
+                viewModel.leaveTypeList = new MutableLiveData<>();
                 // Leave types are requested once per view model, under the config key
                 // "act_leave_type".
-                ApiClient.createService(RecruitApi.class).getConfigTypeList(AppUtils.getToken(), "act_leave_type").e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
-                        .a(new LeaveTypeCallback(viewModel));
+                ApiClient.createService(RecruitApi.class).getConfigTypeList(AppUtils.getToken(), "act_leave_type").observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                        .subscribe(new LeaveTypeCallback(viewModel));
             }
             viewModel.leaveTypeList.e(leaveActivity, new LeaveListDataCallback(leaveActivity));
         }

@@ -2,9 +2,9 @@ package com.ixsatix.wpc.module.mine.info.card.listeners;
 
 import com.ixsatix.wpc.module.mine.info.card.IdCardActivity;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
-public class IdCardFinishObserver implements p_2 {
+public class IdCardFinishObserver implements Observer {
 
     public final IdCardActivity activity;
 
@@ -13,7 +13,7 @@ public class IdCardFinishObserver implements p_2 {
     }
 
     @Override
-    public void d(Object result) {
+    public void onChanged(Object result) {
         // Finishes only on true; false leaves the screen open, and null would throw on unboxing.
         if ((Boolean) result)
             activity.finish();

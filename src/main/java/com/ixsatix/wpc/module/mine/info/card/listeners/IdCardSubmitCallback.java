@@ -20,7 +20,7 @@ public class IdCardSubmitCallback extends BaseObserver<BaseResponse> {
     @Override
     public void onSuccess(BaseResponse response) {
         AppUtils.showToast(response.getMsg());
-        owner.finished.j(true);
+        owner.finished.postValue(true);
     }
 
     @Override

@@ -2,12 +2,12 @@ package com.ixsatix.wpc.module.mine.info.card.listeners;
 
 import app.base.BaseViewModel;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 public class IdCardViewModel extends BaseViewModel {
 
     /**
      * Set only by IdCardSubmitCallback, and only ever to true.
      */
-    public o_2<Boolean> finished;
+    public MutableLiveData<Boolean> finished;
 }

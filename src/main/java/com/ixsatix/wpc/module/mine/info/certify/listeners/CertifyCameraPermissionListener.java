@@ -3,6 +3,8 @@ package com.ixsatix.wpc.module.mine.info.certify.listeners;
 import android.view.View;
 
 import com.ixsatix.wpc.module.mine.info.certify.CertifyActivity;
+import androidx.core.app.ActivityCompat;
+import permissions.dispatcher.PermissionUtils;
 
 public class CertifyCameraPermissionListener implements View.OnClickListener {
 
@@ -17,10 +19,10 @@ public class CertifyCameraPermissionListener implements View.OnClickListener {
         // The selection dialog closes before either branch. takePhoto runs only when the check on
         // CAMERA_PERMISSIONS passes.
         activity.selectDialog.dismiss();
-        if (q.a.a.a(activity, CertifyPermissions.CAMERA_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(activity, CertifyPermissions.CAMERA_PERMISSIONS)) {
             activity.takePhoto();
         } else {
-            g.j.d.a.l(activity, CertifyPermissions.CAMERA_PERMISSIONS, 1);
+            ActivityCompat.requestPermissions(activity, CertifyPermissions.CAMERA_PERMISSIONS, 1);
         }
     }
 }

@@ -20,7 +20,7 @@ public class CertifyCompanyCallback extends BaseObserver<BaseResponse> {
     @Override
     public void onSuccess(BaseResponse response) {
         AppUtils.showToast(response.getMsg());
-        viewModel.finished.j(true);
+        viewModel.finished.postValue(true);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class CertifyCompanySubmitCallback extends BaseObserver<BaseResponse> {
         // success, before finished is set.
         AppUtils.putStringPref("companyName", companyData.getName());
         AppUtils.showToast(response.getMsg());
-        viewModel.finished.j(true);
+        viewModel.finished.postValue(true);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.ixsatix.wpc.bean.ErrorInfo;
 import com.ixsatix.wpc.bean.respose.RsData;
 import app.util2.AppUtils;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 public class CertifyDataCallback extends BaseObserver {
 
@@ -20,7 +20,7 @@ public class CertifyDataCallback extends BaseObserver {
     public void onSuccess(BaseResponse response) {
         // The reply must be an RsData; any other BaseResponse throws ClassCastException here.
         RsData data = (RsData) response;
-        ((o_2) viewModel.checkResult).j(data.getData());
+        ((MutableLiveData) viewModel.checkResult).postValue(data.getData());
     }
 
     @Override

@@ -6,9 +6,9 @@ import com.ixsatix.wpc.module.MainActivity;
 import com.ixsatix.wpc.module.mine.info.certify.CertifyActivity;
 import app.util2.AppUtils;
 
-import g.q.p_2;
+import androidx.lifecycle.Observer;
 
-public class CertifySuccessObserver implements p_2 {
+public class CertifySuccessObserver implements Observer {
 
     public final CertifyActivity activity;
 
@@ -17,7 +17,7 @@ public class CertifySuccessObserver implements p_2 {
     }
 
     @Override
-    public void d(Object result) {
+    public void onChanged(Object result) {
         if ((Boolean) result) {
             // Type 1 starts MainActivity without finishing this screen. Other types store the
             // license preference and finish. False does nothing.

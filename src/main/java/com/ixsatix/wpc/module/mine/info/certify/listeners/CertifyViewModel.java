@@ -3,13 +3,13 @@ package com.ixsatix.wpc.module.mine.info.certify.listeners;
 import app.base.BaseViewModel;
 import com.ixsatix.wpc.bean.CheckResult;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 public class CertifyViewModel extends BaseViewModel {
     /**
      * The callbacks only ever set this to true; checkResult takes RsData.getData().
      */
-    public o_2<Boolean> finished;
+    public MutableLiveData<Boolean> finished;
 
-    public o_2<CheckResult> checkResult;
+    public MutableLiveData<CheckResult> checkResult;
 }

@@ -9,9 +9,9 @@ import com.ixsatix.wpc.bean.TaskDetail;
 import com.ixsatix.wpc.bean.WaitTask;
 import com.ixsatix.wpc.bean.request.RqDealWithTask;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseBindingActivity;
 import app.databinding2.ApproveDetailBinding;
@@ -23,6 +23,8 @@ import workflow.approve.detail.DetailViewModel;
 import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 功能：审批详情
@@ -54,25 +56,25 @@ public class ApproveDetailActivity extends BaseBindingActivity {
         dealRequest = new RqDealWithTask();
         // The factory receives the business key, and the request below reads it back from the view
         // model.
-        viewModel = r_2.v0(this, new DetailViewModel.DetailViewModelFactory(waitTask.getBusinessKey())).a(DetailViewModel.class);
+        viewModel = ViewModelProviders.of(this, new DetailViewModel.DetailViewModelFactory(waitTask.getBusinessKey())).get(DetailViewModel.class);
         // Created only when missing, so an existing result holder is kept.
         if (viewModel.approvedResult == null) {
-            viewModel.approvedResult = new o_2<>();
+            viewModel.approvedResult = new MutableLiveData<>();
         }
         viewModel.approvedResult.e(this, new DetailFinishCallback(this));
         // The detail is fetched only when this holder does not exist yet. A view model that
         // already holds a detail is shown again without a new request.
         if (viewModel.detail == null) {
-            viewModel.detail = new o_2<>();
+            viewModel.detail = new MutableLiveData<>();
             // First access: load the task detail
             RecruitApi api = ApiClient.createService(RecruitApi.class);
             String businessKey = viewModel.businessKey;
-            api.getTaskDetail(AppUtils.getToken(), businessKey).e(j.b.n.a.a.a()).g(j.b.t.a.a_4)
-                    .a(new DetailCallback(viewModel));
+            api.getTaskDetail(AppUtils.getToken(), businessKey).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                    .subscribe(new DetailCallback(viewModel));
         }
         // Observed after the possible request is issued; the observer is tied to this activity as
         // owner.
-        viewModel.detail.e(this, new DetailDataCallback(this, this.binding));
+        viewModel.detail.observe(this, new DetailDataCallback(this, this.binding));
         this.binding.setListener(new ApproveDetailActivityPresenter());
     }
 

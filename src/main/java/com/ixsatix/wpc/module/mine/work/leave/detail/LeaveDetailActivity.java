@@ -16,9 +16,11 @@ import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows one leave request, identified by the "id" extra of the starting intent.
@@ -46,23 +48,23 @@ public class LeaveDetailActivity extends BaseBindingActivity {
         leaveId = getIntent().getLongExtra("id", -1L);
         detailBinding.includedLayout.backView.setOnClickListener(new CloseClickListener(LeaveDetailActivity.this));
         detailBinding.includedLayout.titleView.setText("请假详情");
-        LeaveDetailViewModel viewModel = r_2.v0(this, new LeaveDetailViewModel.Factory(leaveId))
-                .a(LeaveDetailViewModel.class);
+        LeaveDetailViewModel viewModel = ViewModelProviders.of(this, new LeaveDetailViewModel.Factory(leaveId))
+                .get(LeaveDetailViewModel.class);
         // The detail data is created and requested only once per view model
         if (viewModel.detailLiveData == null) {
-            viewModel.detailLiveData = new o_2<>();
+            viewModel.detailLiveData = new MutableLiveData<>();
             RecruitApi api = ApiClient.createService(RecruitApi.class);
             // The request uses the id held by the view model, not the field read from the intent
             // above.
             long detailId = viewModel.leaveId;
             api.getLeaveDetail(AppUtils.getToken(), detailId)
-                    .e(j.b.n.a.a.a())
-                    .g(j.b.t.a.a_4)
-                    .a(new LeaveDetailCallback(viewModel));
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new LeaveDetailCallback(viewModel));
         }
         // The observer is attached on every call, even when no request was started, so a reused
         // view model still drives this binding.
-        viewModel.detailLiveData.e(
+        viewModel.detailLiveData.observe(
                 this, new LeaveDetailObserver(LeaveDetailActivity.this, detailBinding));
     }
 }

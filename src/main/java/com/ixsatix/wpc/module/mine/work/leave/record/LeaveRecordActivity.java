@@ -20,9 +20,9 @@ import app.module.mine.work.leave.record.LeaveRecordViewModel;
 import app.module.mine.work.leave.record.OpenLeaveDetailListener;
 import app.util2.SpaceItemDecoration;
 
-import f.a.a.a.g.r_2;
+import androidx.lifecycle.ViewModelProviders;
 
-import g.q.o_2;
+import androidx.lifecycle.MutableLiveData;
 import app.util.t_2;
 
 /**
@@ -64,18 +64,18 @@ public class LeaveRecordActivity extends BaseBindingActivity {
         recruitBinding.recyclerView.setOnItemMenuClickListener(new DeleteLeaveListener(LeaveRecordActivity.this));
         recruitBinding.recyclerView.setOnItemClickListener(new OpenLeaveDetailListener(LeaveRecordActivity.this));
         recruitBinding.recyclerView.setAdapter(adapter);
-        LeaveRecordViewModel recordViewModel = r_2.u0(this).a(LeaveRecordViewModel.class);
+        LeaveRecordViewModel recordViewModel = ViewModelProviders.of(this).get(LeaveRecordViewModel.class);
         // The view model is kept in a field as well, because the presenter binding at the end
         // reads the field.
         viewModel = recordViewModel;
         // The list data is created and loaded only once per view model
         if (recordViewModel.listLiveData == null) {
-            recordViewModel.listLiveData = new o_2<>();
+            recordViewModel.listLiveData = new MutableLiveData<>();
             recordViewModel.loadRecords();
         }
         // The null check above guarantees listLiveData exists here, whether it was just created or
         // kept from an earlier run.
-        recordViewModel.listLiveData.e(this, new LeaveListObserver(LeaveRecordActivity.this));
+        recordViewModel.listLiveData.observe(this, new LeaveListObserver(LeaveRecordActivity.this));
         // The lifecycle owner is set before the presenter so that bound expressions follow this
         // activity's lifecycle.
         recruitBinding.setLifecycleOwner(this);

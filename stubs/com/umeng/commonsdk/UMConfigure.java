@@ -1,0 +1,29 @@
+// Stand-in for Umeng's UMConfigure: init records its arguments; no analytics are sent.
+package com.umeng.commonsdk;
+
+import android.content.Context;
+
+public class UMConfigure {
+    public static final int DEVICE_TYPE_PHONE = 1;
+
+    private static String appKey;
+    private static String channel;
+    private static int deviceType;
+    private static String pushSecret;
+
+    public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
+        UMConfigure.appKey = appKey;
+        UMConfigure.channel = channel;
+        UMConfigure.deviceType = deviceType;
+        UMConfigure.pushSecret = pushSecret;
+    }
+
+    public static boolean getInitStatus() {
+        return appKey != null;
+    }
+
+    /** The channel given to init. */
+    public static String getChannel() {
+        return channel;
+    }
+}

@@ -1,0 +1,13 @@
+package top.zibin.luban;
+
+import java.io.File;
+
+/** Stand-in for Luban's top.zibin.luban.OnCompressListener (not served by any registry). */
+public interface OnCompressListener {
+
+    void onStart();
+
+    void onSuccess(File file);
+
+    void onError(Throwable e);
+}
