@@ -33,6 +33,7 @@ import app.util2.AppUtils;
 import app.util2.GsonUtil;
 
 import java.util.List;
+import app.util.AndroidUtils;
 
 /**
  * Chat list adapter. getItemViewType turns each message into a view type, and onCreateViewHolder
@@ -140,10 +141,10 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
         // class differs per holder subclass.
         BaseHolder baseHolder = (BaseHolder) holder;
         if (holder instanceof PositionHolder) {
-            // The time text shows on the last row, or when g.w.t_2.l returns true for the next and
+            // The time text shows on the last row, or when isTimeGapOverTwoMinutes returns true for the next and
             // current send times. The size test comes first, so position+1 is never read past the
             // end. The same rule repeats for the other holder types.
-            if(messages.size()-1==position  || g.w.t_2.l(messages.get(position+1).getSendTime(),messages.get(position).getSendTime())) {
+            if(messages.size()-1==position  || AndroidUtils.isTimeGapOverTwoMinutes(messages.get(position+1).getSendTime(),messages.get(position).getSendTime())) {
                 ((IMJobPositionBinding) baseHolder.binding).statusText.setVisibility(View.VISIBLE);
             }else{
                 ((IMJobPositionBinding) baseHolder.binding).statusText.setVisibility(View.GONE);
@@ -156,7 +157,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
 
         } else if (holder instanceof ResumeHolder) {
 
-            if(messages.size()-1==position  || g.w.t_2.l(messages.get(position+1).getSendTime(),messages.get(position).getSendTime())) {
+            if(messages.size()-1==position  || AndroidUtils.isTimeGapOverTwoMinutes(messages.get(position+1).getSendTime(),messages.get(position).getSendTime())) {
                 ((OnlineResumeItemBinding) baseHolder.binding).contentText.setVisibility(View.VISIBLE);
             }else{
                 ((OnlineResumeItemBinding) baseHolder.binding).contentText.setVisibility(View.GONE);
@@ -167,7 +168,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
             ((OnlineResumeItemBinding) baseHolder.binding).executePendingBindings();
 
         } else if (holder instanceof LeftMessageHolder) {
-            if(messages.size()-1==position  || g.w.t_2.l(messages.get(position+1).getSendTime(),messages.get(position).getSendTime())) {
+            if(messages.size()-1==position  || AndroidUtils.isTimeGapOverTwoMinutes(messages.get(position+1).getSendTime(),messages.get(position).getSendTime())) {
                 ((ChatMessageBinding) baseHolder.binding).timeText.setVisibility(View.VISIBLE);
             }else{
                 ((ChatMessageBinding) baseHolder.binding).timeText.setVisibility(View.GONE);
@@ -295,7 +296,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
 
 
         } else if(holder instanceof RightMessageHolder){
-            if(messages.size()-1==position  || g.w.t_2.l(messages.get(position+1).getSendTime(),messages.get(position).getSendTime())) {
+            if(messages.size()-1==position  || AndroidUtils.isTimeGapOverTwoMinutes(messages.get(position+1).getSendTime(),messages.get(position).getSendTime())) {
                 ((InterviewMessageBinding) baseHolder.binding).timeView.setVisibility(View.VISIBLE);
             }else{
                 ((InterviewMessageBinding) baseHolder.binding).timeView.setVisibility(View.GONE);

@@ -16,22 +16,9 @@ public class BaseViewModel extends ViewModel {
     public CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
-    public void a() {
+    public void onCleared() {
         //清除所有订阅
-        CompositeDisposable disposables = this.disposables;
-        // Checked again under the lock so concurrent calls do not both take the container; field a
-        // is nulled before e runs outside the lock.
-        if ((null != disposables) && (!disposables.b_3)) {
-            j.b.r.h.d_2<Disposable> resources;
-            synchronized (disposables) {
-                if (disposables.b_3) {
-                    return;
-                }
-                resources = disposables.a;
-                disposables.a = null;
-            }
-            disposables.e(resources);
-        }
+        disposables.clear();
     }
 
     public MutableLiveData<Boolean> getLoadingLiveData() {

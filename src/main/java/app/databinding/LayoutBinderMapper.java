@@ -205,7 +205,7 @@ import app.databinding2.InterviewItemBinding2;
 import app.databinding2.InviteUserItemBinding;
 import app.databinding2.CollectInfoBindingImpl;
 import app.databinding2.InviteItemBinding;
-import app.databinding2.PositionKeyWordBinding;
+import app.databinding2.PositionKeyWordItemBinding;
 import app.databinding2.BussKindItemBinding;
 import app.databinding2.LeaveRecordBinding2;
 import app.databinding2.LeaveTypeItemBinding;
@@ -1434,7 +1434,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ITEMRECYCLERVIEWKEYWORD: {
                 if ("layout/item_recyclerview_key_word_0".equals(tag)) {
-                    return new PositionKeyWordBinding(bindingComponent, view);
+                    return new PositionKeyWordItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_recyclerview_key_word is invalid. Received: " + tag);
             }

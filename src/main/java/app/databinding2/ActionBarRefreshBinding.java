@@ -18,6 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ixsatix.wpc.R;
 
 import java.util.List;
+import app.util.AndroidUtils;
 
 /**
  * Binding for a layout with a refresh layout, a recycler and an included action bar. Dirty bits:
@@ -103,10 +104,10 @@ public class ActionBarRefreshBinding extends  ListRecyclerBinding {
         }
         // 0xc is 0x4 | 0x8, so a projects change alone does not repeat this call.
         if ((dirtyFlags & 0xcL) != 0) {
-                g.w.t_2.Q0(this.refreshLayout, viewModel);
+                AndroidUtils.initRefreshLayout(this.refreshLayout, viewModel);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-                g.w.t_2.G0(this.recyclerView, projectListFieldViewModelProjectsLiveDataValue);
+                AndroidUtils.setAdapterData(this.recyclerView, projectListFieldViewModelProjectsLiveDataValue);
         }
         // This is called on every pass, whatever bits were set.
         executeBindingsOn(this.actionBarBinding);

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -81,16 +82,16 @@ public class ActivityAddDescBinding extends AddDescBinding implements
         AddDescActivity activity = handler.getActivity();
         info.setUserResumeId(activity.userResumeId);
         int descType = activity.descType;
-        // Types 1 and 2 stop with a toast when g0 returns true for the input. Any other type sends
-        // only the resume id.
+        // Types 1 and 2 stop with a toast when the input is empty. Any other type sends only the
+        // resume id.
         if (1 == descType) {
-          if (i.a.a.a.a.g0(activity.binding.descInput)) {
+          if (TextUtils.isEmpty(activity.binding.descInput.getText())) {
             AppUtils.showToast("\u8bf7\u586b\u5199\u4e2a\u4eba\u6280\u80fd");
             return;
           }
           info.setPersonalAdvantage(activity.binding.descInput.getText().toString());
         } else if (2 == descType) {
-          if (i.a.a.a.a.g0(activity.binding.descInput)) {
+          if (TextUtils.isEmpty(activity.binding.descInput.getText())) {
             AppUtils.showToast("\u8bf7\u586b\u5199\u81ea\u6211\u8bc4\u4ef7");
             return;
           }

@@ -33,6 +33,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
+import app.util.AndroidUtils;
 
 /**
  * Binding for the add-device screen. Every clickable view is wired to a PositionClickListener with
@@ -203,7 +204,7 @@ public class ActivityAddDeviceBinding extends AddDeviceBinding implements Positi
             case 7:
                 z = (AddDeviceActivity.Presenter) this.mAddDeviceData != null;
                 if (z) {
-                    g.w.t_2.a0(((AddDeviceActivity.Presenter) this.mAddDeviceData).activity);
+                    AndroidUtils.hideKeyboard(((AddDeviceActivity.Presenter) this.mAddDeviceData).activity);
                     AddDeviceActivity.showBottomPicker(((AddDeviceActivity.Presenter) this.mAddDeviceData).activity, view);
                     return;
                 }
@@ -215,7 +216,7 @@ public class ActivityAddDeviceBinding extends AddDeviceBinding implements Positi
                     // Checks run in a fixed order and stop at the first failure, so each click
                     // shows at most one toast. Nothing is copied into the request or sent unless
                     // every check passes.
-                    if (i.a.a.a.a.g0(presenter.activity.binding.addressInput)) {
+                    if (TextUtils.isEmpty(presenter.activity.binding.addressInput.getText())) {
                         AppUtils.showToast("请输入设备名称");
                         return;
                     }
@@ -239,21 +240,21 @@ public class ActivityAddDeviceBinding extends AddDeviceBinding implements Positi
                         AppUtils.showToast("请选择规格型号");
                         return;
                     }
-                    if (i.a.a.a.a.g0(presenter.activity.binding.nameInput)) {
+                    if (TextUtils.isEmpty(presenter.activity.binding.nameInput.getText())) {
                         AppUtils.showToast("请输入自编号");
                         return;
                     }
-                    if (i.a.a.a.a.g0(presenter.activity.binding.remarkInput)) {
+                    if (TextUtils.isEmpty(presenter.activity.binding.remarkInput.getText())) {
                         AppUtils.showToast("请输入备案编号");
                         return;
                     }
-                    if (i.a.a.a.a.g0(presenter.activity.binding.phoneInput)) {
+                    if (TextUtils.isEmpty(presenter.activity.binding.phoneInput.getText())) {
                         AppUtils.showToast("请输入出厂编号");
                         return;
                     }
                     // The date is read from submitText, the same view that opens the bottom picker
                     // through callback 7.
-                    if (i.a.a.a.a.h0(presenter.activity.binding.submitText)) {
+                    if (TextUtils.isEmpty(presenter.activity.binding.submitText.getText())) {
                         AppUtils.showToast("请选择出厂日期");
                         return;
                     }

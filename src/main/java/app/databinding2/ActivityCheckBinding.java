@@ -38,6 +38,7 @@ import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.ui.click.PositionClickListener;
 import app.util.AndroidUtils;
+import app.common.util.text.StringUtils;
 import app.util2.AppUtils;
 import app.util2.GsonUtil;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -145,7 +146,7 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
                     Intent intent = new Intent(handler.this$0, DescribeActivity.class);
-                    AndroidUtils.putTextExtra(handler.this$0.binding.tipView, intent, "data");
+                    StringUtils.putTextExtra(handler.this$0.binding.tipView, intent, "data");
                     handler.this$0.startActivityForResult(intent, 106);
                 }
                 break;
@@ -178,7 +179,7 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
                     // and any later upload carry the same text.
                     activity.resultDesc = activity.binding.tipView.getText().toString();
                     patrol.setDesc(handler.this$0.resultDesc);
-                    g.w.t_2.Y0(handler.this$0.tempKey, GsonUtil.toJson(patrol));
+                    AndroidUtils.writeTextFile(handler.this$0.tempKey, GsonUtil.toJson(patrol));
                     AppUtils.showToast("\u6682\u5b58\u6210\u529f");
                 }
                 break;

@@ -28,7 +28,7 @@ import app.mine.info.personal.AddressTabSelectedListener;
 import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.ui.click.PositionClickListener;
-import app.util.AndroidUtils;
+import app.common.util.text.StringUtils;
 import app.util2.AppUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -155,7 +155,7 @@ public class ActivityEditAddrBinding extends EditAddrActivityBinding implements 
                 if (listenerJavaLangObjectNull) {
                     // While no area has been chosen, nothing is sent and the toast is shown
                     // instead.
-                    if (AndroidUtils.isTextEmpty(listener.this$0.binding.addrView)) {
+                    if (StringUtils.isTextViewEmpty(listener.this$0.binding.addrView)) {
                         AppUtils.showToast("\u8bf7\u9009\u62e9\u5730\u533a");
                     } else {
                         listener.this$0.companyData.setCompanyId(AppUtils.getCompanyId());

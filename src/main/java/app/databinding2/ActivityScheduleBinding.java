@@ -26,6 +26,7 @@ import java.util.Calendar;
 import java.util.List;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.util.AndroidUtils;
 
 /**
  * Binds the interview schedule screen: an included action bar, a date strip and an interview list,
@@ -227,10 +228,10 @@ public class ActivityScheduleBinding extends ScheduleBinding implements Position
             this.titleView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            g.w.t_2.M0(this.recyclerA, recyclerAGetValue);
+            AndroidUtils.setListData(this.recyclerA, recyclerAGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            g.w.t_2.M0(this.recyclerB, recyclerBGetValue);
+            AndroidUtils.setListData(this.recyclerB, recyclerBGetValue);
         }
         executeBindingsOn(includedBinding);
     }

@@ -23,6 +23,7 @@ import app.material.upload.DismissDialogListener;
 import app.material.upload.PermissionConstants;
 import app.material.upload.StartUploadListener;
 import permissions.dispatcher.PermissionUtils;
+import app.util.AndroidUtils;
 
 /**
  * Binding for the temporary screen. Bits of mDirtyFlags are: 0x1 the included action bar, 0x2 the
@@ -106,7 +107,7 @@ public class ActivityTemporaryBindingImpl extends TemporaryActivityBinding imple
                 // With no files selected, the click does nothing.
                 if (temporaryHandleTemporaryActivi3 != null && temporaryHandleTemporaryActivi3.activity.files.size() > 0) {
                     // network type 1 is Wi-Fi; on other networks ask the user first
-                    if (1 != g.w.t_2.D(temporaryHandleTemporaryActivi3.activity)) {
+                    if (1 != AndroidUtils.getNetworkType(temporaryHandleTemporaryActivi3.activity)) {
                         TemporaryActivity activity2 = temporaryHandleTemporaryActivi3.activity;
                         // One dialog is created and kept on the activity. Each click replaces its
                         // content view with a freshly inflated layout.

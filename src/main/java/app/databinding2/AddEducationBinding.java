@@ -19,7 +19,7 @@ import com.ixsatix.wpc.module.job.edit.ContentEditingActivity;
 import com.ixsatix.wpc.module.job.edit.EditActivity;
 import com.ixsatix.wpc.module.job.resume.experience.AddEducationActivity;
 
-import app.common.StringUtils;
+import app.common.util.text.StringUtils;
 import app.resume.experience.EducationSaveCallback;
 import app.resume.experience.EducationViewModel;
 import app.ui.click.PositionClickListener;
@@ -194,27 +194,27 @@ public class AddEducationBinding extends AddEducationActivityBinding implements 
                     AddEducationActivity activity = educationListener.activity;
                     // Fields are checked in form order. The first empty one shows its own toast
                     // and ends the click with break, so nothing is sent until all six are filled.
-                    if (StringUtils.isEmpty(activity.binding.schoolNameText)) {
+                    if (StringUtils.isTextViewEmpty(activity.binding.schoolNameText)) {
                         AppUtils.showToast("\u5b66\u6821\u540d\u79f0\u4e0d\u80fd\u4e3a\u7a7a");
                         break;
                     }
-                    if (StringUtils.isEmpty(activity.binding.educationLevelText)) {
+                    if (StringUtils.isTextViewEmpty(activity.binding.educationLevelText)) {
                         AppUtils.showToast("\u8bf7\u9009\u62e9\u5b66\u5386");
                         break;
                     }
-                    if (StringUtils.isEmpty(activity.binding.startTimeText)) {
+                    if (StringUtils.isTextViewEmpty(activity.binding.startTimeText)) {
                         AppUtils.showToast("\u8bf7\u9009\u62e9\u5f00\u59cb\u65f6\u95f4");
                         break;
                     }
-                    if (StringUtils.isEmpty(activity.binding.endTimeText)) {
+                    if (StringUtils.isTextViewEmpty(activity.binding.endTimeText)) {
                         AppUtils.showToast("\u8bf7\u9009\u62e9\u7ed3\u675f\u65f6\u95f4");
                         break;
                     }
-                    if (StringUtils.isEmpty(activity.binding.specialtyText)) {
+                    if (StringUtils.isTextViewEmpty(activity.binding.specialtyText)) {
                         AppUtils.showToast("\u8bf7\u9009\u62e9\u4e13\u4e1a");
                         break;
                     }
-                    if (StringUtils.isEmpty(activity.binding.schoolExperienceText)) {
+                    if (StringUtils.isTextViewEmpty(activity.binding.schoolExperienceText)) {
                         AppUtils.showToast("\u8bf7\u586b\u5199\u5728\u6821\u7ecf\u5386");
                         break;
                     }

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resume.experience.ProjectSaveCallback;
 import app.resume.experience.ProjectViewModel;
-import app.text.StringUtils;
+import app.common.util.text.StringUtils;
 import app.ui.click.PositionClickListener;
 import app.util2.AppUtils;
 import com.ixsatix.wpc.R;
@@ -247,27 +247,27 @@ public class AddProjectBinding extends AddProjectActivityBinding implements Posi
                     // on projectRequest even when a check stops the save.
                     activity.projectRequest.setUserResumeId(activity.userResumeId);
                     activity.projectRequest.setUserId(AppUtils.getUserId());
-                    if (StringUtils.isEmpty(activity.binding.sixthText)) {
+                    if (StringUtils.isTextViewEmpty(activity.binding.sixthText)) {
                         AppUtils.showToast("\u8bf7\u8f93\u5165\u9879\u76ee\u540d\u79f0");
                         break;
                     }
-                    if (StringUtils.isEmpty(activity.binding.seventhText)) {
+                    if (StringUtils.isTextViewEmpty(activity.binding.seventhText)) {
                         AppUtils.showToast("\u8bf7\u8f93\u5165\u62c5\u4efb\u89d2\u8272");
                         break;
                     }
-                    if (StringUtils.isEmpty(activity.binding.eighthText)) {
+                    if (StringUtils.isTextViewEmpty(activity.binding.eighthText)) {
                         AppUtils.showToast("\u8bf7\u9009\u62e9\u5f00\u59cb\u65f6\u95f4");
                         break;
                     }
-                    if (StringUtils.isEmpty(activity.binding.fifthText)) {
+                    if (StringUtils.isTextViewEmpty(activity.binding.fifthText)) {
                         AppUtils.showToast("\u8bf7\u9009\u62e9\u7ed3\u675f\u65f6\u95f4");
                         break;
                     }
-                    if (StringUtils.isEmpty(activity.binding.fourthText)) {
+                    if (StringUtils.isTextViewEmpty(activity.binding.fourthText)) {
                         AppUtils.showToast("\u8bf7\u8f93\u5165\u9879\u76ee\u63cf\u8ff0");
                         break;
                     }
-                    if (StringUtils.isEmpty(activity.binding.firstText)) {
+                    if (StringUtils.isTextViewEmpty(activity.binding.firstText)) {
                         AppUtils.showToast("\u8bf7\u8f93\u5165\u9879\u76ee\u4e1a\u7ee9");
                         break;
                     }

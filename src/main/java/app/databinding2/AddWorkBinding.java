@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.common.text.format.StringUtils;
+import app.common.util.text.StringUtils;
 import app.resume.experience.DismissWorkDialogOnClick;
 import app.resume.experience.SalaryPickListener;
 import app.resume.experience.SuccessCallback;

@@ -47,6 +47,8 @@ import java.util.Date;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
+import io.reactivex.internal.functions.ObjectHelper;
+import app.util.AndroidUtils;
 
 /**
  * Binding for the camera screen. Clicks from the four buttons arrive in onItemClick with the
@@ -160,7 +162,7 @@ public class CameraActivityBinding extends CameraBinding implements PositionClic
                                 activity.previewBitmap.recycle();
                                 activity.previewBitmap = null;
                             }
-                            activity.captureDateTime = g.w.t_2.K();
+                            activity.captureDateTime = AndroidUtils.getCurrentTime();
                             // Only the JPEG callback is given; the shutter and raw callbacks are
                             // null.
                             activity.camera.takePicture(null, null, new PictureTakenCallback(handler));
@@ -277,7 +279,7 @@ public class CameraActivityBinding extends CameraBinding implements PositionClic
                         // its end.
                         activity.describeBinding.editText.setText(activity.binding.describeText.getText().toString());
                         activity.describeBinding.editText.setSelection(activity.describeBinding.editText.getText().length());
-                        g.w.t_2.S0(activity.describeBinding.editText);
+                        AndroidUtils.showKeyboard(activity.describeBinding.editText);
                         activity.describeDialog.setOnDismissListener(new CameraActivity2.DescribeDismissListener(activity));
                         activity.describeDialog.setContentView(activity.describeBinding.getRoot());
 
@@ -325,9 +327,9 @@ public class CameraActivityBinding extends CameraBinding implements PositionClic
                                 String path = "Image_" + str + ".jpg";
                                 activity.savedPath = StoragePaths.IMAGE_DIR + "/" + path;
                                 String filePath = activity.savedPath;
-                                if (!g.w.t_2.g0(StoragePaths.IMAGE_DIR)) {
+                                if (!AndroidUtils.fileExists(StoragePaths.IMAGE_DIR)) {
                                     try {
-                                        g.w.t_2.s(StoragePaths.IMAGE_DIR);
+                                        AndroidUtils.createDirectory(StoragePaths.IMAGE_DIR);
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
@@ -362,8 +364,8 @@ public class CameraActivityBinding extends CameraBinding implements PositionClic
                             // it's recording a video
                             activity.showLoading();
                             VideoCompressTask compressTask = new VideoCompressTask(handler);
-                            j.b.r.b.b.a(compressTask, "source is null");
-                            Observable compress = new j.b.r.e.c.b<>(compressTask);
+                            ObjectHelper.requireNonNull(compressTask, "source is null");
+                            Observable compress = Observable.create(compressTask);
                             CompressSubscriber subscriber = new CompressSubscriber(handler);
                             compress.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(subscriber);
                         }

@@ -33,6 +33,7 @@ import com.ixsatix.wpc.view.BaseDialog;
 
 import java.util.List;
 import permissions.dispatcher.PermissionUtils;
+import app.util.AndroidUtils;
 
 /**
  * Binding for the chat screen. Every click handler funnels into onItemClick by a numeric source
@@ -451,7 +452,7 @@ public class ChartActivityBinding2 extends ChartActivityBinding  implements Posi
                         activity.binding.relLayBottom.setVisibility(8);
                         activity.binding.recyclerviewCommon.setVisibility(8);
                     } else {
-                        g.w.t_2.a0(activity);
+                        AndroidUtils.hideKeyboard(activity);
                         activity.binding.relLayBottom.setVisibility(0);
                         activity.binding.recyclerviewCommon.setVisibility(0);
                     }
@@ -506,13 +507,13 @@ public class ChartActivityBinding2 extends ChartActivityBinding  implements Posi
                     // Toggles the container panel. The more and common panels are hidden either
                     // way, so at most one bottom panel ends up open.
                     if (activity.binding.container.getVisibility() == 0) {
-                        g.w.t_2.S0(activity.binding.input);
+                        AndroidUtils.showKeyboard(activity.binding.input);
                         activity.binding.relLayBottom.setVisibility(8);
                         activity.binding.container.setVisibility(8);
                     } else {
                         activity.binding.relLayBottom.setVisibility(0);
                         activity.binding.container.setVisibility(0);
-                        g.w.t_2.a0(activity);
+                        AndroidUtils.hideKeyboard(activity);
                     }
                     ChartActivity.unlockContentHeight(activity);
                 }
@@ -533,13 +534,13 @@ public class ChartActivityBinding2 extends ChartActivityBinding  implements Posi
                     activity.binding.recyclerviewCommon.setVisibility(8);
                     activity.binding.container.setVisibility(8);
                     if (activity.binding.linlayMore.getVisibility() == 0) {
-                        g.w.t_2.S0(activity.binding.input);
+                        AndroidUtils.showKeyboard(activity.binding.input);
                         activity.binding.relLayBottom.setVisibility(8);
                         activity.binding.linlayMore.setVisibility(8);
                     } else {
                         activity.binding.linlayMore.setVisibility(0);
                         activity.binding.relLayBottom.setVisibility(0);
-                        g.w.t_2.a0(activity);
+                        AndroidUtils.hideKeyboard(activity);
                     }
                     ChartActivity.unlockContentHeight(activity);
                 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
+import app.util.AndroidUtils;
 
 /**
  * Location chat row. poiInfo drives the titles, subtitle and map images, content drives both
@@ -239,7 +240,7 @@ public class ChatLocationBindingImpl extends ChatMessageBinding2  {
 
             this.leftLayout2.setVisibility(MessageTypeLocationViewVISIBLEViewGONE);
             this.rightLayout2.setVisibility(MessageTypeLocationViewVISIBLEViewGONE);
-            g.w.t_2.P0(this.timeView, messageSendTime);
+            AndroidUtils.setFormattedTimeText(this.timeView, messageSendTime);
         }
     }
     // dirty flag

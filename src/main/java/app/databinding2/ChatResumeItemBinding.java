@@ -20,7 +20,7 @@ import com.ixsatix.wpc.db.bean.IMMessage;
 import com.ixsatix.wpc.view.EmojiTextView;
 
 import app.image.ImageLoader;
-import app.support.lang.strings.StringUtils;
+import app.common.util.text.StringUtils;
 import ext.views.ViewAdapters;
 
 /**

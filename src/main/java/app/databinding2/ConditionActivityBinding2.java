@@ -25,6 +25,7 @@ import com.ixsatix.wpc.module.recruit.condition.ConditionActivity;
 import com.ixsatix.wpc.view.NoScrollGridView;
 
 import java.util.List;
+import app.util.AndroidUtils;
 
 /**
  * Binds the condition filter screen. Six grids are filled from the view model's condition data,
@@ -159,12 +160,12 @@ public class ConditionActivityBinding2 extends ConditionActivityBinding implemen
         }
 
         if ((dirtyFlags & 0x1aL) != 0) {
-            g.w.t_2.H0(this.gridAge, viewModelConditionLiveDataConditionInfoConditionAgeCondition);
-            g.w.t_2.H0(this.gridEducation, educationList);
-            g.w.t_2.H0(this.gridExperience, experienceCondition);
-            g.w.t_2.H0(this.gridSalary, salaryCondition);
-            g.w.t_2.H0(this.gridSex, sexCondition);
-            g.w.t_2.H0(this.gridStatus, statusCondition);
+            AndroidUtils.setGridData(this.gridAge, viewModelConditionLiveDataConditionInfoConditionAgeCondition);
+            AndroidUtils.setGridData(this.gridEducation, educationList);
+            AndroidUtils.setGridData(this.gridExperience, experienceCondition);
+            AndroidUtils.setGridData(this.gridSalary, salaryCondition);
+            AndroidUtils.setGridData(this.gridSex, sexCondition);
+            AndroidUtils.setGridData(this.gridStatus, statusCondition);
         }
         // Listeners are attached only on a full rebind. They stay fixed for the binding's life and
         // look up the current handler on each click.

@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.JobAdapter;
-import app.common.StringUtils;
+import app.common.util.text.StringUtils;
 import app.device.records.DetailDataCallback;
 import app.device.records.DetailDialogCloseListener;
 import app.device.records.DetailDialogDismissListener;

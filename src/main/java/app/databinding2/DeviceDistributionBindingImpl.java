@@ -16,6 +16,7 @@ import app.ui.click.PositionClickListener;
 import com.baidu.mapapi.map.MapView;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.module.device.distribution.DeviceDistributionActivity;
+import app.util.AndroidUtils;
 
 public class DeviceDistributionBindingImpl extends DeviceDistributionBinding implements PositionClickListener.ItemClickCallback {
 
@@ -79,7 +80,7 @@ public class DeviceDistributionBindingImpl extends DeviceDistributionBinding imp
 
         boolean itemVisible = handler != null;
         if (itemVisible) {
-            g.w.t_2.a0(handler.activity);
+            AndroidUtils.hideKeyboard(handler.activity);
             // Old results are cleared and shown as empty before the new search starts with the
             // current input text.
             handler.activity.searchResults.clear();

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.ixsatix.wpc.R;
+import app.util.AndroidUtils;
 
 /**
  * Binds the presenter's depot list into the list view. The title, submit and close views are only
@@ -150,7 +151,7 @@ public class DialogListBindingImpl extends TextRecyclerBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Receives null when there is no presenter or the LiveData holds no value yet.
-            g.w.t_2.M0(this.listView, presenterDepotLiveDataGetValue);
+            AndroidUtils.setListData(this.listView, presenterDepotLiveDataGetValue);
         }
     }
     // dirty flag

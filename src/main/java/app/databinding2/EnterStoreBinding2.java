@@ -205,7 +205,7 @@ public class EnterStoreBinding2 extends EnterStoreBinding implements PositionCli
                         AppUtils.showToast("请选择入库类型");
                     } else if (presenter.activity.request.getDeviceId() == null) {
                         AppUtils.showToast("请选择设备");
-                    } else if (StringUtils.isEditTextEmpty(presenter.activity.binding.editText)) {
+                    } else if (StringUtils.isTextViewEmpty(presenter.activity.binding.editText)) {
                         AppUtils.showToast("请填写数量");
                     } else if (presenter.activity.request.getUnitId() == null) {
                         AppUtils.showToast("请选择单位");

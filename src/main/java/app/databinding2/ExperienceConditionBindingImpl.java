@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Shows one condition's description, with text color and background chosen by its selected state.
@@ -125,7 +126,7 @@ public class ExperienceConditionBindingImpl extends ExperienceConditionBinding  
             // read ExperienceCondition.selected ? @color/text_color_blue : @color/text_color_text
             conditionViewAndroidColorConditionViewColorTextDefaultConditionViewColorTextBlue = experienceConditionSelected ? ViewDataBinding.getColorFromResource(conditionView, R.color.text_color_blue) : ViewDataBinding.getColorFromResource(conditionView, R.color.text_color_text);
             // read ExperienceCondition.selected ? @drawable/shape_conner_stroke_blue : @drawable/shape_rect_conner_light_gray8
-            conditionViewAndroidColorConditionViewColorTextDefaultConditionViewColorTextBlueConditionViewAndroidBackgroundConditionViewColorTextDefaultConditionViewColorTextBlueConditionViewAndroidDrawableConditionViewBackgroundGreyLineRadius4MipmapConditionViewAndroidDrawableConditionViewBackgroundBlueLineRadius4 = experienceConditionSelected ? g.b.l.a.a.b(conditionView.getContext(), R.drawable.shape_conner_stroke_blue) : g.b.l.a.a.b(conditionView.getContext(), R.drawable.shape_rect_conner_light_gray8);
+            conditionViewAndroidColorConditionViewColorTextDefaultConditionViewColorTextBlueConditionViewAndroidBackgroundConditionViewColorTextDefaultConditionViewColorTextBlueConditionViewAndroidDrawableConditionViewBackgroundGreyLineRadius4MipmapConditionViewAndroidDrawableConditionViewBackgroundBlueLineRadius4 = experienceConditionSelected ? AppCompatResources.getDrawable(conditionView.getContext(), R.drawable.shape_conner_stroke_blue) : AppCompatResources.getDrawable(conditionView.getContext(), R.drawable.shape_rect_conner_light_gray8);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

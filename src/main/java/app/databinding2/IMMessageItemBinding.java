@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.db.bean.IMMessage;
+import app.util.AndroidUtils;
 
 /**
  * Shows the text and send time of one IM message; the text is chosen by message type.
@@ -114,7 +115,7 @@ public class IMMessageItemBinding extends IMMessageBinding {
             }
             TextViewBindingAdapter.setText(this.messageText, messageText);
             // The send time is written even when the text is empty.
-            g.w.t_2.P0(this.timeText, messageSendTime);
+            AndroidUtils.setFormattedTimeText(this.timeText, messageSendTime);
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.InterviewInfo;
+import app.util.AndroidUtils;
 
 
 /**
@@ -167,7 +168,7 @@ public class InterviewItemBinding extends InterviewInfoBinding {
 
             // J0 receives hasAccept as a decimal string. A null hasAccept, or a null bean, unboxes
             // to 0 and gives "0".
-            g.w.t_2.J0(this.acceptedText, interviewInfoHasAcceptSafeUnboxToString);
+            AndroidUtils.setInvitationStatusText(this.acceptedText, interviewInfoHasAcceptSafeUnboxToString);
             TextViewBindingAdapter.setText(this.dateText, interviewInfoInterviewTimeSubstringStartEndInterviewInfoInterviewTime);
             TextViewBindingAdapter.setText(this.nameText, interviewInfoUserName);
             TextViewBindingAdapter.setText(this.timeText, interviewInfoInterviewTimeSubstringStartPlusOneEndInterviewInfoInterviewTimeLength);

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixsatix.wpc.bean.InterviewInfo;
 
 import app.image.ImageLoader;
-import util.StringUtils;
+import app.common.util.text.StringUtils;
 
 /**
  * Binds one interview row: the avatar, the user name and three texts built from InterviewInfo.

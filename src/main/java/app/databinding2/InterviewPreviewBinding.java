@@ -35,6 +35,7 @@ import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.util.AndroidUtils;
 
 /**
  * Binding for the interview preview layout: 16 view slots, with slot 15 holding the included
@@ -233,7 +234,7 @@ public class InterviewPreviewBinding extends PreviewInterviewBinding implements 
             TextViewBindingAdapter.setText(this.mboundView11, address);
             TextViewBindingAdapter.setText(this.mboundView12, remark);
             this.mboundView13.setVisibility(i);
-            g.w.t_2.J0(this.mboundView2, hasAcceptText);
+            AndroidUtils.setInvitationStatusText(this.mboundView2, hasAcceptText);
             TextViewBindingAdapter.setText(this.mboundView7, interviewTime);
             TextViewBindingAdapter.setText(this.mboundView8, positionName);
             TextViewBindingAdapter.setText(this.mboundView9, salaryRange);

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.JobPositionInfo;
 import com.ixsatix.wpc.db.bean.IMMessage;
+import app.util.AndroidUtils;
 
 /**
  * Row binding for a job position message. Bit 1 means the job position changed, bit 2 means the IM
@@ -117,9 +118,8 @@ public class ItemJobPositionBinding extends IMJobPositionBinding {
                 jobPositionPublishTimeSubstringPublishTimeLastIndexOfAbsDirtyFlags = jobPositionPublishTime
                         .substring(0, jobPositionPublishTimeLastIndexOf);
             }
-            jobPositionPublishTimeSubstringPublishTimeLastIndexOfAbsDirtyFlags = i.a.a.a.a.l(
-                    jobPositionPublishTimeSubstringPublishTimeLastIndexOfAbsDirtyFlags,
-                    " 发布");
+            jobPositionPublishTimeSubstringPublishTimeLastIndexOfAbsDirtyFlags =
+                    jobPositionPublishTimeSubstringPublishTimeLastIndexOfAbsDirtyFlags + " 发布";
         } else {
             // These values are never shown, because the job setters below are guarded by the same
             // mask 5.
@@ -141,7 +141,7 @@ public class ItemJobPositionBinding extends IMJobPositionBinding {
             TextViewBindingAdapter.setText(this.mboundView7, jobPositionPublishTimeSubstringPublishTimeLastIndexOfAbsDirtyFlags);
         }
         if (dirtyFlags2 != 0) {
-            g.w.t_2.P0(this.statusText, imMessageSendTime);
+            AndroidUtils.setFormattedTimeText(this.statusText, imMessageSendTime);
         }
     }
 

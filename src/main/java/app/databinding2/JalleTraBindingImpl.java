@@ -26,7 +26,7 @@ import app.stock.depot.DeleteCallback;
 import app.stock.depot.DepotViewModel;
 import app.ui.click.PositionClickListener;
 import app.util2.AppUtils;
-import common.util.StringUtils;
+import app.common.util.text.StringUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -193,7 +193,7 @@ public class JalleTraBindingImpl extends JalleTraBinding implements PositionClic
             } else if (TextUtils.isEmpty("" + handler.this$0.binding.depotText.getText())) {
                 Toast.makeText(handler.this$0.getApplicationContext(), "\u8bf7\u5148\u9009\u62e9\u4ed3\u5e93",
                         Toast.LENGTH_SHORT).show();
-            } else if (StringUtils.isTextEmpty(handler.this$0.binding.typeText)) {
+            } else if (StringUtils.isTextViewEmpty(handler.this$0.binding.typeText)) {
                 Toast.makeText(handler.this$0.getApplicationContext(),
                         "\u8bf7\u5148\u9009\u62e9\u51fa\u5e93\u7c7b\u578b", Toast.LENGTH_SHORT).show();
             } else if (TextUtils.isEmpty("" + handler.this$0.binding.deviceText.getText().toString())) {

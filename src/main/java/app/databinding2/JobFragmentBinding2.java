@@ -15,6 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.ixsatix.wpc.module.fragment.JobFragment;
 
 import java.util.List;
+import app.util.AndroidUtils;
 
 /**
  * Binding for the job screen: twelve clickable rows that forward to a JobClickHandler, a job list
@@ -176,12 +177,12 @@ public class JobFragmentBinding2  extends JobFragmentBinding implements app.ui.c
             this.mboundView9.setOnClickListener(mCallback9);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            g.w.t_2.M0(this.recyclerView, jobModelJobs);
+            AndroidUtils.setListData(this.recyclerView, jobModelJobs);
         }
         // 0xc is 0x4|0x8. The refresh layout depends on the model alone, so list updates (0x1)
         // leave it untouched.
         if ((dirtyFlags & 0xcL) != 0) {
-            g.w.t_2.Q0(this.refreshLayout, jobModel);
+            AndroidUtils.initRefreshLayout(this.refreshLayout, jobModel);
         }
     }
     

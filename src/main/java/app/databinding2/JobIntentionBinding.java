@@ -21,7 +21,7 @@ import com.ixsatix.wpc.module.job.resume.intention.JobIntentionActivity;
 
 
 
-import app.util.t_2;
+import app.util.AndroidUtils;
 
 import static androidx.databinding.library.R.id.dataBinding;
 
@@ -195,7 +195,7 @@ public class JobIntentionBinding extends JobIntentionActivityBinding implements 
             TextViewBindingAdapter.setText(this.labelThree, positionName);
             TextViewBindingAdapter.setText(this.labelFour, salaryRange);
 
-            t_2.K0(this.labelSix, jobStatus);
+            AndroidUtils.setEmploymentStatusText(this.labelSix, jobStatus);
         }
 
         executeBindingsOn(header);

@@ -26,6 +26,7 @@ import app.ui.click.PositionClickListener;
 import app.util2.AppUtils;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.util.AndroidUtils;
 
 /**
  * Binding for the leave request screen. Five numbered click listeners feed onItemClick, which acts
@@ -140,7 +141,7 @@ public class LeaveBinding2 extends LeaveBinding implements PositionClickListener
                 LeaveActivity.LeaveActivityPresenter presenter = this.presenter;
                 boolean presenterNonNull = presenter != null;
                 if (presenterNonNull) {
-                    g.w.t_2.a0(presenter.activity);
+                    AndroidUtils.hideKeyboard(presenter.activity);
                     LeaveActivity.showDatePicker(presenter.activity, view, "");
                 }
                 break;
@@ -149,7 +150,7 @@ public class LeaveBinding2 extends LeaveBinding implements PositionClickListener
                 LeaveActivity.LeaveActivityPresenter presenter = this.presenter;
                 boolean presenterNonNull = presenter != null;
                 if (presenterNonNull) {
-                    g.w.t_2.a0(presenter.activity);
+                    AndroidUtils.hideKeyboard(presenter.activity);
                     // The end-date picker opens only once a start time is filled in, and it
                     // receives that start text.
                     if (StringUtils.isTextViewEmpty(presenter.activity.binding.startText)) {
@@ -166,13 +167,13 @@ public class LeaveBinding2 extends LeaveBinding implements PositionClickListener
                 if (presenterNonNull) {
                     // Checked in order title, start, end, duration. The description is sent
                     // without a check and may be empty.
-                    if (StringUtils.isEditTextEmpty(presenter.activity.binding.reasonEdit)) {
+                    if (StringUtils.isTextViewEmpty(presenter.activity.binding.reasonEdit)) {
                         AppUtils.showToast("请填写标题");
                     } else if (StringUtils.isTextViewEmpty(presenter.activity.binding.startText)) {
                         AppUtils.showToast("请选择开始时间");
                     } else if (StringUtils.isTextViewEmpty(presenter.activity.binding.daysText)) {
                         AppUtils.showToast("请选择结束时间");
-                    } else if (StringUtils.isEditTextEmpty(presenter.activity.binding.nameEdit)) {
+                    } else if (StringUtils.isTextViewEmpty(presenter.activity.binding.nameEdit)) {
                         AppUtils.showToast("请填写时长");
                     } else {
                         // The submit view is disabled before sending, so further taps do nothing

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.LeaveRecord;
+import app.util.AndroidUtils;
 
 /**
  * Binds one LeaveRecord. Bit 0x2 marks a new record and bit 0x4 a full invalidation, and mask 0x6
@@ -150,10 +151,10 @@ public class LeaveRecordBinding2 extends LeaveRecordBinding {
             TextViewBindingAdapter.setText(this.applyTimeView, leaveRecordApplyTime);
             TextViewBindingAdapter.setText(this.currentTaskView, leaveRecordCurrentTask);
             // Both review views receive the result as text: result 3 gives "3", and a null record
-            // gives "0". They are set through g.w.t_2.O0, not the Q0 call used above.
-            g.w.t_2.O0(this.reviewStatusText, resultString);
+            // gives "0". They are set through setReviewStatusText, not the Q0 call used above.
+            AndroidUtils.setReviewStatusText(this.reviewStatusText, resultString);
             this.reviewResultText.setVisibility(resultVisibility);
-            g.w.t_2.O0(this.reviewResultText, resultString);
+            AndroidUtils.setReviewStatusText(this.reviewResultText, resultString);
             this.titleText.setVisibility(titleVisibility);
         }
     }

@@ -27,6 +27,7 @@ import com.ixsatix.wpc.bean.request.RqLogin;
 import com.ixsatix.wpc.module.login.LoginActivity;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for the login screen. Six click targets route through PositionClickListener positions 1
@@ -309,7 +310,7 @@ public class LoginBinding extends LoginActivityBinding2 implements PositionClick
                     dirtyFlags |= 0x80L | 0x200L;
                 }
             }
-            loginBackground = g.b.l.a.a.b(this.loginButton.getContext(),
+            loginBackground = AppCompatResources.getDrawable(this.loginButton.getContext(),
                     loginDisabled ? R.drawable.bg_btn_shape_conner_gray : R.drawable.bg_btn_shape_conner_blue);
             loginTextColor = getColorFromResource(this.loginButton, loginDisabled ? R.color.text_hint_color : R.color.white);
         } else {

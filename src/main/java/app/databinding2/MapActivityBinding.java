@@ -17,6 +17,7 @@ import app.util2.AppUtils;
 import com.baidu.mapapi.map.MapView;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.module.map.MapActivity;
+import app.util.AndroidUtils;
 
 /**
  * Binds the map screen. Bit 0x1 marks a click handler change and 0x2 a full invalidation. Only 0x2
@@ -142,7 +143,7 @@ static
 		// shown.
 		if (null != clickHandler) {
 			// 百度
-			if (g.w.t_2.d0(clickHandler.activity, "com.baidu.BaiduMap")) {
+			if (AndroidUtils.isAppInstalled(clickHandler.activity, "com.baidu.BaiduMap")) {
 				// 终点: 纬度  lat<纬度值>, 经度 lng<经度值>, 名称 name<地点名称>
 				Intent intent = new Intent();
 				StringBuilder target = new StringBuilder("baidumap://map/direction?").append("destination=");
@@ -154,7 +155,7 @@ static
 
 				intent.setData(Uri.parse(url));
 				clickHandler.activity.startActivity(intent);
-			} else if (g.w.t_2.d0(clickHandler.activity, "com.autonavi.minimap")) {
+			} else if (AndroidUtils.isAppInstalled(clickHandler.activity, "com.autonavi.minimap")) {
 				// 高德
 				Intent intent = new Intent();
 				intent.setAction("android.intent.action.VIEW");
@@ -168,7 +169,7 @@ static
 
 				intent.setData(Uri.parse(url.toString()));
 				clickHandler.activity.startActivity(intent);
-			} else if (g.w.t_2.d0(clickHandler.activity, "com.tencent.map")) {
+			} else if (AndroidUtils.isAppInstalled(clickHandler.activity, "com.tencent.map")) {
 				// 腾讯
 				Intent intent = new Intent();
 				StringBuilder url = new StringBuilder("qqmap://map/routeplan?");

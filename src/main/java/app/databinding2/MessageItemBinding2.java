@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.MsgInfo;
 import com.ixsatix.wpc.view.EmojiTextView;
+import app.util.AndroidUtils;
 
 
 /**
@@ -123,7 +124,7 @@ public class MessageItemBinding2 extends MessageItemBinding  {
             TextViewBindingAdapter.setText(this.timeText, communicateTimeMsgInfo);
 
             // Receives the whole msgInfo, which may be null.
-            g.w.t_2.L0(this.contentText, msgInfo);
+            AndroidUtils.setMessagePreview(this.contentText, msgInfo);
         }
     }
     /* flag mapping

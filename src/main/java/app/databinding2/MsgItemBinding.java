@@ -15,7 +15,7 @@ import com.ixsatix.wpc.bean.MsgInfo;
 import com.ixsatix.wpc.view.EmojiTextView;
 
 import app.image.ImageLoader;
-import app.util.t_2;
+import app.util.AndroidUtils;
 
 /**
  * Binds one MsgInfo to a message row. The avatar, company name and recruiter name views belong to
@@ -154,7 +154,7 @@ public class MsgItemBinding extends BaseMsgItemBinding {
             ImageLoader.loadUserIcon(this.ivAvatar, msgInfoAvatar);
             TextViewBindingAdapter.setText(this.tvCompanyName, msgInfoCompanyName);
             // The content view receives the whole MsgInfo, which may be null.
-            t_2.L0(this.tvContent, msgInfo);
+            AndroidUtils.setMessagePreview(this.tvContent, msgInfo);
             TextViewBindingAdapter.setText(this.tvRecruitName, msgInfoRecruitName);
             TextViewBindingAdapter.setText(this.tvRecruitPosition, msgInfoRecruitPosition);
             TextViewBindingAdapter.setText(this.tvTime, javaLangStringMsgInfoCommunicateTime5SubstringMsgInfoCommunicateTimeIndexOf);

@@ -34,6 +34,7 @@ import i.w.a.n.w.message.PopupDismissListener;
 import i.w.a.n.w.message.RecentFilterClickListener;
 import i.w.a.n.w.message.UnreadFilterClickListener;
 import app.ui.click.PositionClickListener;
+import app.util.AndroidUtils;
 
 /**
  * Binding for the message list screen. It observes two LiveData of the view model and opens a
@@ -124,7 +125,7 @@ public class MyMessageBinding2 extends MyMessageBinding implements PositionClick
             activity.popupWindow.setTouchable(true);
             activity.popupWindow.setOutsideTouchable(true);
             activity.popupWindow.getContentView().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-            activity.popupWindow.showAsDropDown(activity.findViewById(R.id.tv_type), g.w.t_2.u(activity, 15.0F), g.w.t_2.u(activity, 5.0F), Gravity.START);
+            activity.popupWindow.showAsDropDown(activity.findViewById(R.id.tv_type), AndroidUtils.dpToPx(activity, 15.0F), AndroidUtils.dpToPx(activity, 5.0F), Gravity.START);
         }
     }
 
@@ -173,14 +174,14 @@ public class MyMessageBinding2 extends MyMessageBinding implements PositionClick
         }
         // 0x30 means only a full rebind or a new view model reaches this call.
         if ((dirtyFlags & 0x30L) != 0) {
-            g.w.t_2.Q0(this.refreshLayout, viewModel);
+            AndroidUtils.initRefreshLayout(this.refreshLayout, viewModel);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // safeUnbox turns a null loading value into false.
-            g.w.t_2.F0(this.refreshLayout, ViewDataBinding.safeUnbox(loadingLiveDataGet0));
+            AndroidUtils.setRefreshResult(this.refreshLayout, ViewDataBinding.safeUnbox(loadingLiveDataGet0));
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            g.w.t_2.G0(this.messageList, listDataGet0);
+            AndroidUtils.setAdapterData(this.messageList, listDataGet0);
         }
         // The click listener is set only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {

@@ -40,12 +40,13 @@ import com.ixsatix.wpc.bean.request.RqImmediate;
 import com.ixsatix.wpc.module.job.message.chart.ChartActivity;
 import com.ixsatix.wpc.module.recruit.browse.OnlineResumeActivity;
 
-import common.text.StringUtils;
-import g.b.l.a.AppCompatResources;
+import app.common.util.text.StringUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.util.AndroidUtils;
 
 /**
  * Binds the online résumé screen. Views are filled from the presenter's résumé LiveData, and the
@@ -395,12 +396,12 @@ public class OnlineResumeBinding2 extends OnlineResumeBinding implements Positio
             TextViewBindingAdapter.setText(this.tvIndustry, industryName);
             TextViewBindingAdapter.setText(this.tvCompanyName, workCompanyName);
             this.sexIcon.setImageDrawable(sexDrawable);
-            g.w.t_2.K0(this.tvJobStatus, jobStatus);
+            AndroidUtils.setEmploymentStatusText(this.tvJobStatus, jobStatus);
             TextViewBindingAdapter.setText(this.tvLiveness, liveness);
-            g.w.t_2.M0(this.educationList, educationExperience);
-            g.w.t_2.M0(this.workList, certificate);
-            g.w.t_2.M0(this.skillList, projectExperience);
-            g.w.t_2.M0(this.projectList, workExperience);
+            AndroidUtils.setListData(this.educationList, educationExperience);
+            AndroidUtils.setListData(this.workList, certificate);
+            AndroidUtils.setListData(this.skillList, projectExperience);
+            AndroidUtils.setListData(this.projectList, workExperience);
             TextViewBindingAdapter.setText(this.phoneView, positionName);
             this.emailView.setVisibility(companyVisibility);
             TextViewBindingAdapter.setText(this.statusView, userName);

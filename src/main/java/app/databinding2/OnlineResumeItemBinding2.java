@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.OnlineResume;
 import com.ixsatix.wpc.db.bean.IMMessage;
+import app.util.AndroidUtils;
 
 /**
  * Row showing one OnlineResume plus the send time of an IMMessage. The two variables refresh their
@@ -196,7 +197,7 @@ public class OnlineResumeItemBinding2 extends OnlineResumeItemBinding {
 
             // contentText takes the message send time through a different helper than the resume
             // texts.
-            g.w.t_2.P0(this.contentText, imMessageSendTime);
+            AndroidUtils.setFormattedTimeText(this.contentText, imMessageSendTime);
         }
     }
     // dirty flag

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.PartTime;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Selectable time chip. The root TextView's text, color and background all follow
@@ -55,7 +56,7 @@ public class PartTimeItemBinding extends PartTimeBinding {
             // Color and drawable are resolved again on every pass that has mask 3 set, using the
             // view's own context.
             textColor = ViewDataBinding.getColorFromResource(this.mboundView0, partTimeSelected ? R.color.text_color_blue : R.color.text_color_text);
-            backgroundDrawable = g.b.l.a.a.b(this.mboundView0.getContext(), partTimeSelected ? R.drawable.shape_circle_stroke_bule : R.drawable.shape_circle_stroke_gray);
+            backgroundDrawable = AppCompatResources.getDrawable(this.mboundView0.getContext(), partTimeSelected ? R.drawable.shape_circle_stroke_bule : R.drawable.shape_circle_stroke_gray);
         }
         // Background, text and color are applied together, so a row never mixes the two styles.
         if ((dirtyFlags & 3) != 0) {

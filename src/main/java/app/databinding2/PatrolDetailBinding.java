@@ -20,6 +20,7 @@ import com.ixsatix.wpc.bean.PatrolDetail;
 import com.ixsatix.wpc.module.patrol.PatrolDetailActivity;
 
 import java.util.List;
+import app.util.AndroidUtils;
 
 /**
  * Generated binding for the patrol detail screen. The bit masks used in executeBindings are 1 =
@@ -289,7 +290,7 @@ public class PatrolDetailBinding extends PatrolDetailActivityBinding implements 
         if ((flags & 49) != 0) {
             // Runs when the kinds list changes, and also when the model changes or on a full
             // refresh. A null list is passed on as is.
-            g.w.t_2.M0(this.recyclerView, kinds);
+            AndroidUtils.setListData(this.recyclerView, kinds);
         }
         executeBindingsOn(this.includedLayout);
     }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.bean.PoiSuggestionInfo;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Row binding for one PoiSuggestionInfo: an icon, key text, address text and status icon, all
@@ -141,7 +142,7 @@ public class PoiSuggestionItemBinding extends PoiSuggestionBinding {
 
             final Context context_iconViewContext = iconView.getContext();
             // read poiInfo.selected ? @drawable/wz_blue_icon : @drawable/wz_icon
-            drawableIcon = g.b.l.a.a.b(context_iconViewContext, selected ?
+            drawableIcon = AppCompatResources.getDrawable(context_iconViewContext, selected ?
                     com.ixsatix.wpc.R.drawable.wz_blue_icon : com.ixsatix.wpc.R.drawable.wz_icon);
             // read poiInfo.selected ? @color/text_color_blue : @color/text_color_title
             colorKey = ViewDataBinding.getColorFromResource(keyText, selected ?
@@ -151,7 +152,7 @@ public class PoiSuggestionItemBinding extends PoiSuggestionBinding {
             if (selected) {
                 final Context context_statusIcon_1 = statusIcon.getContext();
                 // read poiInfo.selected ? @drawable/dg_icon : null
-                drawableStatusIcon = g.b.l.a.a.b(context_statusIcon_1, com.ixsatix.wpc.R.drawable.dg_icon);
+                drawableStatusIcon = AppCompatResources.getDrawable(context_statusIcon_1, com.ixsatix.wpc.R.drawable.dg_icon);
             }
         }
         // Same mask as above, so a pass with neither bit set leaves the views untouched.

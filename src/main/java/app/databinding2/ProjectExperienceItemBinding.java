@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.common.text.format.StringUtils;
+import app.common.util.text.StringUtils;
 import com.ixsatix.wpc.bean.ProjectExperience;
 
 /**

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Item with two background styles. Only text exactly equal to the literal below gets the top
@@ -68,7 +69,7 @@ public class ProjectTagItemBinding extends TextBinding  {
             drawableRes = R.drawable.bg_ppw_bottom;
         }
         // The drawable is loaded with the root layout's context in both branches.
-        background = g.b.l.a.a.b(context, drawableRes);
+        background = AppCompatResources.getDrawable(context, drawableRes);
     }
     if ((dirtyFlags & 0x3L) != 0) {
         this.rootLayout.setBackground(background);

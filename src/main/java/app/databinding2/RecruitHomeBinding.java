@@ -28,6 +28,7 @@ import com.ixsatix.wpc.module.recruit.manager.PositionManagerActivity;
 import com.ixsatix.wpc.module.recruit.search.PositionSearchActivity;
 
 import java.util.List;
+import app.util.AndroidUtils;
 
 /**
  * Binds the recruit home layout to a RecruitViewModel and a RecruitFragment.RecruitClickHandler.
@@ -378,12 +379,12 @@ public class RecruitHomeBinding extends FragmentRecruitBinding implements app.ge
         }
         // The list passed here is null when there is no view model or recruits holds no value.
         if ((dirtyFlags & 0x1aL) != 0) {
-            g.w.t_2.M0(this.recyclerView, viewModelRecruitsGetValue);
+            AndroidUtils.setListData(this.recyclerView, viewModelRecruitsGetValue);
         }
         // This runs only on a view model change or a full rebind. LiveData changes alone do not
         // re-apply it.
         if ((dirtyFlags & 0x18L) != 0) {
-            g.w.t_2.Q0(this.refreshLayout, viewModel);
+            AndroidUtils.initRefreshLayout(this.refreshLayout, viewModel);
         }
         // This writes all four count texts together, even when only one count changed.
         if ((dirtyFlags & 0x19L) != 0) {

@@ -16,7 +16,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.RecruitInfo;
 
-import g.b.l.a.AppCompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one RecruitInfo to a recruit row. Only variable id 70 is accepted.

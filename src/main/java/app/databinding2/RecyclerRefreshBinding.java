@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import i.w.a.n.w.list.ListViewModel;
+import app.util.AndroidUtils;
 
 /**
  * Binds a list screen under an included action bar. The refresh layout gets the view model and the
@@ -104,13 +105,13 @@ public class RecyclerRefreshBinding extends RecyclerViewBinding{
         // alone (0x2) does not rebind it.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            g.w.t_2.Q0(mboundView1, adapterHolder);
+            AndroidUtils.initRefreshLayout(mboundView1, adapterHolder);
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
 
                 // A null list is passed when there is no view model or no value yet.
-                g.w.t_2.G0(recyclerView, adapterHolderListDataList);
+                AndroidUtils.setAdapterData(recyclerView, adapterHolderListDataList);
         }
 
         actionbar.executePendingBindings();

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one SalaryCondition to labelView. The text comes from salaryDesc; the background and text
@@ -114,7 +115,7 @@ public class SalaryConditionItemBinding extends SalaryConditionBinding  {
             }
 
                 // read android.graphics.drawable.Drawable over salaryConditionIsSelected ? R.drawable.shape_conner_stroke_blue:R.drawable.shape_rect_conner_light_gray8
-                labelViewAndroidBackgroundDrawableLabelViewAndroidBackgroundShapeRectConnerLightGray8LabelViewAndroidBackgroundShapeConnerStrokeBlue = g.b.l.a.a.b(labelView.getContext(), salaryConditionIsSelected ? R.drawable.shape_conner_stroke_blue:R.drawable.shape_rect_conner_light_gray8);
+                labelViewAndroidBackgroundDrawableLabelViewAndroidBackgroundShapeRectConnerLightGray8LabelViewAndroidBackgroundShapeConnerStrokeBlue = AppCompatResources.getDrawable(labelView.getContext(), salaryConditionIsSelected ? R.drawable.shape_conner_stroke_blue:R.drawable.shape_rect_conner_light_gray8);
                 // read salaryCondition.isSelected ? R.color.text_color_blue : R.color.text_color_text
                 colorResIdLabelViewAndroidTextColorLabelViewAndroidColorTextColorTextLabelViewAndroidColorTextColorBlue = salaryConditionIsSelected ? ViewDataBinding.getColorFromResource(labelView, R.color.text_color_blue) : ViewDataBinding.getColorFromResource(labelView, R.color.text_color_text);
         }

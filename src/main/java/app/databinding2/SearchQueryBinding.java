@@ -17,6 +17,7 @@ import com.ixsatix.wpc.R;
 import app.search.ui.SearchViewModel;
 
 import java.util.List;
+import app.util.AndroidUtils;
 
 /**
  * Binds the search screen. Dirty bits: 1 is a resultList value change, 2 is a view model change,
@@ -90,10 +91,10 @@ public class SearchQueryBinding extends SearchBinding {
         // The refresh layout only rebinds when the view model itself changes or on a full
         // invalidate, not when only the list value changes.
         if ((dirtyFlags & 6) != 0) {
-            g.w.t_2.Q0(this.refreshLayout, searchViewModel);
+            AndroidUtils.initRefreshLayout(this.refreshLayout, searchViewModel);
         }
         if ((dirtyFlags & 7) != 0) {
-            g.w.t_2.G0(this.recyclerView, (List) resultValue);
+            AndroidUtils.setAdapterData(this.recyclerView, (List) resultValue);
         }
     }
 

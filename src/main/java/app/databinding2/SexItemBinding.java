@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.SexCondition;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * List item for one sex option. The option's selected state picks both the text color and the
@@ -69,7 +70,7 @@ public class SexItemBinding extends SexConditionBinding  {
         // Selected means blue text on the blue stroked shape. Otherwise it gets the default text
         // color on the light gray shape.
         textColor = ViewDataBinding.getColorFromResource(sexNameView, currentValueIsSelected ? R.color.text_color_blue : R.color.text_color_text);
-        background = g.b.l.a.a.b(sexNameView.getContext(), currentValueIsSelected ? R.drawable.shape_conner_stroke_blue : R.drawable.shape_rect_conner_light_gray8);
+        background = AppCompatResources.getDrawable(sexNameView.getContext(), currentValueIsSelected ? R.drawable.shape_conner_stroke_blue : R.drawable.shape_rect_conner_light_gray8);
     }
     if ((dirtyFlags & 0x3L) != 0) {
         this.sexNameView.setBackground(background);

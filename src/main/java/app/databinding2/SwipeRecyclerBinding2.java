@@ -17,6 +17,7 @@ import app.list.fragment.handler.CommonListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.ixsatix.wpc.R;
+import app.util.AndroidUtils;
 
 /**
  * The root is the refresh layout in slot 0, with a swipe recycler in slot 1 and a recycler in slot
@@ -84,11 +85,11 @@ public class SwipeRecyclerBinding2 extends SwipeRecyclerBinding {
         // repeat this call.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                g.w.t_2.Q0(this.refreshLayout, adapterHolder);
+                AndroidUtils.initRefreshLayout(this.refreshLayout, adapterHolder);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-                g.w.t_2.F0(this.refreshLayout, adapterHolderBaseViewModelLoadingLiveDataValue);
+                AndroidUtils.setRefreshResult(this.refreshLayout, adapterHolderBaseViewModelLoadingLiveDataValue);
         }
     }
     @Override

@@ -12,7 +12,7 @@ import com.ixsatix.wpc.bean.PoiInfo;
 import app.util2.AppUtils;
 import app.util2.RoundedCornersTransformation;
 
-import app.util.t_2;
+import app.util.AndroidUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -62,7 +62,7 @@ public class ImageLoader{
         if(!TextUtils.isEmpty(filePath)){
             RequestOptions requestOptions = new RequestOptions()
                     .fitCenter()
-                    .transform(new RoundedCorners(t_2.u(ProjectApplication.context, 6.0F)))
+                    .transform(new RoundedCorners(AndroidUtils.dpToPx(ProjectApplication.context, 6.0F)))
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
             // contains("http") matches https too, and any path with "http" anywhere counts as a
             // full URL.
@@ -107,7 +107,7 @@ public class ImageLoader{
             RequestOptions requestOptions = new RequestOptions()
                     .placeholder(R.drawable.jztp_icon)
                     .fitCenter()
-                    .transform(new RoundedCorners(t_2.u(ProjectApplication.context, 5.0F)))
+                    .transform(new RoundedCorners(AndroidUtils.dpToPx(ProjectApplication.context, 5.0F)))
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
             if(filePath.contains("http")){
                 Glide.with(img).load(filePath).apply(requestOptions).into(img);
@@ -127,7 +127,7 @@ public class ImageLoader{
         if(!TextUtils.isEmpty(filePath)){
             RequestOptions requestOptions = new RequestOptions()
                     .centerCrop()
-                    .transform(new RoundedCorners(t_2.u(ProjectApplication.context, 6.0F)))
+                    .transform(new RoundedCorners(AndroidUtils.dpToPx(ProjectApplication.context, 6.0F)))
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
             // The path is used as given, with no access prefix.
             Glide.with(img).load(filePath).apply(requestOptions).into(img);
@@ -146,7 +146,7 @@ public class ImageLoader{
             RequestOptions requestOptions = new RequestOptions()
                     .placeholder(R.drawable.jztp_icon)
                     .fitCenter()
-                    .transform(new RoundedCorners(t_2.u(ProjectApplication.context, 6.0F)))
+                    .transform(new RoundedCorners(AndroidUtils.dpToPx(ProjectApplication.context, 6.0F)))
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
             if(!imgPath.contains("http")){
                 imgPath = AppUtils.getFileAccessPrefix() + imgPath;
@@ -179,14 +179,14 @@ public class ImageLoader{
         String imgPath = path;
         RequestOptions requestOptions = new RequestOptions()
                 .centerCrop()
-                .transform(new RoundedCorners(t_2.u(ProjectApplication.context, 6.0F)));
+                .transform(new RoundedCorners(AndroidUtils.dpToPx(ProjectApplication.context, 6.0F)));
         // The suffix starts at the last dot and keeps it; the path must be non-null and contain a
         // dot, or substring throws. Matching is case-sensitive, so ".JPG" falls to the generic
         // file icon.
         String suffix = imgPath.substring(imgPath.lastIndexOf("."), imgPath.length());
         //如果是图片类型
         if(suffix.contains(".jpg") || suffix.contains(".jpeg") || suffix.contains(".png") || suffix.contains(".gif")){
-            if(t_2.g0(imgPath)){
+            if(AndroidUtils.fileExists(imgPath)){
                 Glide.with(img).load(imgPath).apply(requestOptions).into(img);
             }else {
                 Glide.with(img).load(R.drawable.ic_image).apply(requestOptions).into(img);
@@ -212,14 +212,14 @@ public class ImageLoader{
         String imgPath = path;
         RequestOptions requestOptions = new RequestOptions()
                 .centerCrop()
-                .transform(new RoundedCorners(t_2.u(ProjectApplication.context, 6.0F)));
+                .transform(new RoundedCorners(AndroidUtils.dpToPx(ProjectApplication.context, 6.0F)));
         if(!TextUtils.isEmpty(imgPath)){
             // Same suffix rule as loadFileThumb; an empty path shows the sbxz_icon_tj placeholder
             // instead.
             String suffix = imgPath.substring(imgPath.lastIndexOf("."), imgPath.length());
             //如果是图片类型
             if(suffix.contains(".jpg") || suffix.contains(".jpeg") || suffix.contains(".png") || suffix.contains(".gif")){
-                if(t_2.g0(imgPath)){
+                if(AndroidUtils.fileExists(imgPath)){
                     Glide.with(img).load(imgPath).apply(requestOptions).into(img);
                 }else {
                     Glide.with(img).load(R.drawable.ic_image).apply(requestOptions).into(img);
@@ -276,7 +276,7 @@ public class ImageLoader{
      * @param poi
      */
     public static void loadPoiMap(ImageView img, PoiInfo poi) {
-        RoundedCornersTransformation transformation = new RoundedCornersTransformation(ProjectApplication.context, t_2.u(ProjectApplication.context, 5.0F));
+        RoundedCornersTransformation transformation = new RoundedCornersTransformation(ProjectApplication.context, AndroidUtils.dpToPx(ProjectApplication.context, 5.0F));
         transformation.setSquareTopLeft(true);
         transformation.setSquareTopRight(true);
         transformation.setSquareBottomLeft(false);
@@ -310,7 +310,7 @@ public class ImageLoader{
         if(TextUtils.isEmpty(route)){
             return;
         }
-        RoundedCornersTransformation transformation = new RoundedCornersTransformation(ProjectApplication.context, t_2.u(ProjectApplication.context, 5.0F));
+        RoundedCornersTransformation transformation = new RoundedCornersTransformation(ProjectApplication.context, AndroidUtils.dpToPx(ProjectApplication.context, 5.0F));
         transformation.setSquareTopLeft(true);
         transformation.setSquareTopRight(true);
         transformation.setSquareBottomLeft(true);

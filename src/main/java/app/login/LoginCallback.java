@@ -8,7 +8,7 @@ import com.ixsatix.wpc.bean.respose.RsLogin;
 
 import app.base.BaseObserver;
 import app.util2.AppUtils;
-import app.util.t_2;
+import app.util.AndroidUtils;
 
 public class LoginCallback extends BaseObserver {
     public final LoginViewModel viewModel;
@@ -60,7 +60,7 @@ public class LoginCallback extends BaseObserver {
                     //招聘者
                     alias = "recruiter:" + login.getRecruiterId() + "";
                 } else {
-                    AppUtils.putStringPref("activeDate", t_2.K());
+                    AppUtils.putStringPref("activeDate", AndroidUtils.getCurrentTime());
                 }
             }
             new LoginSendTask(this, alias, login.getToken()).execute();

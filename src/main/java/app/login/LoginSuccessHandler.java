@@ -8,7 +8,7 @@ import com.ixsatix.wpc.module.mine.MineActivity;
 
 import app.util2.AppUtils;
 import androidx.lifecycle.Observer;
-import app.util.t_2;
+import app.util.AndroidUtils;
 
 public class LoginSuccessHandler implements Observer {
     public final LoginActivity activity;
@@ -19,7 +19,7 @@ public class LoginSuccessHandler implements Observer {
 
     @Override
     public void onChanged(Object o) {
-        t_2.a0(activity);
+        AndroidUtils.hideKeyboard(activity);
 
         Intent intent;
         if (0L == AppUtils.getRegisterType()) {

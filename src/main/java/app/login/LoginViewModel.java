@@ -13,7 +13,7 @@ import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
 import androidx.lifecycle.MutableLiveData;
-import app.util.t_2;
+import app.util.AndroidUtils;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -128,7 +128,7 @@ public class LoginViewModel extends BaseViewModel {
                                 if (1 == login.getIsRecruiter()) {
                                     alias = "recruiter:" + login.getRecruiterId() + "";
                                 } else {
-                                    AppUtils.putStringPref("activeDate", t_2.K());
+                                    AppUtils.putStringPref("activeDate", AndroidUtils.getCurrentTime());
                                 }
                             }
                             new ThreePartyLoginSendTask(this, alias, login.getToken()).execute();

@@ -18,6 +18,11 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.util.ExceptionHelper;
 
 public class AppUtils {
     public static Toast toast;
@@ -64,13 +69,13 @@ public class AppUtils {
         if (t == null) {
             t = new NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.");
         } else {
-            boolean check = t instanceof j.b.p.b
+            boolean check = t instanceof OnErrorNotImplementedException
                     || t instanceof IllegalStateException
                     || t instanceof NullPointerException
                     || t instanceof IllegalArgumentException
-                    || t instanceof j.b.p.a;
+                    || t instanceof CompositeException;
             if (!check) {
-                t = new j.b.p.d_2(t);
+                t = new UndeliverableException(t);
             }
         }
         t.printStackTrace();
@@ -194,10 +199,10 @@ public class AppUtils {
             // A null result fails inside the try, so that error passes through the same conversion
             // as exceptions from the callable.
             Object result = callable.call();
-            j.b.r.b.b.a(result, "Scheduler Callable result can't be null");
+            ObjectHelper.requireNonNull(result, "Scheduler Callable result can't be null");
             return (Scheduler) result;
         } catch (Throwable throwable) {
-            throw j.b.r.h.b.a(throwable);
+            throw ExceptionHelper.wrapOrThrow(throwable);
         }
     }
 

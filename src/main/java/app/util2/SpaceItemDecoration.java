@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class SpaceItemDecoration extends RecyclerView.n_2 {
+public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     public int left;
     public int top;
     public int right;
@@ -32,7 +32,7 @@ public class SpaceItemDecoration extends RecyclerView.n_2 {
 
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
         // Every item gets the same offsets, so adjacent items are separated by the sum of their
         // facing sides, e.g. 8 + 8 = 16.

@@ -3,7 +3,7 @@ package device.config;
 import com.ixsatix.wpc.module.device.config.ConfigActivity;
 
 import app.databinding2.ConfigActivityBinding;
-import common.util.StringUtils;
+import app.common.util.text.StringUtils;
 import androidx.lifecycle.Observer;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public class StorageListObserver implements Observer {
         activity.depots = (List) o;
         // Defaults to the first depot only when no name is shown yet, so a reload keeps an earlier
         // choice. selectedId and projDataConfig get the same id.
-        if(StringUtils.isTextEmpty(binding.secondText)) {
+        if(StringUtils.isTextViewEmpty(binding.secondText)) {
             binding.secondText.setText(activity.depots.get(0).getName());
             activity.selectedId = activity.depots.get(0).getStorageId();
             activity.projDataConfig.setStorageId(activity.depots.get(0).getStorageId());

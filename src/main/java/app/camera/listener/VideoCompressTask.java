@@ -5,7 +5,7 @@ import android.os.Environment;
 
 import com.ixsatix.wpc.module.camerax.CameraActivity2;
 
-import app.util.t_2;
+import app.util.AndroidUtils;
 import com.iceteck.silicompressorr.SiliCompressor;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -19,7 +19,7 @@ public class VideoCompressTask implements ObservableOnSubscribe<String> {
     }
 
     @Override
-    public void a(ObservableEmitter<String> emitter) {
+    public void subscribe(ObservableEmitter<String> emitter) {
         //读取视频信息
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         retriever.setDataSource(holder.activity.videoPath);
@@ -37,7 +37,7 @@ public class VideoCompressTask implements ObservableOnSubscribe<String> {
         }
         // Completion is signalled last, after outputPath is assigned, so onComplete reads the
         // final path.
-        t_2.t(holder.activity.videoPath);
-        ((j.b.r.e.c.b.a) emitter).c();
+        AndroidUtils.deleteFile(holder.activity.videoPath);
+        emitter.onComplete();
     }
 }

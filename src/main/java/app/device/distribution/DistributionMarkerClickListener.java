@@ -63,7 +63,7 @@ public class DistributionMarkerClickListener implements BaiduMap.OnMarkerClickLi
                 final String lng = String.valueOf(info.getLongitude());
                 // Navigation apps are tried in a fixed order, and only the first one installed is
                 // launched.
-                if (AndroidUtils.isPackageInstalled(ctx,
+                if (AndroidUtils.isAppInstalled(ctx,
                         "com.baidu.BaiduMap")) {
                     Intent intent = new Intent();
                     intent.setData(Uri
@@ -75,7 +75,7 @@ public class DistributionMarkerClickListener implements BaiduMap.OnMarkerClickLi
                                     + lng
                                     + "&coord_type=gcj02&src=com.ixsatix.wpc"));
                     ctx.startActivity(intent);
-                } else if (AndroidUtils.isPackageInstalled(
+                } else if (AndroidUtils.isAppInstalled(
                         ctx, "com.autonavi.minimap")) {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
@@ -92,7 +92,7 @@ public class DistributionMarkerClickListener implements BaiduMap.OnMarkerClickLi
                     buffer.append("&dev=0&t=0");
                     intent.setData(Uri.parse(buffer.toString()));
                     ctx.startActivity(intent);
-                } else if (AndroidUtils.isPackageInstalled(ctx,
+                } else if (AndroidUtils.isAppInstalled(ctx,
                         "com.tencent.map")) {
                     Intent intent = new Intent();
                     intent.setData(Uri.parse("qqmap://map/routeplan?type=drive"

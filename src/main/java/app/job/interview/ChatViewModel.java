@@ -39,6 +39,7 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.DaoException;
 import org.greenrobot.greendao.query.Query;
+import app.util.AndroidUtils;
 
 /**
  * Chat screen state. Holds local message queries, paging, and the network calls for resumes,
@@ -110,6 +111,70 @@ public class ChatViewModel extends BaseViewModel {
      * True if at least one stored message matches all four values.
      */
     public boolean hasMessageOfType(long jobCommunicateId, String account, int type, int accept) {
+        IMMessageDao messageDao = DatabaseManager.getInstance().daoSession.imMessageDao;
+        QueryBuilder<IMMessage> queryBuilder = messageDao.queryBuilder();
+        queryBuilder.where(IMMessageDao.Properties.JobCommunicateId.eq(jobCommunicateId),
+                IMMessageDao.Properties.Account.eq(account),
+                IMMessageDao.Properties.Type.eq(type), IMMessageDao.Properties.IsAccept.eq(accept));
+        List<IMMessage> list = queryBuilder.build().list();
+        return list.size() > 0;
+    }
+
+    /**
+     * Returns false only when the chosen message's result is 1 and it was sent less than 30 days
+     * ago. No messages, or an unparseable time, returns true.
+     */
+    public boolean isInterviewAllowed(long jobCommunicateId, String account, int type) {
+        IMMessageDao messageDao = DatabaseManager.getInstance().daoSession.imMessageDao;
+        QueryBuilder<IMMessage> queryBuilder = messageDao.queryBuilder();
+        Query<IMMessage> query;
+        // type -1 means any type, oldest first; otherwise newest message of that type first
+        if (-1 == type) {
+            queryBuilder.where(IMMessageDao.Properties.JobCommunicateId.eq(jobCommunicateId),
+                    IMMessageDao.Properties.Account.eq(account));
+            queryBuilder.orderAsc(IMMessageDao.Properties.SendTime, IMMessageDao.Properties.Id);
+            query = queryBuilder.build();
+        } else {
+            queryBuilder.where(IMMessageDao.Properties.JobCommunicateId.eq(jobCommunicateId),
+                    IMMessageDao.Properties.Account.eq(account),
+                    IMMessageDao.Properties.Type.eq(type));
+            queryBuilder.orderDesc(IMMessageDao.Properties.SendTime, IMMessageDao.Properties.Id);
+            query = queryBuilder.build();
+        }
+        List<IMMessage> list = query.list();
+        if (list.size() > 0) {
+            IMMessage message = list.get(0);
+            IMResult result = GsonUtil.fromJson(message.getDataContent(), IMResult.class);
+            String timeString = message.getSendTime();
+
+            Date time = new Date();
+            Date sendTime = null;
+            try {
+                // Parsed with the pattern shown; on failure sendTime stays null and the 30-day
+                // check is skipped.
+                sendTime = AndroidUtils.parseDateOrThrow(timeString, "yyyy年MM月dd日 HH:mm");
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+            boolean result30 = false;
+            // Integer division truncates days, so 29.9 days counts as 29 and is within the window,
+            // while 30 full days is not.
+            if (sendTime != null && ((time.getTime() - sendTime.getTime()) / (1000 * 60 * 60 * 24) < 30))
+                result30 = true;
+
+            if (result30 && 1 == result.getResult()) return false;
+        }
+        return true;
+    }
+
+    /**
+     * Loads one page of 20 messages for the conversation and account and publishes it. If the page
+     * is past the end, null is published instead.
+     */
+    public void loadMessagePage(Long communicateId, String account) {
+        List<IMMessage> all_data = null;
+
+        System.currentTimeMillis();
         IMMessageDao messageDao = DatabaseManager.getInstance().daoSession.imMessageDao;
         QueryBuilder<IMMessage> queryBuilder = messageDao.queryBuilder();
         queryBuilder.where(IMMessageDao.Properties.JobCommunicateId.eq(communicateId),

@@ -32,6 +32,7 @@ import androidx.core.app.ActivityCompat;
 import permissions.dispatcher.PermissionUtils;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.util.AndroidUtils;
 
 /**
  * In every handler, position is an index into messageAdapter.messages.
@@ -206,7 +207,7 @@ public class MessageActionListener implements MessageListener {
         // runs.
         activity.cameraFilePath = activity.messageAdapter.messages.get(position).getDataContent();
         if (PermissionUtils.hasSelfPermissions(activity, PermissionList.phonePermissions)) {
-            g.w.t_2.d(activity, activity.cameraFilePath);
+            AndroidUtils.dialPhone(activity, activity.cameraFilePath);
         } else {
             ActivityCompat.requestPermissions(
                     activity,

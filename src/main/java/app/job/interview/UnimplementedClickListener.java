@@ -6,6 +6,7 @@ import com.ixsatix.wpc.iml.OnMultiClickListener;
 import com.ixsatix.wpc.module.job.message.chart.ChartActivity;
 
 import app.util2.AppUtils;
+import app.util.AndroidUtils;
 
 public class UnimplementedClickListener extends OnMultiClickListener {
     public final ChartActivity activity;
@@ -15,8 +16,8 @@ public class UnimplementedClickListener extends OnMultiClickListener {
 
     @Override
     public void onMultiClick(View view) {
-        // t_2.a0 runs before the dialog closes; the toast shows whether or not a dialog was open.
-        g.w.t_2.a0(activity);
+        // hideKeyboard runs before the dialog closes; the toast shows whether or not a dialog was open.
+        AndroidUtils.hideKeyboard(activity);
         if (null != activity.baseDialog && activity.baseDialog.isShowing()) {
             activity.baseDialog.dismiss();
         }

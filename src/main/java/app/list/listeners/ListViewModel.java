@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import app.util.t_2;
+import app.util.AndroidUtils;
 
 import app.base.BaseObserver;
 import app.base.BaseViewModel;
@@ -91,7 +91,7 @@ public class ListViewModel extends BaseViewModel {
             ((ObservableSubscribeProxy) api.listDevRelBussDetails(AppUtils.getToken(), AppUtils.getCompanyId(), projectId, regionId, industryType, page, 20)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .as(t_2.c(AndroidLifecycleScopeProvider.from(owner))))
+                    .as(AndroidUtils.fromProvider(AndroidLifecycleScopeProvider.from(owner))))
                     .subscribe(new BaseObserver() {
                         @Override
                         public void onFailure(ErrorInfo errorInfo) {
@@ -131,7 +131,7 @@ public class ListViewModel extends BaseViewModel {
             ((ObservableSubscribeProxy) api.listCompanyDevItemFiles(AppUtils.getToken(), AppUtils.getCompanyId(), projectId, regionId, page, 20)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .as(t_2.c(AndroidLifecycleScopeProvider.from(owner))))
+                    .as(AndroidUtils.fromProvider(AndroidLifecycleScopeProvider.from(owner))))
                     .subscribe(new BaseObserver() {
                         @Override
                         public void onFailure(ErrorInfo errorInfo) {
@@ -175,7 +175,7 @@ public class ListViewModel extends BaseViewModel {
             ((ObservableSubscribeProxy) api.listDevRel(AppUtils.getToken(), AppUtils.getCompanyId(), typeName, status, keyword, page, 20)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .as(t_2.c(AndroidLifecycleScopeProvider.from(owner))))
+                    .as(AndroidUtils.fromProvider(AndroidLifecycleScopeProvider.from(owner))))
                     .subscribe(new BaseObserver() {
                         @Override
                         public void onFailure(ErrorInfo errorInfo) {
@@ -207,7 +207,7 @@ public class ListViewModel extends BaseViewModel {
             ((ObservableSubscribeProxy) api.listBussDevs(AppUtils.getToken(), AppUtils.getCompanyId(), AppUtils.getUserId(), industryType, keyword, page, 20)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .as(t_2.c(AndroidLifecycleScopeProvider.from(owner))))
+                    .as(AndroidUtils.fromProvider(AndroidLifecycleScopeProvider.from(owner))))
                     .subscribe(new BaseObserver() {
                         @Override
                         public void onFailure(ErrorInfo errorInfo) {
@@ -237,7 +237,7 @@ public class ListViewModel extends BaseViewModel {
             ((ObservableSubscribeProxy) api.listStorages(AppUtils.getToken(), AppUtils.getCompanyId(), page, 20)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .as(t_2.c(AndroidLifecycleScopeProvider.from(owner))))
+                    .as(AndroidUtils.fromProvider(AndroidLifecycleScopeProvider.from(owner))))
                     .subscribe(new BaseObserver() {
                         @Override
                         public void onFailure(ErrorInfo errorInfo) {
@@ -268,7 +268,7 @@ public class ListViewModel extends BaseViewModel {
             ((ObservableSubscribeProxy) api.listStorageDevices(AppUtils.getToken(), devId, keyword, status, page, 20)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .as(t_2.c(AndroidLifecycleScopeProvider.from(owner))))
+                    .as(AndroidUtils.fromProvider(AndroidLifecycleScopeProvider.from(owner))))
                     .subscribe(new BaseObserver() {
                         @Override
                         public void onFailure(ErrorInfo errorInfo) {
@@ -300,7 +300,7 @@ public class ListViewModel extends BaseViewModel {
             ((ObservableSubscribeProxy) api.listBuildings(AppUtils.getToken(), ownerId, "", page, 20)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .as(t_2.c(AndroidLifecycleScopeProvider.from(owner))))
+                    .as(AndroidUtils.fromProvider(AndroidLifecycleScopeProvider.from(owner))))
                     .subscribe(new BaseObserver() {
                         @Override
                         public void onFailure(ErrorInfo errorInfo) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixsatix.wpc.bean.FileBean;
 import com.ixsatix.wpc.module.material.temp.TemporaryActivity;
 
-import app.util.t_2;
+import app.util.AndroidUtils;
 
 public class ConfirmSelectionListener implements View.OnClickListener {
 
@@ -26,7 +26,7 @@ public class ConfirmSelectionListener implements View.OnClickListener {
             builder.append(path);
             builder.append(",");
         }
-        t_2.Y0(activity.fileName, builder.toString());
+        AndroidUtils.writeTextFile(activity.fileName, builder.toString());
         activity.finish();
     }
 }

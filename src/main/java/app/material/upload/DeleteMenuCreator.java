@@ -3,7 +3,7 @@ package app.material.upload;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.module.material.temp.TemporaryActivity;
 
-import app.util.t_2;
+import app.util.AndroidUtils;
 
 import com.yanzhenjie.recyclerview.SwipeMenu;
 import com.yanzhenjie.recyclerview.SwipeMenuCreator;
@@ -30,7 +30,7 @@ public class DeleteMenuCreator implements SwipeMenuCreator {
             builder.setTextSize(14);
             builder.setHeight(-1);
             builder.setBackgroundColorResource(R.color.bg_delete_color);
-            builder.setWidth(t_2.u(activity, 90));
+            builder.setWidth(AndroidUtils.dpToPx(activity, 90));
             rightMenu.addMenuItem(builder);
         }
     }

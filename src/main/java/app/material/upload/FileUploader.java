@@ -7,7 +7,7 @@ import com.ixsatix.wpc.bean.request.RqFile;
 import com.ixsatix.wpc.iml.OnProgressListener;
 
 import androidx.lifecycle.MutableLiveData;
-import app.util.t_2;
+import app.util.AndroidUtils;
 import app.util2.AppUtils;
 import app.base.BaseObserver;
 import app.base.BaseViewModel;
@@ -60,11 +60,11 @@ public class FileUploader extends BaseViewModel {
             @Override
             public void onSuccess(BaseResponse response) {
                 AppUtils.showToast("上传成功");
-                // Only files whose path contains DCIM_DIR are passed to t_2.t, and files elsewhere
+                // Only files whose path contains DCIM_DIR are passed to deleteFile, and files elsewhere
                 // are left alone.
                 for (FileBean fileBean : files) {
                     if (fileBean.getPath().contains(StoragePaths.DCIM_DIR)) {
-                        t_2.t(fileBean.getPath());
+                        AndroidUtils.deleteFile(fileBean.getPath());
                     }
                 }
                 uploadResult.postValue(Boolean.TRUE);

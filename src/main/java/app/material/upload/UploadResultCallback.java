@@ -3,7 +3,7 @@ package app.material.upload;
 import com.ixsatix.wpc.module.material.temp.TemporaryActivity;
 
 import androidx.lifecycle.Observer;
-import app.util.t_2;
+import app.util.AndroidUtils;
 
 import app.image2.StoragePaths;
 
@@ -29,7 +29,7 @@ public class UploadResultCallback implements Observer {
         // On failure the activity stays open. A null result would throw when unboxed.
         if (isSuc) {
             String filePath = StoragePaths.TEMP_DIR + "/" + activity.fileName;
-            t_2.t(filePath);
+            AndroidUtils.deleteFile(filePath);
             activity.finish();
         }
     }

@@ -20,7 +20,7 @@ public class MainLoginObserver implements Observer<Boolean> {
         // Only true stores the current date-time under "activeDate". A posted null would fail when
         // unboxed.
         if(aBoolean){
-            AppUtils.putStringPref("activeDate", AndroidUtils.getCurrentDateTime());
+            AppUtils.putStringPref("activeDate", AndroidUtils.getCurrentTime());
         }
     }
 }

@@ -8,7 +8,7 @@ import app.base.BaseObserver;
 import app.image2.StoragePaths;
 import app.util2.AppUtils;
 
-import app.util.t_2;
+import app.util.AndroidUtils;
 
 import java.util.List;
 
@@ -33,10 +33,10 @@ public class UploadRequestCallback extends BaseObserver<BaseResponse> {
     public void onSuccess(BaseResponse baseResponse) {
         AppUtils.showToast("上传成功");
         for (FileBean bean : files) {
-            // Only paths containing DCIM_DIR are passed to t_2.t; other selected files are left as
+            // Only paths containing DCIM_DIR are passed to deleteFile; other selected files are left as
             // they are.
             if (bean.getPath().contains(StoragePaths.DCIM_DIR)) {
-                t_2.t(bean.getPath());
+                AndroidUtils.deleteFile(bean.getPath());
             }
         }
         // Posted after the file loop, so every DCIM path is handled before true is reported.

@@ -3,7 +3,7 @@ package app.upload.listener;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.module.upload.UploadActivity;
 
-import app.util.t_2;
+import app.util.AndroidUtils;
 
 import com.yanzhenjie.recyclerview.SwipeMenu;
 import com.yanzhenjie.recyclerview.SwipeMenuCreator;
@@ -27,7 +27,7 @@ public class UploadSwipeMenuCreator implements SwipeMenuCreator {
             deleteItem.setTextSize(14);
             deleteItem.setHeight(-1);
             deleteItem.setBackgroundColorResource(R.color.bg_delete_color);
-            deleteItem.setWidth(t_2.u(activity, 90.0F));
+            deleteItem.setWidth(AndroidUtils.dpToPx(activity, 90.0F));
             // Delete goes on the right-swipe menu only; the left menu stays empty.
             swipeRightMenu.addMenuItem(deleteItem);
         }

@@ -4,8 +4,10 @@ import android.app.Application;
 import android.content.Context;
 
 import com.orhanobut.logger.Logger;
+import com.tencent.smtt.sdk.QbSdk;
 
 import app.databinding.AppInitializer;
+import app.databinding.QbSdkInitCallback;
 
 /**
  * The application. Its callers read it under four static names (context, b, appContext and
@@ -25,5 +27,6 @@ public class ProjectApplication extends Application {
         b = this;
         appContext = this;
         Logger.addLogAdapter(new AppInitializer(this));
+        QbSdk.initX5Environment(this, new QbSdkInitCallback(this));
     }
 }

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.SearchView;
 import com.baidu.mapapi.search.sug.SuggestionSearchOption;
 import com.ixsatix.wpc.module.map.location.LocationActivity;
 
-public class LocationQueryListener implements SearchView.l_2 {
+public class LocationQueryListener implements SearchView.OnQueryTextListener {
 
     public final LocationActivity activity;
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.ixsatix.wpc.module.job.city.CityChoiseActivity;
 
-public class CityGridSpanSizeLookup extends GridLayoutManager.c {
+public class CityGridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final CityChoiseActivity activity;
     public final GridLayoutManager manager;
 
@@ -18,11 +18,11 @@ public class CityGridSpanSizeLookup extends GridLayoutManager.c {
      * full-row span.
      */
     @Override
-    public int f(int position) {
+    public int getSpanSize(int position) {
         //城市项占一列，其余项占满整行
         if (activity.letterCityAdapter.getItemViewType(position)==1) {
             return 1;
         }
-        return manager.b_3;
+        return manager.getSpanCount();
     }
 }

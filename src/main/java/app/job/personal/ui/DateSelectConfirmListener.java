@@ -8,7 +8,7 @@ import com.ixsatix.wpc.module.job.personal.PersonalInfoActivity;
 import app.databinding2.DualWheelPicker;
 import app.util2.AppUtils;
 
-import app.util.t_2;
+import app.util.AndroidUtils;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class DateSelectConfirmListener implements View.OnClickListener {
                             // below rejects it.
                             activity.selectedTime = (String) yearList.get(pickers.yearWheel.getSeletedIndex()) + "-" + (String) monthList.get(pickers.monthWheel.getSeletedIndex());
                             // the selected date has to lie before the current date
-                            if (-1 != t_2.j(activity.selectedTime, currentDate)) {
+                            if (-1 != AndroidUtils.compareDates(activity.selectedTime, currentDate)) {
                                 // Any result other than -1 is rejected with a toast, and no
                                 // request is sent.
                                 AppUtils.showToast("请选择正确时间");

@@ -3,7 +3,7 @@ package app.list.fragment.handler;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.module.list.fragment.CommonListFragment;
 
-import app.util.t_2;
+import app.util.AndroidUtils;
 
 import com.yanzhenjie.recyclerview.SwipeMenu;
 import com.yanzhenjie.recyclerview.SwipeMenuCreator;
@@ -27,7 +27,7 @@ public class DeleteMenuCreator implements SwipeMenuCreator {
             // -1: fill the full height
             deleteItem.setHeight(-1);
             deleteItem.setBackgroundColorResource(R.color.bg_delete_color);
-            deleteItem.setWidth(t_2.u(fragment.getContext(), 100.0F));
+            deleteItem.setWidth(AndroidUtils.dpToPx(fragment.getContext(), 100.0F));
             // Only the right-side menu gets the delete item, and the left menu is left unchanged.
             rightMenu.addMenuItem(deleteItem);
         }

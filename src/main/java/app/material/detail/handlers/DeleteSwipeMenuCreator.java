@@ -5,6 +5,7 @@ import com.ixsatix.wpc.module.material.MaterialDetailActivity;
 import com.yanzhenjie.recyclerview.SwipeMenu;
 import com.yanzhenjie.recyclerview.SwipeMenuItem;
 import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import app.util.AndroidUtils;
 
 public class DeleteSwipeMenuCreator implements SwipeMenuCreator {
     public final MaterialDetailActivity detailActivity;
@@ -24,7 +25,7 @@ public class DeleteSwipeMenuCreator implements SwipeMenuCreator {
             deleteItem.setTextSize(14);
             deleteItem.setHeight(-1);
             deleteItem.setBackgroundColorResource(R.color.bg_delete_color);
-            deleteItem.setWidth(g.w.t_2.u(this.detailActivity, 90.0f));
+            deleteItem.setWidth(AndroidUtils.dpToPx(this.detailActivity, 90.0f));
             rightMenu.addMenuItem(deleteItem);
         }
     }

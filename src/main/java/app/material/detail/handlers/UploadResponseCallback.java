@@ -6,6 +6,7 @@ import com.ixsatix.wpc.bean.ErrorInfo;
 import app.base.BaseObserver;
 import app.image2.StoragePaths;
 import app.util2.AppUtils;
+import app.util.AndroidUtils;
 
 /**
  * On success it publishes TRUE, handles the DCIM case, toasts and reloads. On failure it publishes
@@ -23,9 +24,9 @@ public class UploadResponseCallback extends BaseObserver<BaseResponse> {
     @Override // app.base.BaseObserver
     public void onSuccess(BaseResponse result) {
         this.viewModel.uploadLiveData.postValue(Boolean.TRUE);
-        // g.w.t_2.t is called only when the path contains the DCIM directory.
+        // deleteFile is called only when the path contains the DCIM directory.
         if (this.filePath.contains(StoragePaths.DCIM_DIR)) {
-            g.w.t_2.t(this.filePath);
+            AndroidUtils.deleteFile(this.filePath);
         }
         AppUtils.showToast("上传成功");
         this.viewModel.loadFiles();

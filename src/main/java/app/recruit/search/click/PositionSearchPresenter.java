@@ -10,7 +10,7 @@ import com.ixsatix.wpc.db.bean.SearchRecord;
 import com.ixsatix.wpc.db.gen.SearchRecordDao;
 
 import androidx.lifecycle.MutableLiveData;
-import app.util.t_2;
+import app.util.AndroidUtils;
 
 import app.base.BaseObserver;
 import app.base.BaseViewModel;
@@ -69,7 +69,7 @@ public class PositionSearchPresenter extends BaseViewModel {
         // sent.
         SearchRecord record = new SearchRecord();
         record.setWord(keyWord);
-        record.setTime(t_2.K());
+        record.setTime(AndroidUtils.getCurrentTime());
         record.setType(0);
         // 按关键字查找已有的搜索记录，有则更新时间，无则插入
         QueryBuilder query = DatabaseManager.getInstance().daoSession.searchRecordDao.queryBuilder();
@@ -130,7 +130,7 @@ public class PositionSearchPresenter extends BaseViewModel {
         // Saved with type 1, resume search, so the history loaded for recruiters includes it.
         SearchRecord record = new SearchRecord();
         record.setWord(keyWords);
-        record.setTime(t_2.K());
+        record.setTime(AndroidUtils.getCurrentTime());
         record.setType(1);
         // 按关键字查找已有的搜索记录，有则更新时间，无则插入
         QueryBuilder query = DatabaseManager.getInstance().daoSession.searchRecordDao.queryBuilder();

@@ -38,7 +38,7 @@ import app.util2.AppUtils;
 import androidx.lifecycle.ViewModelProviders;
 
 import androidx.lifecycle.MutableLiveData;
-import app.util.t_2;
+import app.util.AndroidUtils;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
@@ -127,7 +127,7 @@ public class MainActivity extends BaseBindingActivity {
             {
                 if (!PermissionUtils.shouldShowRequestPermissionRationale(this, LocationPermissions.LOCATION_PERMISSIONS)) {
                     // 拒绝时无法获取
-                    t_2.R0(this, "为保证正常使用该功能，请前往系统设置位置权限");
+                    AndroidUtils.showPermissionDialog(this, "为保证正常使用该功能，请前往系统设置位置权限");
                 }
             }
         }
@@ -249,7 +249,7 @@ public class MainActivity extends BaseBindingActivity {
                     String lastLoginDate = AppUtils.getStringPref("activeDate");
                     Calendar lastCal = Calendar.getInstance();
                     Calendar calendarCurrent = Calendar.getInstance();
-                    lastCal.setTime(t_2.U0(lastLoginDate, "yyyy-MM-dd HH:mm:ss"));
+                    lastCal.setTime(AndroidUtils.parseDate(lastLoginDate, "yyyy-MM-dd HH:mm:ss"));
 
                     boolean isCurrentDay = false;
                     if (null != calendarCurrent) {
@@ -274,12 +274,12 @@ public class MainActivity extends BaseBindingActivity {
                         }
                         viewModel.saveLiveData.observe(this, new MainLoginObserver(this));
                     } else {
-                        AppUtils.putStringPref("activeDate", t_2.K());
+                        AppUtils.putStringPref("activeDate", AndroidUtils.getCurrentTime());
                     }
                 } else {
                     // With no stored date, one is written now and no check-in is sent on this
                     // launch.
-                    AppUtils.putStringPref("activeDate", t_2.K());
+                    AppUtils.putStringPref("activeDate", AndroidUtils.getCurrentTime());
                 }
             }
         } else {

@@ -23,7 +23,7 @@ import permissions.dispatcher.PermissionUtils;
 import app.ui.listener.PolicyDialogRunner;
 import app.util2.AppUtils;
 
-import app.util.t_2;
+import app.util.AndroidUtils;
 
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
@@ -116,7 +116,7 @@ public class StartActivity extends Activity {
         // 初始化IM SDK
         IMClientManager.getInstance(getApplicationContext()).initMobileIMSDK();
         // 友盟
-        UMConfigure.init(getApplicationContext(), "YOUR_UMENG_APP_KEY", t_2.C(getApplicationContext()), UMConfigure.DEVICE_TYPE_PHONE, "");
+        UMConfigure.init(getApplicationContext(), "YOUR_UMENG_APP_KEY", AndroidUtils.getChannel(getApplicationContext()), UMConfigure.DEVICE_TYPE_PHONE, "");
     }
 
     public SharedPreferences preferences;

@@ -3,7 +3,7 @@ package job.resume.listeners.upload;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.module.job.resume.upload.UploadResumeActivity;
 
-import app.util.t_2;
+import app.util.AndroidUtils;
 
 import com.yanzhenjie.recyclerview.SwipeMenu;
 import com.yanzhenjie.recyclerview.SwipeMenuCreator;
@@ -31,7 +31,7 @@ public class DeleteMenuCreator implements SwipeMenuCreator {
             deleteItem.setTextSize(14);
             deleteItem.setHeight(-1);
             deleteItem.setBackgroundColorResource(R.color.bg_delete_color);
-            deleteItem.setWidth(t_2.u(activity, 90.0F));
+            deleteItem.setWidth(AndroidUtils.dpToPx(activity, 90.0F));
             rightMenu.addMenuItem(deleteItem);
         }
     }

@@ -58,7 +58,7 @@ import app.util2.ImageLoader;
 import app.util2.SpaceItemDecoration;
 import app.util2.UserUtils;
 
-import app.util.t_2;
+import app.util.AndroidUtils;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -79,6 +79,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.ObservableSubscribeProxy;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Records a check for one device. It holds photo lists, each with a trailing add slot, a pass/fail
@@ -144,7 +145,7 @@ public class CheckActivity extends BaseBindingActivity {
                 if (PermissionUtils.verifyPermissions(grantResults)) {
                     openCamera();
                 } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, CameraPermissions.PERMISSIONS)) {
-                    t_2.R0(this, "为保证正常使用该功能，请前往系统设置相机权限");
+                    AndroidUtils.showPermissionDialog(this, "为保证正常使用该功能，请前往系统设置相机权限");
                 }
                 break;
         }
@@ -179,11 +180,11 @@ public class CheckActivity extends BaseBindingActivity {
         beforeImages = new ArrayList<>();
         extraImages = new ArrayList<>();
 
-        // A draft is restored only when fileName is non-empty and t_2.g0 passes for
+        // A draft is restored only when fileName is non-empty and fileExists passes for
         // TEMP_DIR/fileName. A draft that parses to null leaves the lists holding only the
         // placeholder.
-        if (!TextUtils.isEmpty(fileName) && t_2.g0(StoragePaths.TEMP_DIR + "/" + fileName)) {
-            String json = t_2.w0(fileName);
+        if (!TextUtils.isEmpty(fileName) && AndroidUtils.fileExists(StoragePaths.TEMP_DIR + "/" + fileName)) {
+            String json = AndroidUtils.readFileContent(fileName);
             TempPatrol tempPatrol = GsonUtil.fromJson(json, TempPatrol.class);
             if (tempPatrol != null) {
                 patrolImages.addAll(tempPatrol.getList());
@@ -235,7 +236,7 @@ public class CheckActivity extends BaseBindingActivity {
         layoutManager3.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding2.thirdList.setLayoutManager(layoutManager3);
         binding2.thirdList.setNestedScrollingEnabled(false);
-        binding2.thirdList.addItemDecoration(new SpaceItemDecoration(0, 0, t_2.u(this, 12.0F), 0));
+        binding2.thirdList.addItemDecoration(new SpaceItemDecoration(0, 0, AndroidUtils.dpToPx(this, 12.0F), 0));
         // beforeAdapter is null here unless dataTypeId is 55 or 56, and thirdList then has no
         // adapter.
         binding2.thirdList.setAdapter(beforeAdapter);
@@ -244,21 +245,21 @@ public class CheckActivity extends BaseBindingActivity {
         layoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding2.secondList.setLayoutManager(layoutManager2);
         binding2.secondList.setNestedScrollingEnabled(false);
-        binding2.secondList.addItemDecoration(new SpaceItemDecoration(0, 0, t_2.u(this, 12.0F), 0));
+        binding2.secondList.addItemDecoration(new SpaceItemDecoration(0, 0, AndroidUtils.dpToPx(this, 12.0F), 0));
         binding2.secondList.setAdapter(extraAdapter);
 
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
         layoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding2.firstList.setLayoutManager(layoutManager1);
         binding2.firstList.setNestedScrollingEnabled(false);
-        binding2.firstList.addItemDecoration(new SpaceItemDecoration(0, 0, t_2.u(this, 12.0F), 0));
+        binding2.firstList.addItemDecoration(new SpaceItemDecoration(0, 0, AndroidUtils.dpToPx(this, 12.0F), 0));
         binding2.firstList.setAdapter(patrolAdapter);
 
         LinearLayoutManager layoutManager4 = new LinearLayoutManager(this);
         layoutManager4.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding2.fourthList.setLayoutManager(layoutManager4);
         binding2.fourthList.setNestedScrollingEnabled(false);
-        binding2.fourthList.addItemDecoration(new SpaceItemDecoration(0, 0, t_2.u(this, 12.0F), 0));
+        binding2.fourthList.addItemDecoration(new SpaceItemDecoration(0, 0, AndroidUtils.dpToPx(this, 12.0F), 0));
         binding2.fourthList.setAdapter(rectifyAdapter);
 
         // Lists are bound after the draft restore and the placeholder insert, so the first layout
@@ -325,7 +326,7 @@ public class CheckActivity extends BaseBindingActivity {
 
     public void openCamera() {
         // The watermark time is taken when the camera opens, not when the shot is taken.
-        waterMark.setTime(t_2.L());
+        waterMark.setTime(AndroidUtils.getCurrentChatTime());
         Intent intent = new Intent(this, CameraActivity2.class);
         intent.putExtra("waterMark", waterMark);
         startActivityForResult(intent, 101);
@@ -339,7 +340,7 @@ public class CheckActivity extends BaseBindingActivity {
                 if (resultCode == RESULT_OK) {
                     WaterMark mark = new WaterMark();
                     mark.setInfo(address);
-                    mark.setTime(t_2.K());
+                    mark.setTime(AndroidUtils.getCurrentTime());
                     photoPath = data.getStringExtra("path");
                     Luban.Builder builder = Luban.with(this);
                     builder.load(photoPath);
@@ -403,7 +404,7 @@ public class CheckActivity extends BaseBindingActivity {
 
                     List<Photo> photos = data.getParcelableArrayListExtra("keyOfEasyPhotosResult");
                     // One timestamp is taken for the whole batch, before the overlay is rendered.
-                    waterMark.setTime(t_2.L());
+                    waterMark.setTime(AndroidUtils.getCurrentChatTime());
                     List<String> paths = new ArrayList<>();
                     // render the watermark layout off-screen into a bitmap
                     WaterMarkBinding4 binding1 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_water_mark, null, false);
@@ -421,24 +422,24 @@ public class CheckActivity extends BaseBindingActivity {
                     Bitmap finalBitmap = bitmap;
                     ObservableOnSubscribe<String> source = new ObservableOnSubscribe<String>() {
                         @Override
-                        public void a(ObservableEmitter<String> emitter) {
+                        public void subscribe(ObservableEmitter<String> emitter) {
                             for (int i = 0; i < photos.size(); i++) {
                                 String photo = photos.get(i).path;
-                                String path = t_2.a(finalBitmap, photos.get(i).path, t_2.u(ProjectApplication.b, 15.0F), t_2.u(ProjectApplication.b, 15.0F));
-                                j.b.r.e.c.b.a createEmitter = (j.b.r.e.c.b.a) emitter;
+                                String path = AndroidUtils.saveWatermarkedImage(finalBitmap, photos.get(i).path, AndroidUtils.dpToPx(ProjectApplication.b, 15.0F), AndroidUtils.dpToPx(ProjectApplication.b, 15.0F));
+                                ObservableEmitter<String> createEmitter = emitter;
                                 // a null result is reported as an error instead of being emitted
                                 if (path == null) {
-                                    createEmitter.d(new NullPointerException("onNext called with null. Null values are generally not allowed in 2.x operators and sources."));
-                                } else if (!createEmitter.b()) {
-                                    createEmitter.a.c(path);
+                                    createEmitter.onError(new NullPointerException("onNext called with null. Null values are generally not allowed in 2.x operators and sources."));
+                                } else if (!createEmitter.isDisposed()) {
+                                    createEmitter.onNext(path);
                                 }
                             }
-                            ((j.b.r.e.c.b.a) emitter).c();
+                            emitter.onComplete();
                         }
                     };
-                    j.b.r.b.b.a(source, "source is null");
-                    Observable observable = new j.b.r.e.c.b<>(source);
-                    ((ObservableSubscribeProxy) observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(t_2.c(AndroidLifecycleScopeProvider.from(this)))).subscribe(new Observer<String>() {
+                    ObjectHelper.requireNonNull(source, "source is null");
+                    Observable observable = Observable.create(source);
+                    ((ObservableSubscribeProxy) observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AndroidUtils.fromProvider(AndroidLifecycleScopeProvider.from(this)))).subscribe(new Observer<String>() {
                         @Override
                         public void onError(Throwable e) {
                             hideLoadingOnError(CheckActivity.this);
@@ -538,7 +539,7 @@ public class CheckActivity extends BaseBindingActivity {
                 }
             }
         }
-        AlbumBuilder builder1 = t_2.p(activity, false, false, ImageLoader.instance);
+        AlbumBuilder builder1 = AndroidUtils.createAlbumBuilder(activity, false, false, ImageLoader.instance);
         // selection limit
         builder1.setCount(9);
         builder1.start(102);

@@ -76,6 +76,7 @@ import java.util.List;
 import androidx.databinding.DataBindingUtil;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.util.AndroidUtils;
 
 /**
  * Form for adding a device. Five attachment grids each keep one placeholder FileBean as their last
@@ -318,7 +319,7 @@ public class AddDeviceActivity extends BaseActivity {
                 // When no rationale is to be shown for PERMISSION_TAKE_PHOTO, a hint pointing to
                 // system settings is shown.
                 if (!PermissionUtils.shouldShowRequestPermissionRationale(this, AddDeviceActivityPermissionsDispatcher.PERMISSION_TAKE_PHOTO)) {
-                    g.w.t_2.R0(this, "为保证正常使用该功能，请前往系统设置相机权限");
+                    AndroidUtils.showPermissionDialog(this, "为保证正常使用该功能，请前往系统设置相机权限");
                 }
             }
         }
@@ -401,14 +402,14 @@ public class AddDeviceActivity extends BaseActivity {
                     // ClipData is treated as a single pick.
                     if (data.getData() != null) {
                         //单选
-                        paths.add(g.w.t_2.Q(this, data.getData()));
+                        paths.add(AndroidUtils.getPathFromUri(this, data.getData()));
                     } else if (data.getClipData() != null) {
                         //多选
                         ClipData clipData = data.getClipData();
                         if (clipData != null) {
                             for (int i = 0; i < clipData.getItemCount(); i++) {
                                 ClipData.Item item = clipData.getItemAt(i);
-                                paths.add(g.w.t_2.P(this, item.getUri()));
+                                paths.add(AndroidUtils.getFilePathByUri(this, item.getUri()));
                             }
                         }
                     }
@@ -477,16 +478,16 @@ public class AddDeviceActivity extends BaseActivity {
                 }
 
             } else if (103 == requestCode) {
-                // Unlike 102, every path must pass g.w.t_2.f0. A rejected one shows a toast while
+                // Unlike 102, every path must pass isDocumentOrMediaFile. A rejected one shows a toast while
                 // the others still go on, so a pick where all are rejected runs the builder with
                 // an empty list.
                 List<String> paths = new ArrayList<String>();
                 if (data != null) {
                     if (data.getData() != null) {
                         //单选
-                        g.w.t_2.P(this, data.getData());
-                        String uriPath = g.w.t_2.P(this, data.getData());
-                        if (g.w.t_2.f0(uriPath)) {
+                        AndroidUtils.getFilePathByUri(this, data.getData());
+                        String uriPath = AndroidUtils.getFilePathByUri(this, data.getData());
+                        if (AndroidUtils.isDocumentOrMediaFile(uriPath)) {
                             paths.add(uriPath);
                         } else {
                             CommonUtils.showToast("不支持文件格式");
@@ -497,8 +498,8 @@ public class AddDeviceActivity extends BaseActivity {
                         if (clipData != null) {
                             for (int i = 0; i < clipData.getItemCount(); i++) {
                                 ClipData.Item item = clipData.getItemAt(i);
-                                String uriPath = g.w.t_2.P(this, item.getUri());
-                                if (g.w.t_2.f0(uriPath)) {
+                                String uriPath = AndroidUtils.getFilePathByUri(this, item.getUri());
+                                if (AndroidUtils.isDocumentOrMediaFile(uriPath)) {
                                     paths.add(uriPath);
                                 } else {
                                     CommonUtils.showToast("不支持文件格式");

@@ -29,7 +29,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
-import app.util.t_2;
+import app.util.AndroidUtils;
 
 import app.adapter.JobAdapter;
 import app.databinding2.FragmentRecruitBinding;
@@ -196,6 +196,6 @@ public class RecruitFragment extends BaseFragment {
         fragment.popupWindow.setOutsideTouchable(true);
         fragment.popupWindow.getContentView().measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 
-        fragment.popupWindow.showAsDropDown(fragment.binding.statusText, -(binding.getRoot().getMeasuredWidth() + 30), t_2.u(fragment.getContext(), 5.0F), Gravity.RIGHT);
+        fragment.popupWindow.showAsDropDown(fragment.binding.statusText, -(binding.getRoot().getMeasuredWidth() + 30), AndroidUtils.dpToPx(fragment.getContext(), 5.0F), Gravity.RIGHT);
     }
 }

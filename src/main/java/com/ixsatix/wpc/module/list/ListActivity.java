@@ -11,7 +11,7 @@ import com.ixsatix.wpc.R;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import app.util.t_2;
+import app.util.AndroidUtils;
 
 import app.adapter.BindingListAdapter;
 import app.base.BaseBindingActivity;
@@ -66,13 +66,13 @@ public class ListActivity extends BaseBindingActivity {
         layout.setOrientation(LinearLayoutManager.VERTICAL);
         // The default spacing is built before the type check so that type 40 can remove it again
         // and use the 1.0f spacing instead.
-        SpaceItemDecoration itemDecoration = new SpaceItemDecoration(0, 0, 0, t_2.u(this, 6.0f));
+        SpaceItemDecoration itemDecoration = new SpaceItemDecoration(0, 0, 0, AndroidUtils.dpToPx(this, 6.0f));
         binding.recyclerView.addItemDecoration(itemDecoration);
         binding.recyclerView.setLayoutManager(layout);
         if (40 == type) {
             binding.emptyImage.setVisibility(View.GONE);
             binding.recyclerView.removeItemDecoration(itemDecoration);
-            binding.recyclerView.addItemDecoration(new SpaceItemDecoration(0, 0, 0, t_2.u(this, 1.0f)));
+            binding.recyclerView.addItemDecoration(new SpaceItemDecoration(0, 0, 0, AndroidUtils.dpToPx(this, 1.0f)));
             adapter = new BindingListAdapter<>(this, R.layout.item_recyclerview_building, 5);
         } else if (20 == type) {
             adapter = new BindingListAdapter<>(this, R.layout.item_recycler_view_store, 19);

@@ -26,9 +26,9 @@ import com.ixsatix.wpc.module.upload.UploadActivity;
 import androidx.lifecycle.ViewModelProviders;
 
 import androidx.lifecycle.MutableLiveData;
-import app.util.t_2;
+import app.util.AndroidUtils;
 
-import app.common.shared.util.StringUtils;
+import app.common.util.text.StringUtils;
 import app.adapter.BindingRecyclerAdapter;
 import app.adapter.JobAdapter;
 import app.base.BaseBindingActivity;
@@ -264,7 +264,7 @@ public class MaterialDetailActivity extends BaseBindingActivity implements Value
             waterMark.setProjectName(proDevInfo.getProjectName());
             waterMark.setDeviceName(proDevInfo.getDeviceName());
             waterMark.setAddress(address);
-            waterMark.setTime(t_2.L());
+            waterMark.setTime(AndroidUtils.getCurrentChatTime());
             intent.putExtra("waterMark", waterMark);
         }
         // Request code 101 is what onActivityResult checks before uploading.
@@ -326,11 +326,11 @@ public class MaterialDetailActivity extends BaseBindingActivity implements Value
 
                 @Override
                 public void onSuccess(File scaledFile) {
-                    // Uses the second element of splitFile's result. Fewer than two elements
+                    // Uses the second element of splitFilePath's result. Fewer than two elements
                     // throws ArrayIndexOutOfBoundsException.
-                    String path = StringUtils.splitFile(scaledFile, ":")[1];
+                    String path = StringUtils.splitFilePath(scaledFile, ":")[1];
                     dismissLoading(MaterialDetailActivity.this);
-                    t_2.t(filePath);
+                    AndroidUtils.deleteFile(filePath);
                     MaterialDetailViewModel model = viewModel;
                     RecruitApi api = ApiClient.createService(RecruitApi.class);
                     File file = new File(path);
@@ -370,14 +370,14 @@ public class MaterialDetailActivity extends BaseBindingActivity implements Value
                 openCamera();
             } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, PermissionConstants.CAMERA_PERMISSIONS)) {
             } else {
-                t_2.R0(this, "为保证正常使用该功能，请前往系统设置相机权限");
+                AndroidUtils.showPermissionDialog(this, "为保证正常使用该功能，请前往系统设置相机权限");
             }
         } else if (requestCode == 8) {
             if (PermissionUtils.verifyPermissions(grantResults)) {
                 startLocating();
             } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, PermissionConstants.LOCATION_PERMISSIONS)) {
             } else {
-                t_2.R0(this, "为保证正常使用该功能，请前往系统设置位置权限");
+                AndroidUtils.showPermissionDialog(this, "为保证正常使用该功能，请前往系统设置位置权限");
             }
         }
     }

@@ -11,7 +11,7 @@ import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.PatrolDetail;
 import com.ixsatix.wpc.util.FullyGridLayoutManager;
 
-import app.common.view.layout.StringUtils;
+import app.common.util.text.StringUtils;
 import app.adapter.JobAdapter;
 import app.base.BaseBindingActivity;
 import app.databinding2.PatrolDetailActivityBinding;
@@ -94,7 +94,7 @@ public class PatrolDetailActivity extends BaseBindingActivity {
         manager.setSmoothScrollbarEnabled(true);
         detailBinding.recyclerView.setLayoutManager(manager);
         detailBinding.recyclerView.setNestedScrollingEnabled(false);
-        StringUtils.setSpacing(8, detailBinding.recyclerView);
+        StringUtils.addItemSpacing(8, detailBinding.recyclerView);
         detailBinding.recyclerView.setAdapter(adapter);
 
         // The factory takes deviceId and docType, so the view model is built for this device and

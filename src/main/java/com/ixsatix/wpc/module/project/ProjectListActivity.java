@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsatix.wpc.R;
 
-import app.common.view.layout.StringUtils;
+import app.common.util.text.StringUtils;
 import app.adapter.BindingListAdapter;
 import app.base.BaseBindingActivity;
 import app.databinding2.ListRecyclerBinding;
@@ -50,7 +50,7 @@ public class ProjectListActivity extends BaseBindingActivity {
         adapter.itemClickListener = new ProjectItemClickListener(ProjectListActivity.this, deviceId);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        StringUtils.setPadding(0, 1, 0, 1, listBinding.recyclerView);
+        StringUtils.addItemSpacing(0, 1, 0, 1, listBinding.recyclerView);
         listBinding.recyclerView.setLayoutManager(layoutManager);
         listBinding.recyclerView.setAdapter(adapter);
         ProjectListViewModel model =

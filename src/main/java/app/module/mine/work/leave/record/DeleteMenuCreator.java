@@ -4,7 +4,7 @@ import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.LeaveRecord;
 import com.ixsatix.wpc.module.mine.work.leave.record.LeaveRecordActivity;
 
-import app.util.t_2;
+import app.util.AndroidUtils;
 
 import com.yanzhenjie.recyclerview.SwipeMenu;
 import com.yanzhenjie.recyclerview.SwipeMenuCreator;
@@ -39,7 +39,7 @@ public class DeleteMenuCreator implements SwipeMenuCreator
         delete.setTextSize(14);
         delete.setHeight(-1);
         delete.setBackgroundColorResource(R.color.bg_delete_color);
-        delete.setWidth(t_2.u(activity,100f));
+        delete.setWidth(AndroidUtils.dpToPx(activity,100f));
         right.addMenuItem(delete);
     }
 }

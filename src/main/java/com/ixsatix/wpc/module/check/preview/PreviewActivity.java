@@ -19,7 +19,7 @@ import app.check.preview.listener.PreviewFirstListItemClickListener;
 import app.check.preview.listener.PreviewSecondItemClickListener;
 import app.check.preview.listener.PreviewSecondListItemClickListener;
 import app.util2.AppUtils;
-import app.lib.util.helper.StringUtils;
+import app.common.util.text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,28 +91,28 @@ public class PreviewActivity extends BaseBindingActivity {
         manager0.setOrientation(LinearLayoutManager.HORIZONTAL);
         bindingView.thirdList.setLayoutManager(manager0);
         bindingView.thirdList.setNestedScrollingEnabled(false);
-        StringUtils.setupList(8, bindingView.thirdList);
+        StringUtils.addItemSpacing(8, bindingView.thirdList);
         bindingView.thirdList.setAdapter(beforeAdapter);
 
         LinearLayoutManager manager1 = new LinearLayoutManager(this);
         manager1.setOrientation(LinearLayoutManager.HORIZONTAL);
         bindingView.secondList.setLayoutManager(manager1);
         bindingView.secondList.setNestedScrollingEnabled(false);
-        StringUtils.setupList(8, bindingView.secondList);
+        StringUtils.addItemSpacing(8, bindingView.secondList);
         bindingView.secondList.setAdapter(afterAdapter);
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         bindingView.firstList.setLayoutManager(manager);
         bindingView.firstList.setNestedScrollingEnabled(false);
-        StringUtils.setupList(8, bindingView.firstList);
+        StringUtils.addItemSpacing(8, bindingView.firstList);
         bindingView.firstList.setAdapter(detailAdapter);
 
         LinearLayoutManager manager2 = new LinearLayoutManager(this);
         manager2.setOrientation(LinearLayoutManager.HORIZONTAL);
         bindingView.fourthList.setLayoutManager(manager2);
         bindingView.fourthList.setNestedScrollingEnabled(false);
-        StringUtils.setupList(8, bindingView.fourthList);
+        StringUtils.addItemSpacing(8, bindingView.fourthList);
         bindingView.fourthList.setAdapter(personAdapter);
 
         // These may be null. beforeImages is set only for 55 or 56, and afterImages only for 56.

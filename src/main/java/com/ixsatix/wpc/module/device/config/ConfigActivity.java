@@ -19,7 +19,7 @@ import com.ixsatix.wpc.bean.request.RqProjDataConfig;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import app.support.outline.helper.StringUtils;
+import app.common.util.text.StringUtils;
 import app.adapter.DataTypeExpandableAdapter;
 import app.adapter.JobAdapter;
 import app.base.BaseBindingActivity;
@@ -183,7 +183,7 @@ public class ConfigActivity extends BaseBindingActivity {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        StringUtils.setPadding(0, 0, 0, 0, dialogBinding.recyclerView);
+        StringUtils.addItemSpacing(0, 0, 0, 0, dialogBinding.recyclerView);
         dialogBinding.recyclerView.setLayoutManager(layoutManager);
 
         if (1 == type) {

@@ -14,7 +14,7 @@ import com.ixsatix.wpc.bean.DevInfo;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import app.support.outline.helper.StringUtils;
+import app.common.util.text.StringUtils;
 import app.adapter.JobAdapter;
 import app.base.BaseBindingActivity;
 import app.databinding2.DeviceDetailActivityBinding;
@@ -70,7 +70,7 @@ public class DeviceDetailActivity extends BaseBindingActivity {
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        StringUtils.setPadding(0, 4, 0, 4, aBinding.recyclerView);
+        StringUtils.addItemSpacing(0, 4, 0, 4, aBinding.recyclerView);
         aBinding.recyclerView.setLayoutManager(layoutManager);
 
         if (98 == recordType) {

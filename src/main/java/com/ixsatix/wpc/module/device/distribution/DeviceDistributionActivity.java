@@ -23,7 +23,7 @@ import com.ixsatix.wpc.bean.DistributionInfo;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import app.support.outline.helper.StringUtils;
+import app.common.util.text.StringUtils;
 import app.adapter.JobAdapter;
 import app.base.BaseBindingActivity;
 import app.databinding2.DeviceDistributionBinding;
@@ -94,10 +94,10 @@ public class DeviceDistributionActivity extends BaseBindingActivity {
         locationClient = new LocationClient(this);
         // locationListener is a field initializer, so it is already set when initBinding passes it
         // here.
-        final LocationClientOption option = StringUtils.initLocationClient(locationClient, locationListener);
-        StringUtils.setLocationMode(option, LocationClientOption.LocationMode.Hight_Accuracy, "gcj02", 3000, true);
-        StringUtils.setNeedFlags(option, true, true, false, true);
-        StringUtils.setOptionFlags(option, true, true, true, false);
+        final LocationClientOption option = StringUtils.createLocationOption(locationClient, locationListener);
+        StringUtils.configureLocationMode(option, LocationClientOption.LocationMode.Hight_Accuracy, "gcj02", 3000, true);
+        StringUtils.configureAddressOptions(option, true, true, false, true);
+        StringUtils.configureNotifyOptions(option, true, true, true, false);
         //设置locationClientOption
         locationClient.setLocOption(option);
 

@@ -168,7 +168,7 @@ public class PersonalInfoActivity extends BaseBindingActivity {
 
                         @Override
                         public void onSuccess(File file) {
-                            final String savedPath = i.a.a.a.a.j0(file, ":")[1];
+                            final String savedPath = file.toURI().toString().split(":")[1];
                         }
 
                         @Override
@@ -182,7 +182,7 @@ public class PersonalInfoActivity extends BaseBindingActivity {
                 // Unlike the other cases, resultCode is not checked here. Any non-null result
                 // intent is processed, and its Uri is resolved to a file path first.
                 if (data != null) {
-                    final String path = AndroidUtils.getRealPathFromUri(this, data.getData());
+                    final String path = AndroidUtils.getPathFromUri(this, data.getData());
                     Luban.Builder builder = Luban.with(this);
                     builder.load(path);                                   // 传人要压缩的图片
                     builder.ignoreBy(100);                                  // 忽略不压缩图片的大小
@@ -200,7 +200,7 @@ public class PersonalInfoActivity extends BaseBindingActivity {
 
                         @Override
                         public void onSuccess(File file) {
-                            final String savedPath = i.a.a.a.a.j0(file, ":")[1];
+                            final String savedPath = file.toURI().toString().split(":")[1];
                         }
 
                         @Override

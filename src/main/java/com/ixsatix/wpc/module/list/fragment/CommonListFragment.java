@@ -14,7 +14,7 @@ import com.ixsatix.wpc.module.stock.detail.DepotDetailActivity;
 import androidx.lifecycle.ViewModelProviders;
 
 import androidx.lifecycle.MutableLiveData;
-import app.util.t_2;
+import app.util.AndroidUtils;
 
 import app.adapter.BindingRecyclerAdapter;
 import app.adapter.JobAdapter;
@@ -53,7 +53,7 @@ public class CommonListFragment extends BaseFragment {
         }
         LinearLayoutManager layout = new LinearLayoutManager(getContext());
         layout.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.recyclerView.addItemDecoration(new SpaceItemDecoration(0, 0, 0, t_2.u(getActivity(), 6.0f)));
+        binding.recyclerView.addItemDecoration(new SpaceItemDecoration(0, 0, 0, AndroidUtils.dpToPx(getActivity(), 6.0f)));
         binding.recyclerView.setLayoutManager(layout);
         // Types 1 and 9 share the device layout.
         if (1 == type || 9 == type) {

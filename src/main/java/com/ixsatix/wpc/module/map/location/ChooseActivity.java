@@ -16,7 +16,7 @@ import map.location.listeners.ChoosePanelCollapseListener;
 import map.location.listeners.ChoosePoiItemClickListener;
 import map.location.listeners.ChooseSearchTextWatcher;
 import app.util2.AppUtils;
-import app.common.shared.util.StringUtils;
+import app.common.util.text.StringUtils;
 
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
@@ -209,7 +209,7 @@ public class ChooseActivity extends BaseBindingActivity implements OnGetGeoCoder
         adapter = new JobAdapter(this, R.layout.item_recyclerview_select_address, 61);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(1);
-        StringUtils.setupList(0, 1, 0, 1, mapSearchBinding.poiList);
+        StringUtils.addItemSpacing(0, 1, 0, 1, mapSearchBinding.poiList);
         mapSearchBinding.poiList.setLayoutManager(linearLayoutManager);
         mapSearchBinding.poiList.setAdapter(adapter);
         // adapter.data shares poiList, so every clear and add on poiList shows after
@@ -232,10 +232,10 @@ public class ChooseActivity extends BaseBindingActivity implements OnGetGeoCoder
         suggestionSearch.setOnGetSuggestionResultListener(suggestionListener);
         // Register the location listener and configure the location client
         locationClient = new LocationClient(this);
-        LocationClientOption locationClientOption = StringUtils.registerLocationListener(locationClient, locationListener);
-        StringUtils.setLocationMode(locationClientOption, LocationClientOption.LocationMode.Hight_Accuracy, "gcj02", 1500, true);
-        StringUtils.setLocationFlags(locationClientOption, true, true, false, true);
-        StringUtils.setLocationSwitches(locationClientOption, true, true, true, false);
+        LocationClientOption locationClientOption = StringUtils.createLocationOption(locationClient, locationListener);
+        StringUtils.configureLocationMode(locationClientOption, LocationClientOption.LocationMode.Hight_Accuracy, "gcj02", 1500, true);
+        StringUtils.configureAddressOptions(locationClientOption, true, true, false, true);
+        StringUtils.configureNotifyOptions(locationClientOption, true, true, true, false);
         locationClient.setLocOption(locationClientOption);
     }
 

@@ -28,7 +28,7 @@ import com.baidu.mapapi.search.sug.OnGetSuggestionResultListener;
 import com.baidu.mapapi.search.sug.SuggestionSearch;
 import com.ixsatix.wpc.R;
 
-import app.common.shared.util.StringUtils;
+import app.common.util.text.StringUtils;
 import app.adapter.BindingListAdapter;
 import app.base.BaseBindingActivity;
 import app.databinding2.MapSearchBinding;
@@ -177,7 +177,7 @@ public class LocationActivity extends BaseBindingActivity {
         adapter = new BindingListAdapter<>(this, R.layout.item_recyclerview_address, 59);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        StringUtils.setRecyclerPadding(0,1,0,1,binding.recyclerView);
+        StringUtils.addItemSpacing(0,1,0,1,binding.recyclerView);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
         adapter.itemClickListener = new LocationPoiItemClickListener(this);

@@ -38,7 +38,7 @@ import app.material.repair.RepairMinorRepairClickListener;
 import app.material.repair.RepairViewModel;
 import app.material.repair.RepairWarehouseRepairClickListener;
 import app.util.AndroidUtils;
-import outline.common.text.util.StringUtils;
+import app.common.util.text.StringUtils;
 
 import permissions.dispatcher.PermissionUtils;
 import java.io.File;
@@ -110,7 +110,7 @@ public class RepairActivity extends BaseBindingActivity {
         fullyGridLayoutManager.setSmoothScrollbarEnabled(true);
         binding.listView.setLayoutManager(fullyGridLayoutManager);
         binding.listView.setNestedScrollingEnabled(false);
-        StringUtils.R(8, binding.listView);
+        StringUtils.addItemSpacing(8, binding.listView);
         binding.listView.setAdapter(adapter);
         ImageBean bean = new ImageBean();
         bean.setPath("");
@@ -155,7 +155,7 @@ public class RepairActivity extends BaseBindingActivity {
     }
 
     public void openCamera() {
-        String pictureName = StringUtils.v(new StringBuilder(), ".jpg");
+        String pictureName = StringUtils.appendSuffix(new StringBuilder(), ".jpg");
         File file = new File(this.getExternalCacheDir(), pictureName);
         try {
             if (file.exists()) {
@@ -165,7 +165,7 @@ public class RepairActivity extends BaseBindingActivity {
             e.printStackTrace();
         }
         Intent intent = new Intent(this, CameraActivity2.class);
-        waterMark.setTime(AndroidUtils.getCurrentDateTimeChinese());
+        waterMark.setTime(AndroidUtils.getCurrentChatTime());
         intent.putExtra("waterMark", waterMark);
         startActivityForResult(intent, 101);
     }
@@ -186,8 +186,8 @@ public class RepairActivity extends BaseBindingActivity {
         } else if (requestCode == 102) {
             //打開相冊后返回
             if (data != null) {
-                String resultPath = AndroidUtils.getRealPathFromUri(this, data.getData());
-                waterMark.setTime(AndroidUtils.getCurrentDateTimeChinese());
+                String resultPath = AndroidUtils.getPathFromUri(this, data.getData());
+                waterMark.setTime(AndroidUtils.getCurrentChatTime());
 
                 WaterMarkBinding4 layoutWaterBinding = (WaterMarkBinding4) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_water_mark, null, false);
                 layoutWaterBinding.setWaterMark(waterMark);

@@ -29,7 +29,7 @@ import app.material.upload.UploadProgressListener;
 import app.material.upload.UploadResultCallback;
 import app.image2.StoragePaths;
 import app.util2.SpaceItemDecoration;
-import app.shared.text.helper.StringUtils;
+import app.common.util.text.StringUtils;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.FileBean;
@@ -175,7 +175,7 @@ public class TemporaryActivity extends BaseBindingActivity {
      */
     public void launchCamera(){
         Intent intent = new Intent(this, CameraActivity2.class);
-        waterMark.setTime(AndroidUtils.getCurrentDateTimeChinese());
+        waterMark.setTime(AndroidUtils.getCurrentChatTime());
         intent.putExtra("waterMark", waterMark);
         startActivityForResult(intent, 101);
     }
@@ -190,7 +190,7 @@ public class TemporaryActivity extends BaseBindingActivity {
         } else if (Activity.RESULT_OK == resultCode && 102 == requestCode) {
             if (null != data){
                 Uri uri = data.getData();
-                selectedImage = AndroidUtils.getRealPathFromUri(this, uri);
+                selectedImage = AndroidUtils.getPathFromUri(this, uri);
             }
         }
 
@@ -215,7 +215,7 @@ public class TemporaryActivity extends BaseBindingActivity {
                 @Override
                 public void onSuccess(File file) {
                     // The split result must have at least two parts, or index 1 throws.
-                    String path = StringUtils.split(file, ":")[1];
+                    String path = StringUtils.splitFilePath(file, ":")[1];
                     FileBean bean = new FileBean();
                     bean.setPath(path);
                     files.add(bean);

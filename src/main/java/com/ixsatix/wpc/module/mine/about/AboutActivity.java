@@ -16,7 +16,7 @@ import about.listeners.AboutViewModel;
 
 import app.base.BaseBindingActivity;
 import app.databinding2.AboutBinding;
-import app.shared.text.helper.StringUtils;
+import app.common.util.text.StringUtils;
 
 import com.ixsatix.wpc.R;
 

@@ -27,7 +27,7 @@ import app.mine.info.personal.LocationPermissions;
 import app.base.BaseBindingActivity;
 import app.image2.StoragePaths;
 import app.util2.AppUtils;
-import app.shared.common.helper.StringUtils;
+import app.common.util.text.StringUtils;
 
 import permissions.dispatcher.PermissionUtils;
 

@@ -35,7 +35,7 @@ import app.client.core.module.mine.info.address.AddressViewModel;
 import app.mine.info.personal.EditAddrFinishObserver;
 import app.mine.info.personal.AreaListLoadedObserver;
 import app.base.BaseBindingActivity;
-import app.shared.common.helper.StringUtils;
+import app.common.util.text.StringUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -219,9 +219,9 @@ public class EditAddrActivity extends BaseBindingActivity  {
         editBinding.setListener(new AddrClickHandler());
         locationClient = new LocationClient(this);
         LocationClientOption option = StringUtils.createLocationOption(locationClient, locationListener);
-        StringUtils.configureMode(option, LocationClientOption.LocationMode.Hight_Accuracy, "gcj02", 0, true);
-        StringUtils.configureFlags(option, true, true, false, true);
-        StringUtils.configureMoreFlags(option, true, true, true, false);
+        StringUtils.configureLocationMode(option, LocationClientOption.LocationMode.Hight_Accuracy, "gcj02", 0, true);
+        StringUtils.configureAddressOptions(option, true, true, false, true);
+        StringUtils.configureNotifyOptions(option, true, true, true, false);
         locationClient.setLocOption(option);
 
     }

@@ -36,7 +36,7 @@ import app.mine.info.personal.UserInfoObserver;
 import app.base.BaseBindingActivity;
 import app.image2.StoragePaths;
 import app.util2.AppUtils;
-import app.shared.common.helper.StringUtils;
+import app.common.util.text.StringUtils;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import com.ixsatix.wpc.R;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import app.util.t_2;
+import app.util.AndroidUtils;
 
 import app.adapter.ExpandableTreeAdapter;
 import app.adapter.JobAdapter;
@@ -59,7 +59,7 @@ public class UserAuthActivity extends BaseBindingActivity {
         // Only the fourth spacing argument is non-zero, derived from 0.5f for this context, so
         // rows are spaced on that one side only. Item decorations accumulate, so this must be
         // added only once per list.
-        dataBinding.roleList.addItemDecoration(new SpaceItemDecoration(0, 0, 0, t_2.u(this, 0.5f)));
+        dataBinding.roleList.addItemDecoration(new SpaceItemDecoration(0, 0, 0, AndroidUtils.dpToPx(this, 0.5f)));
 
         dataBinding.roleList.setLayoutManager(layoutManager);
         dataBinding.roleList.setAdapter(roleAdapter);

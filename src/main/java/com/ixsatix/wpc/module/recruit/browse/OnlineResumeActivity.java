@@ -11,7 +11,7 @@ import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.ResumeInfo;
 import com.ixsatix.wpc.util.FullyGridLayoutManager;
 
-import app.common.view.layout.StringUtils;
+import app.common.util.text.StringUtils;
 import app.adapter.ItemListAdapter;
 import app.adapter.JobAdapter;
 import app.base.BaseBindingActivity;
@@ -103,7 +103,7 @@ public class OnlineResumeActivity extends BaseBindingActivity {
         gridLayoutManager.setSmoothScrollbarEnabled(true);
         resumeBinding.workList.setLayoutManager(gridLayoutManager);
         resumeBinding.workList.setNestedScrollingEnabled(false);
-        StringUtils.setPadding(4, 4, 4, 4, resumeBinding.workList);
+        StringUtils.addItemSpacing(4, 4, 4, 4, resumeBinding.workList);
         resumeBinding.workList.setAdapter(papersAdapter);
         // The image listener receives the binding as well as the activity.
         papersAdapter.itemClickListener = new ResumeImageClickListener(OnlineResumeActivity.this, resumeBinding);

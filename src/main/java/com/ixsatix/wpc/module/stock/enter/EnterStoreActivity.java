@@ -97,7 +97,7 @@ public class EnterStoreActivity extends BaseBindingActivity {
         activity.adapter = null;
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(activity);
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        StringUtils.setItemSpacing(0, 0, 0, 0, dialogListBinding.recyclerView);
+        StringUtils.addItemSpacing(0, 0, 0, 0, dialogListBinding.recyclerView);
         dialogListBinding.recyclerView.setLayoutManager(mLayoutManager);
 
         if (1 == selectType) {

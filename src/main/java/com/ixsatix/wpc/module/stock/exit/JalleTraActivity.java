@@ -87,7 +87,7 @@ public class JalleTraActivity extends BaseBindingActivity {
         dialogListBinding.closeView.setOnClickListener(new JalleTraDialogDismissListener(activity));
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(activity);
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        StringUtils.setItemSpacing(0, 4, 0, 4, dialogListBinding.recyclerView);
+        StringUtils.addItemSpacing(0, 4, 0, 4, dialogListBinding.recyclerView);
         dialogListBinding.recyclerView.setLayoutManager(mLayoutManager);
 
         // Clear the old adapter so that a picker's listener is attached only to the adapter made

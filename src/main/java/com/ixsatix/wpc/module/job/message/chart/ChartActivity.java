@@ -66,7 +66,7 @@ import app.util2.GsonUtil;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.MutableLiveData;
-import app.util.t_2;
+import app.util.AndroidUtils;
 
 import com.tb.emoji.Emoji;
 import com.tb.emoji.EmojiUtil;
@@ -186,9 +186,9 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
         switch (requestCode) {
             case 2: {
                 if (PermissionUtils.verifyPermissions(grantResults)) {
-                    t_2.d(this, cameraFilePath);
+                    AndroidUtils.dialPhone(this, cameraFilePath);
                 } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, PermissionList.phonePermissions)) {
-                    t_2.R0(ChartActivity.this, "为保证正常使用该功能，请前往系统设置位置权限");
+                    AndroidUtils.showPermissionDialog(ChartActivity.this, "为保证正常使用该功能，请前往系统设置位置权限");
                 }
 
             }
@@ -198,7 +198,7 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
                     Intent intent = new Intent(ChartActivity.this, ChooseActivity.class);
                     startActivityForResult(intent, 104);
                 } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, PermissionList.locationPermissions)) {
-                    t_2.R0(ChartActivity.this, "为保证正常使用该功能，请前往系统设置位置权限");
+                    AndroidUtils.showPermissionDialog(ChartActivity.this, "为保证正常使用该功能，请前往系统设置位置权限");
                 }
             } break;
             default:
@@ -300,7 +300,7 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
         //判断此时是否弹出键盘
         if (AppUtils.getKeyboardHeight() <= 0) {
             binding.input.requestFocus();
-            t_2.S0(binding.input);
+            AndroidUtils.showKeyboard(binding.input);
             handler.postDelayed(new KeyboardHeightSaver(this), 1000);
         } else {
             binding.container.getLayoutParams().height = AppUtils.getKeyboardHeight();
@@ -445,7 +445,7 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
      */
     public final void sendMessage(int type, String message) {
 
-        new LocalDataSender.SendCommonDataAsync(type, message, toId, null, -1, clientType, userId, recruiterId, role, jobCommunicationId, positionId, resumeId, userName, t_2.L()) {
+        new LocalDataSender.SendCommonDataAsync(type, message, toId, null, -1, clientType, userId, recruiterId, role, jobCommunicationId, positionId, resumeId, userName, AndroidUtils.getCurrentChatTime()) {
             @Override
             public void onPostExecute(Integer code) {
                 if (0 == code) {
@@ -534,7 +534,7 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
             // paths and paths ending in ".gif" in any letter case.
             case 102: {
                 if (data != null) {
-                    String path = t_2.Q(this, data.getData());
+                    String path = AndroidUtils.getPathFromUri(this, data.getData());
                     Luban.Builder imagePicker = Luban.with(this);
                     imagePicker.load(path);
                     imagePicker.ignoreBy(100);

@@ -14,7 +14,7 @@ import com.ixsatix.wpc.bean.request.RqResumeId;
 import androidx.lifecycle.ViewModelProviders;
 
 import androidx.lifecycle.MutableLiveData;
-import app.util.t_2;
+import app.util.AndroidUtils;
 
 import app.adapter.BindingRecyclerAdapter;
 import app.base.BaseBindingActivity;
@@ -110,7 +110,7 @@ public class UploadResumeActivity extends BaseBindingActivity implements ValueCa
         // toast.
         if (RESULT_OK == resultCode && 103 == requestCode) {
             if (null != data) {
-                String imagePath = t_2.P(this, data.getData());
+                String imagePath = AndroidUtils.getFilePathByUri(this, data.getData());
                 if (!TextUtils.isEmpty(imagePath)) {
                     // The name keeps the leading slash: "/docs/cv.pdf" gives "/cv.pdf". The
                     // extension test below looks for each suffix anywhere in that name.

@@ -14,7 +14,7 @@ import app.base.BaseBindingActivity;
 import app.databinding2.ShareActivityBinding;
 import app.image2.StoragePaths;
 import app.util2.AppUtils;
-import app.shared.text.helper.StringUtils;
+import app.common.util.text.StringUtils;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.ShareSDK;
@@ -83,9 +83,9 @@ public class ShareActivity extends BaseBindingActivity {
         qrContent = getIntent().getStringExtra("data");
         qrContent = fileAccessPrefix + qrContent;
         // The code is square, 200dp per side, e.g. 600 px on a 3.0-density screen.
-        int width = AndroidUtils.dp2px(this, 200.0F);
-        int height = AndroidUtils.dp2px(this, 200.0F);
-        String qrFilePath = StringUtils.concat(new StringBuilder(), StoragePaths.ROOT_DIR, "/QRCode.jpg");
+        int width = AndroidUtils.dpToPx(this, 200.0F);
+        int height = AndroidUtils.dpToPx(this, 200.0F);
+        String qrFilePath = StringUtils.concat(StoragePaths.ROOT_DIR, "/QRCode.jpg");
         boolean result = false;
         if (qrContent != null) {
             try {

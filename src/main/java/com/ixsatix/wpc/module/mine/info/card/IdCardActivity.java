@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
-import app.util.t_2;
+import app.util.AndroidUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -138,7 +138,7 @@ public class IdCardActivity extends BaseBindingActivity {
                         @Override
                         public void onSuccess(File file) {
                             // 压缩成功
-                            String path = i.a.a.a.a.j0(file, ":")[1];
+                            String path = file.toURI().toString().split(":")[1];
                             if (1 == type) {
                                 RequestOptions options = new RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                                 frontImage = path;
@@ -167,7 +167,7 @@ public class IdCardActivity extends BaseBindingActivity {
                     // this path.
                     Uri uri = data.getData();
                     uri.toString();
-                    String filePath = t_2.Q(this, uri);
+                    String filePath = AndroidUtils.getPathFromUri(this, uri);
                     // 压缩图片
                     Luban.Builder builder = Luban.with(this);
                     builder.load(filePath);
@@ -187,7 +187,7 @@ public class IdCardActivity extends BaseBindingActivity {
                         @Override
                         public void onSuccess(File file) {
                             // 压缩成功
-                            String path = i.a.a.a.a.j0(file, ":")[1];
+                            String path = file.toURI().toString().split(":")[1];
                             if (1 == type) {
                                 RequestOptions options = new RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                                 frontImage = path;
@@ -238,7 +238,7 @@ public class IdCardActivity extends BaseBindingActivity {
     public static void takePhoto(IdCardActivity activity) {
         // Any stale file with this name is removed first, so the camera writes into an empty
         // target.
-        File file = new File(activity.getExternalCacheDir(), i.a.a.a.a.v(new StringBuilder(), ".jpg"));
+        File file = new File(activity.getExternalCacheDir(), new StringBuilder().append(".jpg").toString());
         try {
             if (file.exists()) {
                 file.delete();

@@ -32,7 +32,7 @@ import com.ixsatix.wpc.view.BaseDialog;
 import androidx.lifecycle.ViewModelProviders;
 
 import androidx.lifecycle.MutableLiveData;
-import app.util.t_2;
+import app.util.AndroidUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -100,7 +100,7 @@ public class CertifyActivity extends BaseBindingActivity {
                 // On denial, the settings hint appears only when the check on CAMERA_PERMISSIONS
                 // returns false.
                 if (!PermissionUtils.shouldShowRequestPermissionRationale(this, CertifyPermissions.CAMERA_PERMISSIONS)) {
-                    t_2.R0(this, "为保证正常使用该功能，请前往系统设置相机权限");
+                    AndroidUtils.showPermissionDialog(this, "为保证正常使用该功能，请前往系统设置相机权限");
                 }
             }
         }
@@ -122,13 +122,13 @@ public class CertifyActivity extends BaseBindingActivity {
         if (-1 == type) {
             Glide.with(this)
                     .load(AppUtils.getFileAccessPrefix() + dataUrl)
-                    .apply(options).transform(new RoundedCorners(t_2.u(ProjectApplication.context, 4.0F))).into(this.binding.photoImage);
+                    .apply(options).transform(new RoundedCorners(AndroidUtils.dpToPx(ProjectApplication.context, 4.0F))).into(this.binding.photoImage);
         } else if (0 == type) {
             this.binding.bottomView.setVisibility(View.GONE);
         } else if (2 == type) {
             Glide.with(this)
                     .load(AppUtils.getFileAccessPrefix() + dataUrl)
-                    .apply(options).transform(new RoundedCorners(t_2.u(ProjectApplication.context, 4.0F))).into(this.binding.photoImage);
+                    .apply(options).transform(new RoundedCorners(AndroidUtils.dpToPx(ProjectApplication.context, 4.0F))).into(this.binding.photoImage);
             this.binding.bottomView.setVisibility(View.GONE);
         }
 
@@ -166,7 +166,7 @@ public class CertifyActivity extends BaseBindingActivity {
     }
 
     public void takePhoto() {
-        File file = new File(getExternalCacheDir(), i.a.a.a.a.v(new StringBuilder(), ".jpg"));
+        File file = new File(getExternalCacheDir(), new StringBuilder().append(".jpg").toString());
         try {
             if (file.exists()) {
                 file.delete();
@@ -215,14 +215,14 @@ public class CertifyActivity extends BaseBindingActivity {
                         @Override
                         public void onSuccess(File file) {
                             // 压缩成功
-                            String path = i.a.a.a.a.j0(file, ":")[1];
+                            String path = file.toURI().toString().split(":")[1];
                             RequestOptions options = new RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                             // type is not consulted here. Every successful compression replaces
                             // currentImage and photoImage.
                             currentImage = path;
                             Glide.with(CertifyActivity.this)
                                     .load(path)
-                                    .apply(options).transform(new RoundedCorners(t_2.u(ProjectApplication.context, 4.0F)))
+                                    .apply(options).transform(new RoundedCorners(AndroidUtils.dpToPx(ProjectApplication.context, 4.0F)))
                                     .into(binding.photoImage);
                         }
 
@@ -241,7 +241,7 @@ public class CertifyActivity extends BaseBindingActivity {
                 // path.
                 if (data != null) {
                     Uri uri = data.getData();
-                    String filePath = t_2.Q(this, uri);
+                    String filePath = AndroidUtils.getPathFromUri(this, uri);
                     // 压缩图片
                     Luban.Builder builder = Luban.with(this);
                     builder.load(filePath);
@@ -261,12 +261,12 @@ public class CertifyActivity extends BaseBindingActivity {
                         @Override
                         public void onSuccess(File file) {
                             // 压缩成功
-                            String path = i.a.a.a.a.j0(file, ":")[1];
+                            String path = file.toURI().toString().split(":")[1];
                             RequestOptions options = new RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                             currentImage = path;
                             Glide.with(CertifyActivity.this)
                                     .load(path)
-                                    .apply(options).transform(new RoundedCorners(t_2.u(ProjectApplication.context, 4.0F)))
+                                    .apply(options).transform(new RoundedCorners(AndroidUtils.dpToPx(ProjectApplication.context, 4.0F)))
                                     .into(binding.photoImage);
                         }
 

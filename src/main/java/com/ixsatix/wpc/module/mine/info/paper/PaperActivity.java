@@ -26,11 +26,12 @@ import app.mine.info.paper.PaperItemClickListener;
 import app.mine.info.paper.PaperResultCallback;
 import app.mine.info.paper.PaperViewModel;
 import app.util2.AppUtils;
+import app.util2.SpaceItemDecoration;
 
 import androidx.lifecycle.ViewModelProviders;
 
 import androidx.lifecycle.MutableLiveData;
-import app.util.t_2;
+import app.util.AndroidUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -91,7 +92,7 @@ public class PaperActivity extends BaseBindingActivity {
         manager.setSmoothScrollbarEnabled(true);
         paperActivityBinding.recyclerview.setLayoutManager(manager);
         paperActivityBinding.recyclerview.setNestedScrollingEnabled(false);
-        i.a.a.a.a.P(10, 10, 10, 10,paperActivityBinding.recyclerview);//设置间隔．
+        paperActivityBinding.recyclerview.addItemDecoration(new SpaceItemDecoration(10, 10, 10, 10));//设置间隔．
 
         paperActivityBinding.recyclerview.setAdapter(adapter);
 
@@ -139,7 +140,7 @@ public class PaperActivity extends BaseBindingActivity {
      */
     public static void openCamera(PaperActivity activity) {
         //用于保存调用相机拍照后所生成的文件
-        File file = new File(activity.getExternalCacheDir(), i.a.a.a.a.v(new StringBuilder(), ".jpg"));
+        File file = new File(activity.getExternalCacheDir(), new StringBuilder().append(".jpg").toString());
         // Removes any file left under the same name so the camera writes a fresh one. A failure
         // here is only logged.
         try {
@@ -200,7 +201,7 @@ public class PaperActivity extends BaseBindingActivity {
 
                     @Override
                     public void onSuccess(File targetFiles) {
-                        String[] fileNames = i.a.a.a.a.j0(targetFiles, ":");
+                        String[] fileNames = targetFiles.toURI().toString().split(":");
                         PapersInfo paper = new PapersInfo();
                         paper.setFilePath(fileNames[1]);
                         // Records the new path so it is kept apart from the certificates the user
@@ -222,7 +223,7 @@ public class PaperActivity extends BaseBindingActivity {
         }else if(requestCode ==GALLERY){
             // A null result intent, for example when nothing was picked, adds nothing.
             if(data!= null) {
-                String imagePath = t_2.Q(this, data.getData());
+                String imagePath = AndroidUtils.getPathFromUri(this, data.getData());
 
                 Luban.Builder b = Luban.with(this);
                 b.load(imagePath);//图片文件路径
@@ -244,7 +245,7 @@ public class PaperActivity extends BaseBindingActivity {
 
                     @Override
                     public void onSuccess(File targetFiles) {
-                        String fileName = i.a.a.a.a.j0(targetFiles, ":")[1];
+                        String fileName = targetFiles.toURI().toString().split(":")[1];
                         PapersInfo paper = new PapersInfo();
                         paper.setFilePath(fileName);
                         filePaths.add(fileName);

@@ -11,7 +11,7 @@ import com.ixsatix.wpc.module.mine.info.certify.CertifyActivity;
 import app.util2.AppUtils;
 
 import androidx.lifecycle.Observer;
-import app.util.t_2;
+import app.util.AndroidUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -39,7 +39,7 @@ public class CertifyCheckResultObserver implements Observer {
             Glide.with(activity)
                     .load(AppUtils.getFileAccessPrefix() + activity.dataUrl)
                     .apply(requestOptions)
-                    .transform(new RoundedCorners(t_2.u(ProjectApplication.appContext, 4.0F)))
+                    .transform(new RoundedCorners(AndroidUtils.dpToPx(ProjectApplication.appContext, 4.0F)))
                     .into(activity.binding.certifyImage);
         } else if (1 == activity.type) {
 

@@ -23,7 +23,7 @@ import app.util2.SpaceItemDecoration;
 import androidx.lifecycle.ViewModelProviders;
 
 import androidx.lifecycle.MutableLiveData;
-import app.util.t_2;
+import app.util.AndroidUtils;
 
 /**
  * Lists the user's leave records in a swipe list; rows can be cancelled, removed through a swipe
@@ -57,7 +57,7 @@ public class LeaveRecordActivity extends BaseBindingActivity {
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         // Only the last of the four spacing values is set; the other three stay 0.
         recruitBinding.recyclerView.addItemDecoration(
-                new SpaceItemDecoration(0, 0, 0, t_2.u(LeaveRecordActivity.this, 6.0F)));
+                new SpaceItemDecoration(0, 0, 0, AndroidUtils.dpToPx(LeaveRecordActivity.this, 6.0F)));
         recruitBinding.recyclerView.setLayoutManager(layoutManager);
         adapter.operateListener = new CancelLeaveListener(LeaveRecordActivity.this);
         recruitBinding.recyclerView.setSwipeMenuCreator(new DeleteMenuCreator(LeaveRecordActivity.this));

@@ -21,7 +21,7 @@ import com.baidu.mapapi.search.sug.SuggestionSearch;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.PoiSuggestionInfo;
 
-import shared.helper.common.util.StringUtils;
+import app.common.util.text.StringUtils;
 import app.adapter.JobAdapter;
 import app.base.BaseBindingActivity;
 import app.databinding2.MapActivityBinding2;
@@ -138,11 +138,11 @@ public class SelectAddressActivity extends BaseBindingActivity {
         locationClient = new LocationClient(this);
         // The option is built with locationListener before setLocOption. Fixes reach the listener
         // once the client is started in onResume.
-        LocationClientOption option = StringUtils.createOption(locationClient, locationListener);
-        StringUtils.applyBasicOptions(option, LocationClientOption.LocationMode.Hight_Accuracy,
+        LocationClientOption option = StringUtils.createLocationOption(locationClient, locationListener);
+        StringUtils.configureLocationMode(option, LocationClientOption.LocationMode.Hight_Accuracy,
                 "gcj02", 1500, true);
-        StringUtils.applyFlags(option, true, true, false, true);
-        StringUtils.applyExtraFlags(option, true, true, true, false);
+        StringUtils.configureAddressOptions(option, true, true, false, true);
+        StringUtils.configureNotifyOptions(option, true, true, true, false);
         locationClient.setLocOption(option);
     }
 

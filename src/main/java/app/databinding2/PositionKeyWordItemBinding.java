@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.internal.FlowLayout;
 import com.ixsatix.wpc.R;
@@ -16,7 +17,7 @@ import com.ixsatix.wpc.bean.PositionKeyWord;
  * Binds one PositionKeyWord: typeNameView gets positionTypeName. flowLay is only held by the base
  * class.
  */
-public class PositionKeyWordBinding extends PositionKeywordBinding  {
+public class PositionKeyWordItemBinding extends PositionKeywordBinding  {
 
     public static final SparseIntArray sViewsWithIds =  new SparseIntArray();
     static {
@@ -27,14 +28,14 @@ public class PositionKeyWordBinding extends PositionKeywordBinding  {
     public final LinearLayout rootLayout;
     public final TextView typeNameView;
 
-    public PositionKeyWordBinding(DataBindingComponent bindingComponent, View root) {
+    public PositionKeyWordItemBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root, 1 the type name view and 2 flowLay. A single mapping pass
         // feeds both constructors, because super has to come first.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // the view handed to the base class comes from a single mapping pass
-    private PositionKeyWordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PositionKeyWordItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FlowLayout) bindings[2]
         );
@@ -110,7 +111,7 @@ public class PositionKeyWordBinding extends PositionKeywordBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f.a.a.a.g.r_2.Q0(this.typeNameView, positionKeywordPositionTypeName);
+            TextViewBindingAdapter.setText(this.typeNameView, positionKeywordPositionTypeName);
         }
     }
     // dirty flag
