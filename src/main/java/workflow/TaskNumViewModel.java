@@ -17,5 +17,13 @@ public class TaskNumViewModel extends BaseViewModel {
      */
     public MutableLiveData<TaskNum> taskNum;
 
+    /** Created on first read, so the layout observes it before the count arrives. */
+    public MutableLiveData<TaskNum> getTaskNumLiveData() {
+        if (taskNum == null) {
+            taskNum = new MutableLiveData<>();
+        }
+        return taskNum;
+    }
+
 
 }

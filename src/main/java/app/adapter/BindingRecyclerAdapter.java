@@ -86,7 +86,7 @@ public class BindingRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView
             // The placeholder is inflated with the parent's context, not the adapter's context
             // field.
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_empty2, parent, false);
-            return new EmptyViewHolder2(this, view);
+            return new EmptyViewHolder(this, view);
         } else {
             View view = LayoutInflater.from(context).inflate(layoutId, parent, false);
             return new BindingViewHolder<>(view);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class EmptyViewHolder extends RecyclerView.ViewHolder {
 
-    public EmptyViewHolder(BindingListAdapter adapter, View itemView) {
+    public EmptyViewHolder(RecyclerView.Adapter adapter, View itemView) {
         super(itemView);
     }
 }

@@ -79,7 +79,7 @@ public class ItemClickAdapter<T, E, VDB extends ViewDataBinding> extends Recycle
         // -1 comes from getItemViewType only when the list is empty.
         if (viewType == -1 ) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_empty, parent, false);
-            return new EmptyItemViewHolder(this, view);
+            return new EmptyViewHolder(this, view);
         } else {
             View view = LayoutInflater.from(null).inflate(0, parent, false);
             return new ItemViewHolder<VDB>(view);

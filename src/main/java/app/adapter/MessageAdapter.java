@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class MessageAdapter<T, VDB extends ViewDataBinding> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public List<T> items;
+    public List<T> data;
 
     public int variableId;
     public int layoutRes;
@@ -47,7 +47,7 @@ public class MessageAdapter<T, VDB extends ViewDataBinding> extends RecyclerView
     @Override
     public int getItemCount() {
         // 空列表时返回1，用于显示空布局
-        return items == null ? 0 : items.size() == 0 ? 1 : items.size();
+        return data == null ? 0 : data.size() == 0 ? 1 : data.size();
     }
 
     /**
@@ -56,7 +56,7 @@ public class MessageAdapter<T, VDB extends ViewDataBinding> extends RecyclerView
      */
     @Override
     public int getItemViewType(int position) {
-        if (items == null || items.size() == 0) {
+        if (data == null || data.size() == 0) {
             return -1;
         }
         return super.getItemViewType(position);
@@ -68,13 +68,13 @@ public class MessageAdapter<T, VDB extends ViewDataBinding> extends RecyclerView
         // running on an empty list.
         if (holder instanceof MessageHolder) {
             MessageHolder<VDB> itemHolder = (MessageHolder) holder;
-            itemHolder.binding.setVariable(variableId, items.get(position));
+            itemHolder.binding.setVariable(variableId, data.get(position));
             // Both binding types assume the item is a MsgInfo. Any other item type throws
             // ClassCastException here.
             if (itemHolder.binding instanceof BaseMsgItemBinding) {
-                itemHolder.headLoader.setBadgeNumber(((MsgInfo) items.get(position)).getNotReadCount());
+                itemHolder.headLoader.setBadgeNumber(((MsgInfo) data.get(position)).getNotReadCount());
             } else if (itemHolder.binding instanceof MessageItemBinding) {
-                itemHolder.headLoader.setBadgeNumber(((MsgInfo) items.get(position)).getNotReadCount());
+                itemHolder.headLoader.setBadgeNumber(((MsgInfo) data.get(position)).getNotReadCount());
             }
             itemHolder.binding.executePendingBindings();
             // The position is captured at bind time, so the callbacks report the index as of the
@@ -107,7 +107,7 @@ public class MessageAdapter<T, VDB extends ViewDataBinding> extends RecyclerView
         // context.
         if (viewType == -1) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_empty, parent, false);
-            return new EmptyHolder(this, view);
+            return new EmptyViewHolder(this, view);
         }
         View view = LayoutInflater.from(context).inflate(layoutRes, parent, false);
         return new MessageHolder<>(view);

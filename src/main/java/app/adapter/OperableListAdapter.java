@@ -124,7 +124,7 @@ public class OperableListAdapter<T, VDB extends ViewDataBinding> extends Recycle
             } else {
                 emptyView = LayoutInflater.from(parent.getContext()).inflate(emptyLayoutId, parent, false);
             }
-            return new EmptyStateViewHolder(this, emptyView);
+            return new EmptyViewHolder(this, emptyView);
         }
         View itemView = LayoutInflater.from(context).inflate(layoutResId, parent, false);
         return new OperableViewHolder<VDB>(itemView);

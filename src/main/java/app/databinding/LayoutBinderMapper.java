@@ -115,6 +115,7 @@ import app.databinding2.ConfirmDialogBinding3;
 import app.databinding2.DialogSubmitBinding;
 import app.databinding2.PromptDialogBinding2;
 import app.databinding2.DialogNetworkBinding;
+import app.databinding2.ConfirmDialogBinding;
 import app.databinding2.AgreeDialogBinding;
 import app.databinding2.PromptDialogBinding;
 import app.databinding2.PhotoDialogBinding;
@@ -131,6 +132,7 @@ import app.databinding2.ProgressDialogBinding;
 import app.databinding2.ProgressDialogBinding2;
 import app.databinding2.WaterMarkBinding2;
 import app.databinding2.SwipeRecyclerBinding;
+import app.databinding2.SwipeRecyclerBinding2;
 import app.databinding2.JobFragmentBinding2;
 import app.databinding2.MineBinding2;
 import app.databinding2.ProjectOverviewBinding;
@@ -873,7 +875,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGNETWORK: {
                 if ("layout/dialog_network_0".equals(tag)) {
-                    return new DialogNetworkBinding(bindingComponent, view);
+                    return new ConfirmDialogBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_network is invalid. Received: " + tag);
             }
@@ -971,7 +973,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             // the dialogs.
             case  LAYOUT_FRAGMENTCOMMONLIST: {
                 if ("layout/fragment_common_list_0".equals(tag)) {
-                    return new SwipeRecyclerBinding(bindingComponent, view);
+                    return new SwipeRecyclerBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_common_list is invalid. Received: " + tag);
             }

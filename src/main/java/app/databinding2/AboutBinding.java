@@ -22,6 +22,12 @@ public abstract class AboutBinding extends ViewDataBinding {
 
   public final TextView tvVersion;
 
+  /** The screen's name for tvVersion. */
+  public final TextView versionText;
+
+  /** The screen the layout belongs to; no expression reads it. */
+  public AboutActivity activity;
+
   public AboutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LayoutActionbarBinding actionBar, TextView tvVersion) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -29,10 +35,15 @@ public abstract class AboutBinding extends ViewDataBinding {
     // Attaches the included action bar as a child binding of this one.
     setContainedBinding(this.actionBar);
     this.tvVersion = tvVersion;
+    this.versionText = tvVersion;
   }
 
   public abstract void setPresenter(AboutActivity.AboutClickHandler presenter);
 
   public abstract void setViewModel(AboutViewModel viewModel);
+
+  public void setActivity(AboutActivity activity) {
+    this.activity = activity;
+  }
 
 }

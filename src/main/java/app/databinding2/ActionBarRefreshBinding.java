@@ -200,4 +200,9 @@ public class ActionBarRefreshBinding extends  ListRecyclerBinding {
         notifyPropertyChanged(83);
         super.requestRebind();
     }
+
+    @Override
+    public void setAdapterHolder(@Nullable ProjectListViewModel adapterHolder) {
+        setViewModel(adapterHolder);
+    }
 }

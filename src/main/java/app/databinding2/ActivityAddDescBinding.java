@@ -99,7 +99,7 @@ public class ActivityAddDescBinding extends AddDescBinding implements
         }
         DescViewModel viewModel = activity.viewModel;
         // The response goes to a SaveDescCallback built with the screen's view model.
-        ApiClient.createService(RecruitApi.class).updateResumeInfo(AppUtils.getToken(), info).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        ApiClient.createService(RecruitApi.class).saveResumeInfo(AppUtils.getToken(), info).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribe(new SaveDescCallback(viewModel));
       }
   }

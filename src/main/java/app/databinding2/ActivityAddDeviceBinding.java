@@ -322,7 +322,7 @@ public class ActivityAddDeviceBinding extends AddDeviceBinding implements Positi
                     // Each key carries both the category and the file name. Two files with the
                     // same name in one category produce the same key, so only the later one stays
                     // in the map. A HashMap also keeps no upload order.
-                    Map<String, RequestBody> files = new HashMap<>();
+                    HashMap<String, RequestBody> files = new HashMap<>();
                     for (File file : contractList) {
                         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                         try {

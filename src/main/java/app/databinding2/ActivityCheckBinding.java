@@ -145,9 +145,9 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    Intent intent = new Intent(handler.this$0, DescribeActivity.class);
-                    StringUtils.putTextExtra(handler.this$0.binding.tipView, intent, "data");
-                    handler.this$0.startActivityForResult(intent, 106);
+                    Intent intent = new Intent(handler.activity, DescribeActivity.class);
+                    StringUtils.putTextExtra(handler.activity.binding.tipView, intent, "data");
+                    handler.activity.startActivityForResult(intent, 106);
                 }
                 break;
             }
@@ -161,25 +161,25 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
                 if (handlerJavaLangObjectNull) {
                     TempPatrol patrol = new TempPatrol();
                     ArrayList<ImageBean> list = new ArrayList<>();
-                    list.addAll(handler.this$0.photos);
+                    list.addAll(handler.activity.photos);
                     // The last entry of the photo list is dropped before saving. The list must
                     // hold at least one entry, or remove throws IndexOutOfBoundsException.
                     list.remove(list.size() - 1);
                     patrol.setList(list);
-                    patrol.setResult(handler.this$0.result);
+                    patrol.setResult(handler.activity.result);
                     // Before-photos are stored only for data type 55.
-                    if (55 == handler.this$0.dataTypeId) {
+                    if (55 == handler.activity.dataTypeId) {
                         ArrayList<ImageBean> beforeList = new ArrayList<>();
-                        beforeList.addAll(handler.this$0.beforePhotos);
+                        beforeList.addAll(handler.activity.beforePhotos);
                         beforeList.remove(beforeList.size() - 1);
                         patrol.setListBefore(beforeList);
                     }
-                    CheckActivity activity = handler.this$0;
+                    CheckActivity activity = handler.activity;
                     // The on-screen description is copied into the activity first, so the draft
                     // and any later upload carry the same text.
                     activity.resultDesc = activity.binding.tipView.getText().toString();
-                    patrol.setDesc(handler.this$0.resultDesc);
-                    AndroidUtils.writeTextFile(handler.this$0.tempKey, GsonUtil.toJson(patrol));
+                    patrol.setDesc(handler.activity.resultDesc);
+                    AndroidUtils.writeTextFile(handler.activity.tempKey, GsonUtil.toJson(patrol));
                     AppUtils.showToast("\u6682\u5b58\u6210\u529f");
                 }
                 break;
@@ -192,7 +192,7 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    CheckActivity activity = handler.this$0;
+                    CheckActivity activity = handler.activity;
                     // The dialog object is created once and reused. Its content is rebuilt from a
                     // fresh binding on every click, and a dialog still showing is dismissed before
                     // it is shown again.
@@ -203,7 +203,7 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
                             LayoutInflater.from(activity), com.ixsatix.wpc.R.layout.dialog_local_prompt, null, false);
                     promptBinding.confirmView.setOnClickListener(new ChooseLocationClick(activity));
                     promptBinding.cancelView.setOnClickListener(new DismissDialogClick(activity));
-                    activity.promptDialog.setContentView(promptBinding.mRoot);
+                    activity.promptDialog.setContentView(promptBinding.getRoot());
                     Dialog dialog = activity.promptDialog;
                     if (dialog != null && dialog.isShowing()) {
                         activity.promptDialog.dismiss();
@@ -220,40 +220,40 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
 
                 handlerJavaLangObjectNull = (handler) != (null);
                 if (handlerJavaLangObjectNull) {
-                    CheckActivity activity = handler.this$0;
+                    CheckActivity activity = handler.activity;
                     // Synced from the text view before the extras are built, so "resultDec"
                     // carries the text on screen.
                     activity.resultDesc = activity.binding.tipView.getText().toString();
-                    Intent intent = new Intent(handler.this$0, PreviewActivity.class);
+                    Intent intent = new Intent(handler.activity, PreviewActivity.class);
                     ArrayList list = new ArrayList<>();
-                    list.addAll(handler.this$0.photos);
+                    list.addAll(handler.activity.photos);
                     // The same last-entry drop applies as for the draft. Both photos and
                     // userPhotos must hold at least one entry each.
                     list.remove(list.size() - 1);
                     ArrayList userList = new ArrayList<>();
-                    userList.addAll(handler.this$0.userPhotos);
+                    userList.addAll(handler.activity.userPhotos);
                     userList.remove(userList.size() - 1);
-                    intent.putExtra("result", handler.this$0.result);
-                    intent.putExtra("resultDec", handler.this$0.resultDesc);
-                    intent.putExtra("addr", handler.this$0.address);
-                    intent.putExtra("dataTypeId", handler.this$0.dataTypeId);
-                    int dataTypeId = handler.this$0.dataTypeId;
+                    intent.putExtra("result", handler.activity.result);
+                    intent.putExtra("resultDec", handler.activity.resultDesc);
+                    intent.putExtra("addr", handler.activity.address);
+                    intent.putExtra("dataTypeId", handler.activity.dataTypeId);
+                    int dataTypeId = handler.activity.dataTypeId;
                     if (55 == dataTypeId) {
                         ArrayList beforeList = new ArrayList<>();
-                        beforeList.addAll(handler.this$0.beforePhotos);
+                        beforeList.addAll(handler.activity.beforePhotos);
                         beforeList.remove(beforeList.size() - 1);
                         intent.putParcelableArrayListExtra("beforeData", beforeList);
                     } else if (56 == dataTypeId) {
                         ArrayList beforeList = new ArrayList<>();
-                        beforeList.addAll(handler.this$0.beforePhotos);
+                        beforeList.addAll(handler.activity.beforePhotos);
                         intent.putParcelableArrayListExtra("beforeData", beforeList);
                         ArrayList afterList = new ArrayList<>();
-                        afterList.addAll(handler.this$0.afterPhotos);
+                        afterList.addAll(handler.activity.afterPhotos);
                         intent.putParcelableArrayListExtra("afterData", afterList);
                     }
                     intent.putParcelableArrayListExtra("data", list);
                     intent.putParcelableArrayListExtra("userData", userList);
-                    handler.this$0.startActivity(intent);
+                    handler.activity.startActivity(intent);
                 }
                 break;
             }
@@ -267,11 +267,11 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
                 if (handlerJavaLangObjectNull) {
                     RqRectify rectify = new RqRectify();
                     rectify.setCompanyId(AppUtils.getCompanyId());
-                    rectify.setDeviceId(handler.this$0.deviceId);
-                    rectify.setProjBuiDevId(handler.this$0.projBuiDevId);
-                    rectify.setDataTypeId(handler.this$0.dataTypeId);
-                    rectify.setDocType(handler.this$0.docType);
-                    int dataTypeId = handler.this$0.dataTypeId;
+                    rectify.setDeviceId(handler.activity.deviceId);
+                    rectify.setProjBuiDevId(handler.activity.projBuiDevId);
+                    rectify.setDataTypeId(handler.activity.dataTypeId);
+                    rectify.setDocType(handler.activity.docType);
+                    int dataTypeId = handler.activity.dataTypeId;
                     // isRepair is 0 for type 40 and 1 for type 58, and is left unset for every
                     // other type.
                     if (40 == dataTypeId) {
@@ -279,8 +279,8 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
                     } else if (58 == dataTypeId) {
                         rectify.setIsRepair(1);
                     }
-                    CheckViewModel viewModel = handler.this$0.viewModel;
-                    ApiClient.createService(RecruitApi.class).rectify(AppUtils.getToken(), rectify)
+                    CheckViewModel viewModel = handler.activity.viewModel;
+                    ApiClient.createService(RecruitApi.class).informRectify(AppUtils.getToken(), rectify)
                             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                             .subscribe(new RectifyObserver(viewModel));
                 }
@@ -296,11 +296,11 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
                 if (handlerJavaLangObjectNull) {
                     // When the address is empty or no location is set, control falls through to
                     // the toast below. Both upload branches break before reaching it.
-                    if (!TextUtils.isEmpty(handler.this$0.address)) {
-                        CheckActivity activity = handler.this$0;
+                    if (!TextUtils.isEmpty(handler.activity.address)) {
+                        CheckActivity activity = handler.activity;
                         if (activity.location != null) {
                             activity.resultDesc = activity.binding.tipView.getText().toString();
-                            CheckActivity checkActivity = handler.this$0;
+                            CheckActivity checkActivity = handler.activity;
                             int dataTypeId = checkActivity.dataTypeId;
                             // Type 55 uploads three groups: before-photos under "file", photos
                             // under "afterfile" and userPhotos under "head". Other types send
@@ -385,7 +385,7 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
                                         e.printStackTrace();
                                     }
                                 }
-                                api.uploadTreatment(AppUtils.getToken(), map, treatment)
+                                api.commitDevBuss(AppUtils.getToken(), map, treatment)
                                         .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                                         .subscribe(new BeforeUploadObserver(viewModel, Boolean.TRUE));
                                 break;
@@ -444,7 +444,7 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
                                     e.printStackTrace();
                                 }
                             }
-                            api.uploadTreatment(AppUtils.getToken(), map, treatment)
+                            api.commitDevBuss(AppUtils.getToken(), map, treatment)
                                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                                     .subscribe(new UploadObserver(viewModel, Boolean.TRUE));
                             break;

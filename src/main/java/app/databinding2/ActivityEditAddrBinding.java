@@ -96,7 +96,7 @@ public class ActivityEditAddrBinding extends EditAddrActivityBinding implements 
 
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    EditAddrActivity activity = listener.this$0;
+                    EditAddrActivity activity = listener.activity;
                     // The dialog is created once and anchored at the bottom (80 is
                     // Gravity.BOTTOM). The dialog binding and its tab listener are rebuilt on
                     // every click.
@@ -119,7 +119,7 @@ public class ActivityEditAddrBinding extends EditAddrActivityBinding implements 
                     // The fresh tab layout gets a single tab titled with tabTitle, and that tab is
                     // selected.
                     tabLayout.addTab(tabLayout.newTab().setText(activity.tabTitle), true);
-                    activity.addrDialog.setContentView(activity.dialogBinding.mRoot);
+                    activity.addrDialog.setContentView(activity.dialogBinding.getRoot());
                     Dialog dialog = activity.addrDialog;
                     // A dialog still showing is dismissed before it is shown with the new content.
                     if (dialog != null && dialog.isShowing()) {
@@ -137,9 +137,9 @@ public class ActivityEditAddrBinding extends EditAddrActivityBinding implements 
 
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
-                    EditAddrActivity activity = listener.this$0;
+                    EditAddrActivity activity = listener.activity;
                     activity.binding.infoEdit.setText(activity.originalAddress);
-                    EditText infoEdit = listener.this$0.binding.infoEdit;
+                    EditText infoEdit = listener.activity.binding.infoEdit;
                     // Moves the cursor to the end of the restored text.
                     infoEdit.setSelection(infoEdit.getText().toString().length());
                 }
@@ -155,33 +155,33 @@ public class ActivityEditAddrBinding extends EditAddrActivityBinding implements 
                 if (listenerJavaLangObjectNull) {
                     // While no area has been chosen, nothing is sent and the toast is shown
                     // instead.
-                    if (StringUtils.isTextViewEmpty(listener.this$0.binding.addrView)) {
+                    if (StringUtils.isTextViewEmpty(listener.activity.binding.addrView)) {
                         AppUtils.showToast("\u8bf7\u9009\u62e9\u5730\u533a");
                     } else {
-                        listener.this$0.companyData.setCompanyId(AppUtils.getCompanyId());
+                        listener.activity.companyData.setCompanyId(AppUtils.getCompanyId());
                         // a selected id of 0 falls back to the stored one
-                        if (0L != listener.this$0.selectedIds.get(0)) {
-                            EditAddrActivity activity = listener.this$0;
+                        if (0L != listener.activity.selectedIds.get(0)) {
+                            EditAddrActivity activity = listener.activity;
                             activity.companyData.setProvinceId(activity.selectedIds.get(0));
                         } else {
-                            EditAddrActivity activity = listener.this$0;
+                            EditAddrActivity activity = listener.activity;
                             activity.companyData.setProvinceId(activity.provinceId);
                         }
-                        if (0L != listener.this$0.selectedIds.get(1)) {
-                            EditAddrActivity activity = listener.this$0;
+                        if (0L != listener.activity.selectedIds.get(1)) {
+                            EditAddrActivity activity = listener.activity;
                             activity.companyData.setCityId(activity.selectedIds.get(1));
                         } else {
-                            EditAddrActivity activity = listener.this$0;
+                            EditAddrActivity activity = listener.activity;
                             activity.companyData.setCityId(activity.cityId);
                         }
-                        if (0L != listener.this$0.selectedIds.get(2)) {
-                            EditAddrActivity activity = listener.this$0;
+                        if (0L != listener.activity.selectedIds.get(2)) {
+                            EditAddrActivity activity = listener.activity;
                             activity.companyData.setCountyId(activity.selectedIds.get(2));
                         } else {
-                            EditAddrActivity activity = listener.this$0;
+                            EditAddrActivity activity = listener.activity;
                             activity.companyData.setCountyId(activity.countyId);
                         }
-                        EditAddrActivity activity = listener.this$0;
+                        EditAddrActivity activity = listener.activity;
                         activity.companyData.setBusinessDistrict(activity.businessDistrict);
                         activity.companyData.setAddress(activity.binding.infoEdit.getText().toString());
                         CompanyInfoViewModel viewModel = activity.viewModel;
@@ -189,7 +189,7 @@ public class ActivityEditAddrBinding extends EditAddrActivityBinding implements 
                         RecruitApi api = ApiClient.createService(RecruitApi.class);
                         // No file parts go with this request, so the map stays empty.
                         HashMap<String, RequestBody> map = new HashMap<>();
-                        api.updateCompanyInfo(AppUtils.getToken(), map, data)
+                        api.uploadCompanyData(AppUtils.getToken(), map, data)
                                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                                 .subscribe(new CompanySaveCallback(viewModel, data));
                     }

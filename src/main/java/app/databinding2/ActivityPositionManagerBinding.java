@@ -145,7 +145,7 @@ public class ActivityPositionManagerBinding extends PositionManagerBinding imple
 
     @Override
     public void setHandler(PositionManagerActivity.Presenter Handler) {
-        this.activity = Handler;
+        this.handler = Handler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -155,7 +155,7 @@ public class ActivityPositionManagerBinding extends PositionManagerBinding imple
     @Override
     public final void onItemClick(int position, View view) {
         // Clicks made before a Presenter is set do nothing.
-        PositionManagerActivity.Presenter handler = this.activity;
+        PositionManagerActivity.Presenter handler = this.handler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 

@@ -201,7 +201,7 @@ public class ActivityScheduleBinding extends ScheduleBinding implements Position
                         RecruitApi api = ApiClient.createService(RecruitApi.class);
                         long userId = AppUtils.getUserId();
                         int page = scheduleItem.page;
-                        api.getInterviewList(AppUtils.getToken(), null, userId, 0, page, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                        api.queryInterviews(AppUtils.getToken(), null, userId, 0, page, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                                 .subscribe(new ScheduleListObserver(scheduleItem));
                     }
                     interviewListData = scheduleItem.interviewListData;

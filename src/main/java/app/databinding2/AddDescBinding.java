@@ -20,6 +20,8 @@ import com.ixsatix.wpc.module.job.resume.desc.AddDescActivity;
 public abstract class AddDescBinding extends ViewDataBinding {
   @NonNull
   public final EditText editText;
+  /** The screen's name for editText. */
+  public final EditText descInput;
 
   @NonNull
   public final ImageView imageView;
@@ -40,13 +42,14 @@ public abstract class AddDescBinding extends ViewDataBinding {
    * Bindable, so a concrete setter can publish changes of this field to observers.
    */
   @Bindable
-  public AddDescActivity.DescHandler mHandler;
+  public AddDescActivity.DescHandler handler;
 
   public AddDescBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText editText, ImageView imageView, Toolbar toolbar, TextView titleView,
       TextView subtitleView, TextView actionView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editText = editText;
+    this.descInput = editText;
     this.imageView = imageView;
     this.toolbar = toolbar;
     this.titleView = titleView;

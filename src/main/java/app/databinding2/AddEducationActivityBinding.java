@@ -45,6 +45,11 @@ public abstract class AddEducationActivityBinding extends ViewDataBinding {
         public EducationExperience mEducationExperience;
     @Nullable
     public AddEducationActivity.EducationHandler mEducationListener;
+    /** The education form's names for the views above (the base names are the form's slots). */
+    public final ImageView finishView;
+    public final TextView titleView, saveBtn, educationLevelText, educationView, educationText,
+            endTimeText, endTimeView, schoolExperienceText, schoolNameText, specialtyText,
+            specialtyView, startTimeText, startTimeView;
 
 
     public AddEducationActivityBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
@@ -70,6 +75,15 @@ public abstract class AddEducationActivityBinding extends ViewDataBinding {
         this.emailText = emailText;
         this.addressText = addressText;
         this.remarkText = remarkText;
+        this.finishView = backImage;
+        this.titleView = titleText;
+        this.saveBtn = saveText;
+        this.educationLevelText = educationView = educationText = nameText;
+        this.endTimeText = endTimeView = genderText;
+        this.schoolExperienceText = phoneText;
+        this.schoolNameText = emailText;
+        this.specialtyText = specialtyView = addressText;
+        this.startTimeText = startTimeView = remarkText;
     }
 
     public abstract void setEducationExperience(@Nullable EducationExperience educationExperience);

@@ -31,7 +31,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * Binds the add-education form. It fills four text views from an EducationExperience and routes
  * seven clicks through onItemClick by position id.
  */
-public class AddEducationBinding extends AddEducationActivityBinding implements PositionClickListener.Listener {
+public class AddEducationBinding extends AddEducationActivityBinding implements PositionClickListener.ItemClickCallback {
 
     /**
      * Maps views that have an id but no binding expression to their slot in the bindings array.
@@ -234,7 +234,7 @@ public class AddEducationBinding extends AddEducationActivityBinding implements 
                     RqEducationExperience experience = activity.request;
                     // The token and the filled request go to saveEducationExperience, and the
                     // outcome is handled by an EducationSaveCallback built around the view model.
-                    viewModel.repository.apiService.saveEducationExperience(AppUtils.getToken(), experience)
+                    viewModel.repository.api.saveEducationExperience(AppUtils.getToken(), experience)
                             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new EducationSaveCallback(viewModel));
                 }
                 break;

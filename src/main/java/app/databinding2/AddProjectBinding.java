@@ -283,7 +283,7 @@ public class AddProjectBinding extends AddProjectActivityBinding implements Posi
                     RqProjectExperience projectRequest = activity.projectRequest;
                     // The request goes out with the current token, and the outcome is handled by
                     // ProjectSaveCallback on the same view model.
-                    viewModel.repository.api.addProjectExperience(AppUtils.getToken(), projectRequest)
+                    viewModel.repository.api.saveProjectExperience(AppUtils.getToken(), projectRequest)
                             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ProjectSaveCallback(viewModel));
                 }
                 break;

@@ -151,7 +151,7 @@ public class AddWorkBinding extends WorkExperienceBinding implements PositionCli
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        WorkExperience exp = this.experience;
+        WorkExperience exp = this.workExperience;
         boolean deptEmpty = false;
         // Texts depend only on experience (2) or a full rebind (4). A handler change (1) alone
         // never rewrites views, because the click callbacks read this.handler at click time.
@@ -318,7 +318,7 @@ public class AddWorkBinding extends WorkExperienceBinding implements PositionCli
 
     @Override
     public void setExperience(WorkExperience Experience) {
-        this.experience = Experience;
+        this.workExperience = Experience;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -522,7 +522,7 @@ public class AddWorkBinding extends WorkExperienceBinding implements PositionCli
                     // This reads the id of the activity's workExperience, not the bound experience
                     // variable.
                     long workExperienceId = this.handler.activity.workExperience.getWorkExperienceId();
-                    viewModel.repository.api.requestWorkExperience(AppUtils.getToken(), workExperienceId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SuccessCallback(viewModel));
+                    viewModel.repository.api.deleteWorkExperience(AppUtils.getToken(), workExperienceId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SuccessCallback(viewModel));
                     return;
                 }
                 return;

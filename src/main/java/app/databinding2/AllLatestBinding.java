@@ -14,7 +14,7 @@ import com.ixsatix.wpc.bean.AllLatest;
 public abstract class AllLatestBinding extends ViewDataBinding {
 
         @Nullable
-        public AllLatest mAllLatest;
+        public AllLatest allLatest;
 
 
     public AllLatestBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount

@@ -27,8 +27,11 @@ public abstract class ApproveDetailBinding extends ViewDataBinding {
             setContainedBinding(this.handler);
         }
         this.remarkInput = remarkInput;
+        this.etApproveIdea = remarkInput;
     }
 
     public final ToolbarIncludeBinding handler;
     public final EditText remarkInput;
+    /** The approve screen's name for remarkInput. */
+    public final EditText etApproveIdea;
 }

@@ -19,7 +19,7 @@ import com.ixsatix.wpc.module.mine.work.approve.detail.ApproveDetailActivity;
  * Binds the approval detail layout to a TaskDetail and the ApproveDetailActivityPresenter. Dirty
  * bits: 0x1 included action bar changed, 0x2 taskDetail set, 0x4 listener set, 0x8 full rebind.
  */
-public class ApproveDetailBinding2 extends ApproveDetailBinding implements app.generated.callback.OnClickListener.Listener {
+public class ApproveDetailBinding2 extends ApproveDetailBinding implements app.ui.click.PositionClickListener.ItemClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
@@ -84,8 +84,8 @@ public class ApproveDetailBinding2 extends ApproveDetailBinding implements app.g
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
         setRootTag(root);
-        mCallback66 = new app.generated.callback.OnClickListener(this, 2);
-        mCallback65 = new app.generated.callback.OnClickListener(this, 1);
+        mCallback66 = new app.ui.click.PositionClickListener(this, 2);
+        mCallback65 = new app.ui.click.PositionClickListener(this, 1);
         invalidateAll();
     }
 

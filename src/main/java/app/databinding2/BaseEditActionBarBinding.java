@@ -17,7 +17,7 @@ public abstract class BaseEditActionBarBinding extends ViewDataBinding {
         this.actionBarLayout = actionbarLayout;
         // The back link is set only when the bar is non-null; the field itself may still hold
         // null.
-        if (actionbarLayout != null) actionbarLayout.k = this;
+        if (actionbarLayout != null) setContainedBinding(actionbarLayout);
         this.descInput = descInput;
     }
 }

@@ -16,7 +16,7 @@ public abstract class BaseRecyclerActionBarBinding extends ViewDataBinding {
 
         this.actionBarLayout = actionbarLayout;
         // Back link set only for a non-null bar; actionBarLayout may still be null afterwards.
-        if (actionbarLayout != null) actionbarLayout.k = this;
+        if (actionbarLayout != null) setContainedBinding(actionbarLayout);
         this.recyclerView = recyclerView;
     }
 }

@@ -10,7 +10,7 @@ import com.ixsatix.wpc.bean.BusiRecord;
  * Has no view references. mRecord is the only state and starts null.
  */
 public abstract class BusiRecordBinding extends ViewDataBinding {
-    public BusiRecord mRecord;
+    public BusiRecord busiRecord;
 
     public BusiRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -13,7 +13,7 @@ import com.ixsatix.wpc.bean.BussKind;
  */
 public abstract class BussKindBinding extends ViewDataBinding {
   @Bindable
-  public BussKind mBussKind;
+  public BussKind bussKind;
 
   @NonNull
   public final View divider;

@@ -41,6 +41,12 @@ public abstract class CameraBinding extends ViewDataBinding {
     public final ToggleButton recordToggle;
     public final TextView statusText;
     public final DragView dragView;
+    /** The camera screen's names for the views above. */
+    public final ImageView backButton, switchCameraButton, captureButton, describeButton, previewImage;
+    public final RelativeLayout previewContainer, retakeLayout, rootLayout, takeLayout;
+    public final ToggleButton flashToggle;
+    public final DragView describeText, watermarkView;
+    public final TextView deleteZone;
 
     /**
      * Arguments are assigned by position, so a subclass must pass them in exactly this order.
@@ -83,6 +89,18 @@ public abstract class CameraBinding extends ViewDataBinding {
         this.recordToggle = recordToggle;
         this.statusText = statusText;
         this.dragView = dragView;
+        this.backButton = flashIcon;
+        this.switchCameraButton = switchIcon;
+        this.captureButton = captureIcon;
+        this.describeButton = galleryIcon;
+        this.previewImage = settingsIcon;
+        this.previewContainer = topLayout;
+        this.retakeLayout = bottomLayout;
+        this.rootLayout = zoomLayout;
+        this.takeLayout = focusLayout;
+        this.flashToggle = recordToggle;
+        this.describeText = watermarkView = dragView;
+        this.deleteZone = statusText;
     }
 
     public abstract void setHandler(CameraActivity2.CaptureTasks capture);

@@ -20,7 +20,7 @@ import com.ixsatix.wpc.bean.request.RqCompanyData;
 import com.ixsatix.wpc.bean.request.RqRecruitId;
 import com.ixsatix.wpc.module.mine.info.certify.CertifyActivity;
 import com.ixsatix.wpc.module.mine.info.certify.listeners.CertifyCameraPermissionListener;
-import com.ixsatix.wpc.module.mine.info.certify.listeners.CertifyCompanyCallback;
+import com.ixsatix.wpc.module.mine.info.certify.listeners.CertifyCompanySubmitCallback;
 import com.ixsatix.wpc.module.mine.info.certify.listeners.CertifyDialogDismissListener;
 import com.ixsatix.wpc.module.mine.info.certify.listeners.CertifyPersonCallback;
 import com.ixsatix.wpc.module.mine.info.certify.listeners.CertifyPhotoListener;
@@ -193,10 +193,10 @@ public class CertifyActivityBinding extends CertifyBinding implements PositionCl
                                 // The upload runs on the io scheduler, and the result reaches
                                 // CertifyCompanyCallback on the main thread together with the
                                 // request data.
-                                api.uploadLicense(AppUtils.getToken(), map, data)
+                                api.uploadCompanyData(AppUtils.getToken(), map, data)
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribeOn(Schedulers.io())
-                                        .subscribe(new CertifyCompanyCallback(viewModel, data));
+                                        .subscribe(new CertifyCompanySubmitCallback(viewModel, data));
                             }
                         } else {
                             CertifyViewModel viewModel = activity.viewModel;
@@ -217,7 +217,7 @@ public class CertifyActivityBinding extends CertifyBinding implements PositionCl
                                     e.printStackTrace();
                                 }
                                 // The result reaches CertifyPersonCallback on the main thread.
-                                api.uploadCertifyFile(AppUtils.getToken(), map, id)
+                                api.uploadRecruiter(AppUtils.getToken(), map, id)
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribeOn(Schedulers.io())
                                         .subscribe(new CertifyPersonCallback(viewModel));

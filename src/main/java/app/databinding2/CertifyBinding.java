@@ -19,7 +19,12 @@ public abstract class CertifyBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final TextView titleText;
     public final TextView submitText;
-    public CertifyActivity.ClickHandler mClickHandler;
+    /** The concrete binding's name for submitText. */
+    public final TextView submitView;
+    /** The certify screen's names: the back icon, the certificate photo and the bottom bar. */
+    public final ImageView backButton, photoImage, certifyImage;
+    public final View bottomView;
+    public CertifyActivity.ClickHandler clickHandler;
 
     public CertifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView frontImage, ImageView backImage, Toolbar toolbar, TextView titleText,
@@ -30,6 +35,10 @@ public abstract class CertifyBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.titleText = titleText;
         this.submitText = submitText;
+        this.submitView = submitText;
+        this.backButton = frontImage;
+        this.photoImage = certifyImage = backImage;
+        this.bottomView = submitText;
     }
 
     public abstract void setClickHandler(CertifyActivity.ClickHandler clickHandler);

@@ -26,7 +26,7 @@ public abstract class ChartActivityBinding extends ViewDataBinding {
      * Not final, unlike the view fields. It stays null until setChart assigns it, so expressions
      * that read it must tolerate null.
      */
-    public ChartActivity.ChartPresenter mChart;
+    public ChartActivity.ChartPresenter chart;
     public final LayoutActionbarBinding header;
     public final FrameLayout frame;
     public final EditText input;
@@ -42,6 +42,10 @@ public abstract class ChartActivityBinding extends ViewDataBinding {
     public final TextView subtitleText;
 
     public final TextView titleText;
+    /** The chat screen's names for the lists and panels above, after their ids. */
+    public final RecyclerView recyclerview, recyclerviewCommon;
+    public final RelativeLayout relLayBottom;
+    public final LinearLayout linlayMore;
 
     /**
      * Each view field is final and set exactly once here. Views must be passed in this parameter
@@ -73,6 +77,10 @@ public abstract class ChartActivityBinding extends ViewDataBinding {
         this.dateText = dateText;
         this.statusText = statusText;
         this.actionText = actionText;
+        this.recyclerview = listTop;
+        this.recyclerviewCommon = listBottom;
+        this.relLayBottom = container;
+        this.linlayMore = layoutBottom;
     }
 
     public abstract void setChart(ChartActivity.ChartPresenter chart);

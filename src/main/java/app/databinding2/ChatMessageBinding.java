@@ -78,6 +78,11 @@ public abstract class ChatMessageBinding extends ViewDataBinding {
   @Bindable
   public IMResult mImResult;
 
+  /** The names the chat adapter reads; each is one of the views above. */
+  public final LinearLayout interviewLayout, acceptLayout, resumeLayout;
+  public final TextView refuseView, agreeView, playView, copyView, previewView, previewTapView,
+      contentView;
+
   public ChatMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatarImage, LinearLayout leftLayout, LinearLayout rightLayout,
       LinearLayout contentLayout, TextView timeText, TextView nameText, TextView statusText,
@@ -97,5 +102,15 @@ public abstract class ChatMessageBinding extends ViewDataBinding {
     this.tipText = tipText;
     this.dateText = dateText;
     this.unreadText = unreadText;
+    this.interviewLayout = leftLayout;
+    this.acceptLayout = rightLayout;
+    this.resumeLayout = contentLayout;
+    this.refuseView = nameText;
+    this.agreeView = leftText;
+    this.playView = unreadText;
+    this.copyView = statusText;
+    this.previewView = rightText;
+    this.previewTapView = dateText;
+    this.contentView = messageText;
   }
 }

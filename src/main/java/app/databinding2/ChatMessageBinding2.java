@@ -24,13 +24,13 @@ public abstract class ChatMessageBinding2 extends ViewDataBinding {
 
 
     // variables
-    public IMMessage message;
+    public IMMessage mMessage;
     /**
      * This PoiInfo is com.ixsatix.wpc.bean.PoiInfo, not the com.baidu.mapapi class used by
      * PoiItemBinding2.
      */
-    public PoiInfo poiInfo;
-    public String content;
+    public PoiInfo mPoiInfo;
+    public String mContent;
 
     /**
      * Constructor

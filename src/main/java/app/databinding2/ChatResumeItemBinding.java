@@ -21,7 +21,7 @@ import com.ixsatix.wpc.view.EmojiTextView;
 
 import app.image.ImageLoader;
 import app.common.util.text.StringUtils;
-import ext.views.ViewAdapters;
+import app.util.AndroidUtils;
 
 /**
  * Binds one chat resume item. The message type decides which of the image, tip, decision, accept,
@@ -1141,7 +1141,7 @@ public class ChatResumeItemBinding extends ChatResumeBinding {
             this.linlayTip.setVisibility(tipVisibility);
             TextViewBindingAdapter.setText(this.tvDecision, decisionText);
             this.tvDecision.setVisibility(decisionVisibility);
-            ViewAdapters.setTimeText(this.tvTime, sendTime);
+            AndroidUtils.setFormattedTimeText(this.tvTime, sendTime);
         }
         if ((0x24L & dirtyFlags) != 0L) {
             // Both views receive the annex file name, or "" when there is no annex.
@@ -1154,7 +1154,7 @@ public class ChatResumeItemBinding extends ChatResumeBinding {
         if ((0x30L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setDrawableStart(this.tvInterviewResult, interviewResultDrawable);
             // The result code is passed as its decimal string; for example, 1 becomes "1".
-            ViewAdapters.setResultState(this.tvInterviewResult, interviewResultText);
+            AndroidUtils.setInterviewResultText(this.tvInterviewResult, interviewResultText);
         }
         if ((dirtyFlags & 0x23L) != 0L) {
             this.linlayResponse.setVisibility(responseVisibility);

@@ -19,7 +19,7 @@ public abstract class CheckResultBinding extends ViewDataBinding {
   public final android.widget.TextView titleText;
 
   // variables
-  public com.ixsatix.wpc.bean.CheckResult mCheckResult;
+  public com.ixsatix.wpc.bean.CheckResult checkResult;
 
   /**
    * Two ImageViews and three TextViews are passed by position in an order unlike the field order.

@@ -32,8 +32,11 @@ public class CheckResultBinding2 extends CheckResultBinding {
     public CheckResultBinding2(DataBindingComponent dataBindingComponent, View root) {
         // There are six slots. Slot 0 is the root, and only iv_close (slot 5) is found through
         // viewIdMap.
-        final Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, root, 6,
-                null, viewIdMap);
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 6,
+                null, viewIdMap));
+    }
+
+    private CheckResultBinding2(DataBindingComponent dataBindingComponent, View root, Object[] views) {
         super(dataBindingComponent, root, 0,
                 (ImageView) views[5], (ImageView) views[1], (TextView) views[3],
                 (TextView) views[4], (TextView) views[2]);

@@ -10,7 +10,7 @@ import com.ixsatix.wpc.db.bean.CityBean;
  * Binding with no named views; mCityBean is its only variable field.
  */
 public abstract class CityBinding extends ViewDataBinding {
-  public CityBean mCityBean;
+  public CityBean cityBean;
 
   public CityBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

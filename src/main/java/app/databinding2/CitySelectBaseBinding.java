@@ -31,6 +31,13 @@ public abstract class CitySelectBaseBinding extends ViewDataBinding {
 
   public final TextView tvSelectCity;
 
+  /** The city screen's names for the views above. */
+  public final RecyclerView cityList, searchList;
+  public final SlideBar letterBar;
+  public final EditText searchEdit;
+  public final TextView cityLetter;
+  public final RelativeLayout cityLayout;
+
   public CitySelectBaseBinding(Object _bindingComponent,
       View _root, int _localFieldCount, LayoutActionbarBinding actionBar, EditText etQueryKey,
       RecyclerView recyclerview, RecyclerView recyclerviewSearch, RelativeLayout relLayCity,
@@ -46,5 +53,11 @@ public abstract class CitySelectBaseBinding extends ViewDataBinding {
     this.sbCity = sbCity;
     this.tvCityLetter = tvCityLetter;
     this.tvSelectCity = tvSelectCity;
+    this.cityList = recyclerview;
+    this.searchList = recyclerviewSearch;
+    this.letterBar = sbCity;
+    this.searchEdit = etQueryKey;
+    this.cityLetter = tvCityLetter;
+    this.cityLayout = relLayCity;
   }
 }

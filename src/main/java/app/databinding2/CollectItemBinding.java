@@ -13,7 +13,7 @@ import com.ixsatix.wpc.bean.CollectInfo;
 public abstract class CollectItemBinding extends ViewDataBinding {
 
     // variables
-    public CollectInfo collectInfo;
+    public CollectInfo mCollectInfo;
 
     /**
      * Constructor

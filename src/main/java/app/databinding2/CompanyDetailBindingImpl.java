@@ -164,7 +164,7 @@ public class CompanyDetailBindingImpl extends CompanyDetailBinding implements Po
     // With no handler set, the click does nothing.
     if (handler != null) {
         // leave the current company
-        CompanyDetailViewModel viewModel = handler.this$0.viewModel;
+        CompanyDetailViewModel viewModel = handler.activity.viewModel;
         // A null view model throws before any request is built.
         if (viewModel == null) {
             throw new NullPointerException();

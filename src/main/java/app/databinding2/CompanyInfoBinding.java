@@ -15,6 +15,8 @@ public abstract class CompanyInfoBinding extends ViewDataBinding {
   public final ImageView avatarView;
 
   public final ToolbarIncludeBinding bindingComponent;
+  /** The concrete binding's name for bindingComponent, the included toolbar. */
+  public final ToolbarIncludeBinding toolbar;
 
   public CompanyInfoActivity.CompanyClickHandler infoHandler;
 
@@ -25,9 +27,10 @@ public abstract class CompanyInfoBinding extends ViewDataBinding {
       ImageView avatarView) {
     super(bindingComponent1, root, fieldCount);
     this.bindingComponent = bindingComponent;
+    this.toolbar = bindingComponent;
     // The included toolbar binding may be null. When present, its k field is set to this binding.
     if (bindingComponent != null) {
-      bindingComponent.k = this;
+      setContainedBinding(bindingComponent);
     }
     this.avatarView = avatarView;
   }
@@ -36,4 +39,11 @@ public abstract class CompanyInfoBinding extends ViewDataBinding {
       CompanyInfoActivity.CompanyClickHandler infoHandler);
 
   public abstract void setPresenter(CompanyInfoViewModel presenter);
+
+  /** The screen the layout belongs to; no expression reads it. */
+  public CompanyInfoActivity activity;
+
+  public void setActivity(CompanyInfoActivity activity) {
+    this.activity = activity;
+  }
 }

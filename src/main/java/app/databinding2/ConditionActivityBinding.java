@@ -42,13 +42,18 @@ public abstract class ConditionActivityBinding extends ViewDataBinding {
         public final TextView subtitleText;
         @NonNull
         public final TextView tipText;
+        /** The concrete binding's names for the views above. */
+        public final ToolbarIncludeBinding actionbar;
+        public final NoScrollGridView gridAge, gridEducation, gridExperience, gridSalary, gridSex,
+                gridStatus;
+        public final TextView tvConfirm, tvReset, ageLabel, sexLabel, stateLabel;
         /**
          * mConditionListener and mViewModel start null, and nothing in this class reads them.
          */
         @Nullable
-        public ConditionActivity.ConditionHandler mConditionListener;
+        public ConditionActivity.ConditionHandler conditionListener;
     @Nullable
-    public ConditionViewModel mViewModel;
+    public ConditionViewModel vm;
 
 
     public ConditionActivityBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
@@ -69,7 +74,7 @@ public abstract class ConditionActivityBinding extends ViewDataBinding {
         this.includedLayout = includedLayout;
         // includedLayout may arrive null despite @NonNull. Only when it is present is this binding
         // stored in its k field.
-        if(includedLayout != null) { includedLayout.k = this; }
+        if(includedLayout != null) { setContainedBinding(includedLayout); }
         this.sexGrid = sexGrid;
         this.expGrid = expGrid;
         this.ageGrid = ageGrid;
@@ -81,10 +86,25 @@ public abstract class ConditionActivityBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.tipText = tipText;
+        this.actionbar = includedLayout;
+        this.gridAge = ageGrid;
+        this.gridEducation = eduGrid;
+        this.gridExperience = expGrid;
+        this.gridSalary = salaryGrid;
+        this.gridSex = sexGrid;
+        this.gridStatus = stateGrid;
+        this.tvConfirm = confirmText;
+        // the generated order is alphabetical: tvAge, tvConfirm, tvReset, tvSex, tvState
+        this.tvReset = titleText;
+        this.ageLabel = resetText;
+        this.sexLabel = subtitleText;
+        this.stateLabel = tipText;
     }
 
     public abstract void setConditionListener(@Nullable ConditionActivity.ConditionHandler conditionListener);
 
-        public abstract void setViewModel(@Nullable ConditionViewModel viewModel);
+        public void setViewModel(@Nullable ConditionViewModel viewModel) { setVm(viewModel); }
+
+    public abstract void setVm(@Nullable ConditionViewModel vm);
 
 }

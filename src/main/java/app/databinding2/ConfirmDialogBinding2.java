@@ -12,7 +12,7 @@ import com.ixsatix.wpc.R;
 /**
  * Binds no variables. It only holds the prompt, cancel and sure text views found by id.
  */
-public class ConfirmDialogBinding2 extends TripleTextBinding {
+public class ConfirmDialogBinding2 extends ChartOperateDialogBinding {
 
     public static final SparseIntArray VIEWS_WITH_IDS;
 

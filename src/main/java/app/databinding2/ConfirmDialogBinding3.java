@@ -15,7 +15,7 @@ import com.ixsatix.wpc.R;
  * Binding with no variables. It only captures the title, confirm and close views and never writes
  * to them after construction.
  */
-public class ConfirmDialogBinding3 extends ImageTextsBinding {
+public class ConfirmDialogBinding3 extends DialogLocalPromptBinding {
 
     /**
      * Maps each view id to its slot in the array built by mapBindings. Slot 0 is the root, so the

@@ -10,7 +10,7 @@ import com.ixsatix.wpc.bean.DeliveryRecord;
  * Exposes no views. mDeliveryRecord is the only state and starts null.
  */
 public abstract class DeliveryRecordBinding extends ViewDataBinding {
-    public DeliveryRecord mDeliveryRecord;
+    public DeliveryRecord deliveryRecord;
 
     public DeliveryRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

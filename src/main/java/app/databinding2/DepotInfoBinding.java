@@ -26,6 +26,9 @@ public abstract class DepotInfoBinding extends ViewDataBinding {
         public final TextView phoneText;
         @NonNull
         public final View divider;
+        /** The depot item's name for the first text, which shows the address. */
+        @NonNull
+        public final TextView storePhone;
         @Nullable
         public DepotInfo mDepotInfo;
 
@@ -40,6 +43,7 @@ public abstract class DepotInfoBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.nameText = nameText;
+        this.storePhone = nameText;
         this.codeText = codeText;
         this.addressText = addressText;
         this.contactText = contactText;

@@ -13,7 +13,7 @@ import com.ixsatix.wpc.bean.DepotInfo;
 public abstract class DepotItemBinding3 extends ViewDataBinding {
 
     // variables
-    public DepotInfo depotInfo;
+    public DepotInfo mDepotInfo;
 
     /**
      * Constructor

@@ -44,7 +44,7 @@ public abstract class DepotTabsBinding extends ViewDataBinding {
         // Links the included binding back to this one so its rebind requests go through this
         // containing binding.
         if (actionBar != null) {
-            actionBar.mContainingBinding = this;
+            setContainedBinding(actionBar);
         }
         this.searchEdit = searchEdit;
         this.fragmentLayout = fragmentLayout;

@@ -10,7 +10,7 @@ import com.ixsatix.wpc.bean.DevInfo;
  * Binding with no named views; mDevInfo is its only variable field.
  */
 public abstract class DevInfoBinding extends ViewDataBinding {
-  public DevInfo mDevInfo;
+  public DevInfo devInfo;
 
   public DevInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

@@ -12,7 +12,7 @@ import com.ixsatix.wpc.bean.DevInfo;
  */
 public abstract class DevInfoBinding2 extends ViewDataBinding {
   @Bindable
-  public DevInfo mDevInfo;
+  public DevInfo devInfo;
 
   public DevInfoBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -13,7 +13,7 @@ import com.ixsatix.wpc.bean.DevInfo;
 public abstract class DevItemBinding extends ViewDataBinding {
 
     // variables
-    public DevInfo devInfo;
+    public DevInfo mDevInfo;
 
     /**
      * Constructor

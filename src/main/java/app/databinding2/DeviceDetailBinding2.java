@@ -269,7 +269,7 @@ public class DeviceDetailBinding2 extends DeviceDetailActivityBinding implements
                         // The request runs on the io scheduler and the callback runs on the main
                         // thread. That callback is expected to fill deviceState, which triggers
                         // bit 0x8 and another pass.
-                        api.getDeviceState(AppUtils.getToken(), deviceId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new DetailDataCallback(recordViewModel));
+                        api.getDeviceStatus(AppUtils.getToken(), deviceId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new DetailDataCallback(recordViewModel));
                     }
                     deviceState = recordViewModel.deviceState;
                 }

@@ -37,7 +37,7 @@ public abstract class DeviceDistributionBinding extends ViewDataBinding {
         // The include may be absent. When it is present, it is linked back so its rebind requests
         // run through this binding.
         if (this.includedBinding != null) {
-            this.includedBinding.mContainingBinding = this;
+            setContainedBinding(this.includedBinding);
         }
 
         this.titleText = titleText;

@@ -12,7 +12,7 @@ import com.ixsatix.wpc.bean.DeviceInfo;
  */
 public abstract class DeviceInfoBinding extends ViewDataBinding {
   @Bindable
-  public DeviceInfo mDeviceInfo;
+  public DeviceInfo deviceInfo;
 
   public DeviceInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

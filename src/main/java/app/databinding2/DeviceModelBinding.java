@@ -12,7 +12,7 @@ import com.ixsatix.wpc.bean.DeviceModel;
  */
 public abstract class DeviceModelBinding extends ViewDataBinding {
   @Bindable
-  public DeviceModel mDeviceModel;
+  public DeviceModel deviceModel;
 
   public DeviceModelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DeviceTypeBinding extends ViewDataBinding {
  // variables
-  public com.ixsatix.wpc.bean.DeviceType mDeviceType;
+  public com.ixsatix.wpc.bean.DeviceType deviceType;
 
   public DeviceTypeBinding(Object bindingComponent,
                            android.view.View root_, int localFieldCount) {

@@ -19,10 +19,10 @@ public class DeviceTypeBinding2 extends DeviceTypeBinding {
     public long dirtyFlags = -1L;
 
     public DeviceTypeBinding2(DataBindingComponent dataBindingComponent, View root) {
+        super(dataBindingComponent, root, 0);
         // Two slots: the root at 0 and the name view at 1. No id map is passed.
         final Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, root, 2,
                 null, null);
-        super(dataBindingComponent, root, 0);
 
         rootLayout = (LinearLayout) views[0];
         rootLayout.setTag(null);

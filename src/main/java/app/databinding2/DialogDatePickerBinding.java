@@ -15,7 +15,7 @@ import com.ixsatix.wpc.R;
  * Binds the date picker dialog. It declares no variables and observes nothing, so it only maps
  * views.
  */
-public class DialogDatePickerBinding extends DatePickerBinding {
+public class DialogDatePickerBinding extends IconGridBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -87,7 +87,7 @@ public class DialogListBindingImpl extends TextRecyclerBinding  {
 
     @Override
     public void setPresenter(@Nullable app.material.detail.handlers.MaterialDetailViewModel Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             // Bit 0x2 makes the next pass re-read depotLiveData from the new presenter.
             mDirtyFlags |= 0x2L;
@@ -126,7 +126,7 @@ public class DialogListBindingImpl extends TextRecyclerBinding  {
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<java.util.List<com.ixsatix.wpc.bean.DepotInfo>> presenterDepotLiveData = null;
-        app.material.detail.handlers.MaterialDetailViewModel presenter = mPresenter;
+        app.material.detail.handlers.MaterialDetailViewModel presenter = this.presenter;
         java.util.List<com.ixsatix.wpc.bean.DepotInfo> presenterDepotLiveDataGetValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -16,7 +16,7 @@ import com.ixsatix.wpc.R;
  * DialogSubmitBinding----这个类是ButtonImageBinding的实现__
  * 功能描述：弹框，只有关闭图片和提交按钮。
  */
-public class DialogSubmitBinding extends  ButtonImageBinding {
+public class DialogSubmitBinding extends  DialogLogoutBinding {
 
     /**
      * -1L keeps hasPendingBindings true until invalidateAll sets 0x1.

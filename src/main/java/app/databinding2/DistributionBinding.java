@@ -13,7 +13,7 @@ import com.ixsatix.wpc.bean.DistributionInfo;
  * bindings, it declares an abstract setter for its data.
  */
 public abstract class DistributionBinding extends ViewDataBinding {
-  public DistributionInfo mDistributionInfo;
+  public DistributionInfo distributionInfo;
 
   public final LinearLayout layoutContainer;
 

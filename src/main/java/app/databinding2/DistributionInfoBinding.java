@@ -16,7 +16,7 @@ import com.ixsatix.wpc.bean.DistributionInfo;
  * Binds one DistributionInfo to four text views. The root container and tv_navigation are held by
  * the base class.
  */
-public class DistributionInfoBinding extends DistributionBinding  {
+public class DistributionInfoBinding extends WindowInfoBinding  {
 
     public static final SparseIntArray sViewsWithIds =  new SparseIntArray();
     static {

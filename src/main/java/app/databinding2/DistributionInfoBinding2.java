@@ -10,7 +10,7 @@ import com.ixsatix.wpc.bean.DistributionInfo;
  * Has no view fields; it carries only the DistributionInfo variable mDistributionInfo.
  */
 public abstract class DistributionInfoBinding2 extends ViewDataBinding {
-    public DistributionInfo mDistributionInfo;
+    public DistributionInfo distributionInfo;
 
     public DistributionInfoBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -19,13 +19,16 @@ public abstract class EditActivityBinding extends ViewDataBinding {
     /**
      * Null until setPresenter is called.
      */
-    public EditActivity.EditPresenter mPresenter;
+    public EditActivity.EditEventHandler presenter;
     public final Toolbar toolbar;
     public final TextView actionText;
 
     public final EditText input;
 
     public final TextView titleText;
+    /** The concrete binding's names for actionText and input. */
+    public final TextView tvInfo;
+    public final EditText etInfo;
 
     public EditActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                EditText input, ImageView image, Toolbar toolbar, TextView titleText, TextView actionText) {
@@ -35,7 +38,9 @@ public abstract class EditActivityBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.titleText = titleText;
         this.actionText = actionText;
+        this.tvInfo = actionText;
+        this.etInfo = input;
     }
 
-    public abstract void setPresenter(EditActivity.EditPresenter presenter);
+    public abstract void setPresenter(EditActivity.EditEventHandler presenter);
 }

@@ -28,6 +28,9 @@ public abstract class EditAddrActivityBinding extends ViewDataBinding {
     public EditAddrActivity.AddrClickHandler listener;
 
 
+    /** The area picker's name for cityView, which shows the whole area. */
+    public final TextView addressText;
+
     /**
      * Constructor
      *
@@ -48,6 +51,7 @@ public abstract class EditAddrActivityBinding extends ViewDataBinding {
         this.cityView = cityView;
         this.districtView = districtView;
         this.detailView = detailView;
+        this.addressText = cityView;
     }
 
     /**

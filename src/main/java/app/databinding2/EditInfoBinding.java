@@ -23,6 +23,11 @@ public abstract class EditInfoBinding extends ViewDataBinding {
     // variables
     public EditClickHandler handler;
 
+    /** The edit screen's names: the back icon, the title and the input. */
+    public final ImageView new1;
+    public final TextView text;
+    public final EditText content;
+
     public EditInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editText, ImageView imageView, Toolbar toolbar, TextView saveText, TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -31,11 +36,18 @@ public abstract class EditInfoBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.saveText = saveText;
         this.titleText = titleText;
+        this.new1 = imageView;
+        this.text = saveText;
+        this.content = editText;
     }
 
     /**
      * Only declared here. The subclass decides how the handler is stored and rebound.
      */
     public abstract void setHandler(EditClickHandler Handler);
+
+    public void setEdit(EditClickHandler edit) {
+        setHandler(edit);
+    }
 
 }

@@ -25,7 +25,7 @@ public abstract class EditItemBinding extends ViewDataBinding {
 
         this.actionBarLayout = actionbarLayout;
         // Back link set only for a non-null bar.
-        if (actionbarLayout != null) actionbarLayout.k = this;
+        if (actionbarLayout != null) setContainedBinding(actionbarLayout);
         this.inputEdit = inputEdit;
         this.divider = divider;
     }

@@ -12,11 +12,13 @@ import com.ixsatix.wpc.module.stock.enter.EnterStoreActivity;
  * Binding for the store entry screen; the subclass stores the click handler through setPresenter.
  */
 public abstract class EnterStoreBinding extends ViewDataBinding {
-  public EnterStoreActivity.ClickHandler mPresenter;
+  public EnterStoreActivity.ClickHandler presenter;
 
   public final LayoutActionbarBinding actionBar;
 
   public final EditText et;
+  /** The store screen's name for et. */
+  public final EditText editText;
 
   public final TextView firstText;
 
@@ -30,6 +32,7 @@ public abstract class EnterStoreBinding extends ViewDataBinding {
     // Attaches the included action bar as a child binding of this one.
     setContainedBinding(this.actionBar);
     this.et = et;
+    this.editText = et;
     this.firstText = firstText;
     this.secondText = secondText;
   }

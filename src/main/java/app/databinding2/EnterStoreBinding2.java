@@ -217,7 +217,7 @@ public class EnterStoreBinding2 extends EnterStoreBinding implements PositionCli
                         DepotViewModel viewModel = presenter.activity.viewModel;
                         RqEnterDepot request = presenter.activity.request;
                         // The reply goes to a SaveCallback holding the activity's view model.
-                        ApiClient.createService(RecruitApi.class).enterDepot(AppUtils.getToken(), request)
+                        ApiClient.createService(RecruitApi.class).addToStorage(AppUtils.getToken(), request)
                                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                                 .subscribe(new SaveCallback(viewModel));
                     }

@@ -13,7 +13,7 @@ import com.ixsatix.wpc.bean.ExperienceCondition;
 public abstract class ExperienceConditionBinding extends ViewDataBinding {
 
     // variables
-    public ExperienceCondition experienceCondition;
+    public ExperienceCondition mExperienceCondition;
 
     /**
      * Constructor

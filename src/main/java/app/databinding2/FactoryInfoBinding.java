@@ -10,7 +10,7 @@ import com.ixsatix.wpc.bean.FactoryInfo;
  * Binding with no named views; mFactoryInfo is its only variable field.
  */
 public abstract class FactoryInfoBinding extends ViewDataBinding {
-  public FactoryInfo mFactoryInfo;
+  public FactoryInfo factoryInfo;
 
   public FactoryInfoBinding(Object _bindingComponent,
       View _root, int _localFieldCount) {

@@ -21,7 +21,7 @@ public abstract class GridContentBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedLayout = includedLayout;
         if (this.includedLayout != null) {
-            this.includedLayout.k = this;
+            setContainedBinding(this.includedLayout);
         }
         this.gridView = gridView;
     }

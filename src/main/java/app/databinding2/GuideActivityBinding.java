@@ -17,13 +17,15 @@ public abstract class GuideActivityBinding extends ViewDataBinding {
 
         @NonNull
         public final Button startButton;
+        /** The concrete binding's and the page listener's names for startButton. */
+        public final Button btnStart, enterButton;
         @NonNull
         public final ViewPager viewPager;
         /**
          * Starts null, and nothing in this class reads it.
          */
         @Nullable
-        public GuideActivity.StartClickListener mGuideListener;
+        public GuideActivity.StartClickListener guideListener;
 
 
     public GuideActivityBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
@@ -32,6 +34,7 @@ public abstract class GuideActivityBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.startButton = startButton;
+        this.btnStart = enterButton = startButton;
         this.viewPager = viewPager;
     }
 

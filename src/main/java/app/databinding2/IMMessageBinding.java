@@ -18,8 +18,14 @@ public abstract class IMMessageBinding extends ViewDataBinding {
         public final TextView timeText;
         @NonNull
         public final TextView contentText;
+        /** The chat adapter's name for contentText on prompt rows. */
+        @NonNull
+        public final TextView promptText;
+        /** The concrete binding's name for contentText. */
+        @NonNull
+        public final TextView messageText;
         @Nullable
-        public IMMessage mIMMessage;
+        public IMMessage mMessage;
 
 
     public IMMessageBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
@@ -29,6 +35,8 @@ public abstract class IMMessageBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.timeText = timeText;
         this.contentText = contentText;
+        this.promptText = contentText;
+        this.messageText = contentText;
     }
 
 }

@@ -14,7 +14,7 @@ public abstract class ImageBeanBinding extends ViewDataBinding {
     public final ImageView imageFirst;
     public final ImageView imageSecond;
 
-    public ImageBean mImage;
+    public ImageBean image;
 
     public ImageBeanBinding(Object _bindingComponent, View _root, int _localFieldCount,
                             ImageView imageFirst, ImageView imageSecond) {

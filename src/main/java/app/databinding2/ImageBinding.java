@@ -13,7 +13,7 @@ import com.ixsatix.wpc.bean.ImageBean;
  */
 public abstract class ImageBinding extends ViewDataBinding {
     public final ImageView imageView;
-    public ImageBean mImage;
+    public ImageBean imageBean;
 
     public ImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView imageView) {

@@ -21,6 +21,9 @@ public abstract class InputFieldBinding extends ViewDataBinding {
 
   public SmsCountdownViewModel presenter;
 
+  /** The forget screen's name for the included action bar. */
+  public final LayoutActionbarBinding titleBar;
+
   public InputFieldBinding(Object bindingComponent1, View root, int localFieldCount,
       ToolbarIncludeBinding bindingComponent,
       TextView titleView, EditText inputView) {
@@ -28,10 +31,11 @@ public abstract class InputFieldBinding extends ViewDataBinding {
     this.bindingComponent = bindingComponent;
     // A null include is skipped. Otherwise its k field gets this binding.
     if (bindingComponent != null) {
-      bindingComponent.k = this;
+      setContainedBinding(bindingComponent);
     }
     this.titleView = titleView;
     this.inputView = inputView;
+    this.titleBar = (LayoutActionbarBinding) bindingComponent;
   }
 
   public abstract void setPresenter(SmsCountdownViewModel presenter);

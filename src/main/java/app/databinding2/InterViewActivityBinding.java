@@ -27,6 +27,12 @@ public abstract class InterViewActivityBinding extends ViewDataBinding {
     // variables
     public InterViewActivity.Presenter mHandler;
 
+    /** The interview screen's names for the views above, after their ids. */
+    public final EditText remark;
+    public final ImageView closeButton;
+    public final RecyclerView dayRecycler;
+    public final TextView inviteTitle, tvWorkAddress, positionName, tvPositionName, phone, tvInputContent;
+
     /**
      * The four TextViews share a type, so they are matched to fields by position only. A swap
      * still compiles.
@@ -45,6 +51,15 @@ public abstract class InterViewActivityBinding extends ViewDataBinding {
         this.textView2 = textView2;
         this.textView3 = textView3;
         this.textView4 = textView4;
+        this.remark = editText;
+        this.closeButton = imageView;
+        this.dayRecycler = recyclerView;
+        this.inviteTitle = textView1;
+        this.tvWorkAddress = textView2;
+        this.positionName = textView3;
+        this.tvPositionName = textView3;
+        this.phone = textView4;
+        this.tvInputContent = textView4;
     }
     public abstract void setPresenter(InterViewActivity.Presenter presenter);
 }

@@ -25,6 +25,8 @@ public abstract class InterviewMessageBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameText;
 
+    /** The time header above the bubble; set by the four-view constructor. */
+    public TextView timeView;
     @Bindable
     public IMMessage message;
     @Bindable
@@ -43,4 +45,10 @@ public abstract class InterviewMessageBinding extends ViewDataBinding {
         this.nameText = nameText;
     }
 
+    public InterviewMessageBinding(Object bindingComponent, View root, int localFieldCount,
+                                   TextView timeView, ImageView avatarImage, ImageView statusIcon,
+                                   TextView nameText) {
+        this(bindingComponent, root, localFieldCount, avatarImage, statusIcon, nameText);
+        this.timeView = timeView;
+    }
 }

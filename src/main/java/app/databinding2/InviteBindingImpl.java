@@ -85,7 +85,7 @@ public class InviteBindingImpl extends InviteBinding implements PositionClickLis
             // The key is read from the input at click time, not at bind time.
             String queryKey = activity.dataBinding.queryInput.getText().toString();
             // Query the invite list for the entered key and deliver the result to the view model
-            ApiClient.createService(RecruitApi.class).queryInviteList(AppUtils.getToken(), queryKey)
+            ApiClient.createService(RecruitApi.class).searchUsers(AppUtils.getToken(), queryKey)
                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                     .subscribe(new InviteListCallback(listener));
         }

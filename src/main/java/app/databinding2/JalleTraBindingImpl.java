@@ -150,7 +150,7 @@ public class JalleTraBindingImpl extends JalleTraBinding implements PositionClic
         if (handler != null) {
 
             // Dialog 1 opens with no precondition.
-            JalleTraActivity.showSelectDialog(handler.this$0, View, 1);
+            JalleTraActivity.showSelectDialog(handler.activity, View, 1);
         }
         break;
       }
@@ -160,10 +160,10 @@ public class JalleTraBindingImpl extends JalleTraBinding implements PositionClic
 
         if (handler != null) {
             // a depot can only be chosen once a company is set
-            if (!TextUtils.isEmpty(handler.this$0.binding.companyText.getText())) {
-                JalleTraActivity.showSelectDialog(handler.this$0, View, 2);
+            if (!TextUtils.isEmpty(handler.activity.binding.companyText.getText())) {
+                JalleTraActivity.showSelectDialog(handler.activity, View, 2);
             } else {
-                Toast.makeText(handler.this$0.getApplicationContext(), "\u8bf7\u5148\u9009\u62e9\u516c\u53f8",
+                Toast.makeText(handler.activity.getApplicationContext(), "\u8bf7\u5148\u9009\u62e9\u516c\u53f8",
                         Toast.LENGTH_SHORT).show();
             }
         }
@@ -176,7 +176,7 @@ public class JalleTraBindingImpl extends JalleTraBinding implements PositionClic
         if (handler != null) {
 
             // Dialog 3 has no precondition, unlike dialog 2 and the device list.
-            JalleTraActivity.showSelectDialog(handler.this$0, View, 3);
+            JalleTraActivity.showSelectDialog(handler.activity, View, 3);
         }
         break;
       }
@@ -187,21 +187,21 @@ public class JalleTraBindingImpl extends JalleTraBinding implements PositionClic
         if (handler != null) {
             // Checks run in a fixed order: company, depot, type, device; only the first missing
             // choice is reported and nothing is sent.
-            if (TextUtils.isEmpty("" + handler.this$0.binding.companyText.getText())) {
-                Toast.makeText(handler.this$0.getApplicationContext(), "\u8bf7\u5148\u9009\u62e9\u516c\u53f8",
+            if (TextUtils.isEmpty("" + handler.activity.binding.companyText.getText())) {
+                Toast.makeText(handler.activity.getApplicationContext(), "\u8bf7\u5148\u9009\u62e9\u516c\u53f8",
                         Toast.LENGTH_SHORT).show();
-            } else if (TextUtils.isEmpty("" + handler.this$0.binding.depotText.getText())) {
-                Toast.makeText(handler.this$0.getApplicationContext(), "\u8bf7\u5148\u9009\u62e9\u4ed3\u5e93",
+            } else if (TextUtils.isEmpty("" + handler.activity.binding.depotText.getText())) {
+                Toast.makeText(handler.activity.getApplicationContext(), "\u8bf7\u5148\u9009\u62e9\u4ed3\u5e93",
                         Toast.LENGTH_SHORT).show();
-            } else if (StringUtils.isTextViewEmpty(handler.this$0.binding.typeText)) {
-                Toast.makeText(handler.this$0.getApplicationContext(),
+            } else if (StringUtils.isTextViewEmpty(handler.activity.binding.typeText)) {
+                Toast.makeText(handler.activity.getApplicationContext(),
                         "\u8bf7\u5148\u9009\u62e9\u51fa\u5e93\u7c7b\u578b", Toast.LENGTH_SHORT).show();
-            } else if (TextUtils.isEmpty("" + handler.this$0.binding.deviceText.getText().toString())) {
-                Toast.makeText(handler.this$0.getApplicationContext(), "\u8bf7\u5148\u9009\u62e9\u8bbe\u5907",
+            } else if (TextUtils.isEmpty("" + handler.activity.binding.deviceText.getText().toString())) {
+                Toast.makeText(handler.activity.getApplicationContext(), "\u8bf7\u5148\u9009\u62e9\u8bbe\u5907",
                         Toast.LENGTH_SHORT).show();
             } else {
                 // all selections made: submit the out-storage request
-                JalleTraActivity activity = handler.this$0;
+                JalleTraActivity activity = handler.activity;
                 // The request is sent as the activity holds it; this method does not fill it.
                 DepotViewModel viewModel = activity.viewModel;
                 RqOutStrorage request = activity.outStorageRequest;
@@ -225,21 +225,21 @@ public class JalleTraBindingImpl extends JalleTraBinding implements PositionClic
 
         if (handler != null) {
             // The device list needs both company and depot, since depotId is passed to it.
-            if (TextUtils.isEmpty("" + handler.this$0.binding.companyText.getText())) {
-                Toast.makeText(handler.this$0.getApplicationContext(), "\u8bf7\u5148\u9009\u62e9\u516c\u53f8",
+            if (TextUtils.isEmpty("" + handler.activity.binding.companyText.getText())) {
+                Toast.makeText(handler.activity.getApplicationContext(), "\u8bf7\u5148\u9009\u62e9\u516c\u53f8",
                         Toast.LENGTH_SHORT).show();
-            } else if (TextUtils.isEmpty("" + handler.this$0.binding.depotText.getText())) {
-                Toast.makeText(handler.this$0.getApplicationContext(), "\u8bf7\u5148\u9009\u62e9\u4ed3\u5e93",
+            } else if (TextUtils.isEmpty("" + handler.activity.binding.depotText.getText())) {
+                Toast.makeText(handler.activity.getApplicationContext(), "\u8bf7\u5148\u9009\u62e9\u4ed3\u5e93",
                         Toast.LENGTH_SHORT).show();
             } else {
                 // pick a device of the chosen depot
-                Intent intent = new Intent(handler.this$0, ListActivity.class);
+                Intent intent = new Intent(handler.activity, ListActivity.class);
                 intent.putExtra("type", 31);
-                intent.putExtra("depotId", handler.this$0.depotId);
+                intent.putExtra("depotId", handler.activity.depotId);
                 intent.putExtra("data", "\u9009\u62e9\u8bbe\u5907");
                 // startActivityForResult hands request code 1006 back to the activity's
                 // onActivityResult.
-                handler.this$0.startActivityForResult(intent, 1006);
+                handler.activity.startActivityForResult(intent, 1006);
             }
         }
         break;

@@ -275,7 +275,7 @@ static
                                 RqResumeDelivery delivery = new RqResumeDelivery();
                                 delivery.setUserId(AppUtils.getUserId());
                                 delivery.setPositionPublishId(positionPublishId);
-                                api.collectPosition(AppUtils.getToken(), delivery).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                                api.collectUserFavorite(AppUtils.getToken(), delivery).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                                         .subscribe(new PositionCollectCallback(jobViewModel));
                             }
                         }
@@ -332,7 +332,7 @@ static
                             // The resume annex id is always 1 here.
                             delivery.setResumeAnnexId(1L);
                             JobInfoViewModel jobViewModel = handler.activity.viewModel;
-                            jobViewModel.repository.api.deliverResume(AppUtils.getToken(), delivery)
+                            jobViewModel.repository.api.sendResumeDelivery(AppUtils.getToken(), delivery)
                                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                                     .subscribe(new ResumeDeliveryCallback(jobViewModel));
                         } else {
@@ -374,7 +374,7 @@ static
                                 immediate.setSenderType(0);
                                 immediate.setMsg("你好，请问下贵公司在招人吗？");
                                 JobInfoViewModel jobViewModel = handler.activity.viewModel;
-                                ApiClient.createService(RecruitApi.class).startCommunicate(AppUtils.getToken(), immediate)
+                                ApiClient.createService(RecruitApi.class).sendImmediateJobCommunicate(AppUtils.getToken(), immediate)
                                         .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                                         .subscribe(new JobCommunicateCallback(jobViewModel));
                             } else {

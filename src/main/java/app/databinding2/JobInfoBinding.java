@@ -37,8 +37,19 @@ public abstract class JobInfoBinding extends ViewDataBinding {
     public final View divider2;
     public final View divider3;
     public final View divider4;
-    public JobInfoActivity.JobInfoEventHandler mClickHandler;
-    public JobInfoViewModel mViewModel;
+    /** The job detail's names for the views above. */
+    public final ImageView favoriteImage, companyAvatar, recruiterAvatar;
+    public final TextView chatButton, positionCompanyName, companyNameView, recruitNameView,
+            financingScaleView, sendResumeButton, companySizeView;
+    public final View financingScaleLayout, industryLayout;
+    public JobInfoActivity.JobInfoEventHandler clickHandler;
+    public JobInfoViewModel viewModel;
+
+    /** The job screen's names: title bar, recruiter row, applicant bar and its two buttons, tags. */
+    public final FlowLayout flowLayout;
+    public final ImageView backIcon;
+    public final TextView titleText, leftButton, rightButton;
+    public final View candidateOnlyView, applicantBar;
 
     /**
      * The parameters are positional and many share a type (four ImageViews, eight TextViews, four
@@ -72,6 +83,25 @@ public abstract class JobInfoBinding extends ViewDataBinding {
         this.divider2 = divider2;
         this.divider3 = divider3;
         this.divider4 = divider4;
+        this.favoriteImage = secondImage;
+        this.companyAvatar = thirdImage;
+        this.recruiterAvatar = fourthImage;
+        this.chatButton = companyText;
+        this.positionCompanyName = salaryText;
+        this.companyNameView = areaText;
+        this.recruitNameView = experienceText;
+        this.financingScaleView = educationText;
+        this.sendResumeButton = contactText;
+        this.companySizeView = statusText;
+        this.financingScaleLayout = divider3;
+        this.industryLayout = divider4;
+        this.flowLayout = tagLayout;
+        this.backIcon = firstImage;
+        this.titleText = jobTitleText;
+        this.candidateOnlyView = headerLayout;
+        this.applicantBar = divider2;
+        this.leftButton = contactText;
+        this.rightButton = companyText;
     }
 
     public abstract void setClickHandler(JobInfoActivity.JobInfoEventHandler clickHandler);

@@ -25,8 +25,8 @@ public abstract class JobIntentionActivityBinding extends ViewDataBinding {
      * Both variable fields start null and are filled by their setters. Any code reading them
      * before that sees null.
      */
-    public JobIntention mJobIntention;
-    public JobIntentionActivity.IntentionHandler mPresenter;
+    public JobIntention jobIntention;
+    public JobIntentionActivity.IntentionHandler presenter;
     public final LayoutActionbarBinding header;
     public final RadioButton radioFirst;
     public final RadioGroup radioGroup;

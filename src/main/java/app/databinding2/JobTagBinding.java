@@ -17,7 +17,7 @@ public abstract class JobTagBinding extends ViewDataBinding {
     public final FlowLayout tagLayout;
 
     // variables
-    public JobInfo jobInfo;
+    public JobInfo mJobInfo;
 
     /**
      * Constructor

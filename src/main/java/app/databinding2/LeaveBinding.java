@@ -13,7 +13,7 @@ import com.ixsatix.wpc.module.mine.work.leave.LeaveActivity;
  * presenter is set through setPresenter.
  */
 public abstract class LeaveBinding extends ViewDataBinding {
-  public LeaveActivity.LeaveActivityPresenter mPresenter;
+  public LeaveActivity.LeaveActivityPresenter presenter;
 
   public final LayoutActionbarBinding actionBar;
 
@@ -30,6 +30,9 @@ public abstract class LeaveBinding extends ViewDataBinding {
   public final TextView tvType;
 
   public final TextView tvValue;
+  /** The leave form's names for the views above; typeText, the last row, submits. */
+  public final EditText nameEdit, phoneEdit, reasonEdit;
+  public final TextView startText, daysText, typeText, submitButton;
 
   public LeaveBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LayoutActionbarBinding actionBar, EditText et, EditText name,
@@ -45,6 +48,12 @@ public abstract class LeaveBinding extends ViewDataBinding {
     this.start = start;
     this.tvType = tvType;
     this.tvValue = tvValue;
+    this.nameEdit = et;
+    this.phoneEdit = name;
+    this.reasonEdit = reason;
+    this.startText = end;
+    this.daysText = tvType;
+    this.typeText = submitButton = tvValue;
   }
 
   public abstract void setPresenter(LeaveActivity.LeaveActivityPresenter presenter);

@@ -189,7 +189,7 @@ public class LeaveBinding2 extends LeaveBinding implements PositionClickListener
                         LeaveViewModel viewModel = presenter.activity.viewModel;
                         RqApplyLeave applyLeave = presenter.activity.applyLeave;
                         // The reply goes to a LeaveSaveCallback holding the activity's view model.
-                        ApiClient.createService(RecruitApi.class).applyLeave(AppUtils.getToken(), applyLeave)
+                        ApiClient.createService(RecruitApi.class).saveLeave(AppUtils.getToken(), applyLeave)
                                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                                 .subscribe(new LeaveSaveCallback(viewModel));
                     }

@@ -15,14 +15,17 @@ import com.ixsatix.wpc.bean.LeaveDetail;
 public abstract class LeaveDetailBinding extends ViewDataBinding {
   @NonNull
   public final LayoutActionbarBinding includedLayout;
+  /** The concrete binding's name for includedLayout. */
+  public final LayoutActionbarBinding actionBar;
 
   @Bindable
-  public LeaveDetail mLeaveDetail;
+  public LeaveDetail leaveDetail;
 
   public LeaveDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutActionbarBinding includedLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedLayout = includedLayout;
+    this.actionBar = includedLayout;
     // Makes the action bar binding a child of this one.
     setContainedBinding(this.includedLayout);
   }

@@ -13,15 +13,21 @@ public abstract class ListContentBinding extends ViewDataBinding {
     public final LayoutActionbarBinding includedLayout;
     public final RecyclerView recyclerView;
 
+    /** The join list's names for the views above. */
+    public final LayoutActionbarBinding layoutHeader;
+    public final RecyclerView recyclerview;
+
     public ListContentBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutActionbarBinding includedLayout, RecyclerView recyclerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedLayout = includedLayout;
         // The assignment is skipped when the include is null.
         if (this.includedLayout != null) {
-            this.includedLayout.k = this;
+            setContainedBinding(this.includedLayout);
         }
         this.recyclerView = recyclerView;
+        this.layoutHeader = includedLayout;
+        this.recyclerview = recyclerView;
     }
 
 }

@@ -19,8 +19,11 @@ public abstract class ListRecyclerBinding extends ViewDataBinding {
         public final ToolbarIncludeBinding includedLayout;
         @NonNull
         public final RecyclerView recyclerView;
+        /** The refreshable list's name for includedLayout. */
+        @NonNull
+        public final ToolbarIncludeBinding actionBarBinding;
         @Nullable
-        public ProjectListViewModel mAdapterHolder;
+        public ProjectListViewModel viewModel;
 
 
     public ListRecyclerBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
@@ -29,11 +32,14 @@ public abstract class ListRecyclerBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.includedLayout = includedLayout;
+        this.actionBarBinding = includedLayout;
         // A null includedLayout is tolerated, and k is assigned only when one is given.
-        if(includedLayout != null) { includedLayout.k = this; }
+        if(includedLayout != null) { setContainedBinding(includedLayout); }
         this.recyclerView = recyclerView;
     }
 
     public abstract void setAdapterHolder(@Nullable ProjectListViewModel adapterHolder);
+
+    public abstract void setViewModel(@Nullable ProjectListViewModel viewModel);
 
 }

@@ -21,6 +21,9 @@ public abstract class ListRefreshBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
     public final TextView titleText;
     public final TextView emptyText;
+    /** The names the device list screen reads: the back icon, the title and the right button. */
+    public final ImageView back;
+    public final TextView title, rightButton;
     /**
      * This is the only mutable reference here, and it changes through setViewModel.
      */
@@ -35,6 +38,9 @@ public abstract class ListRefreshBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.titleText = titleText;
         this.emptyText = emptyText;
+        this.back = imageView;
+        this.title = titleText;
+        this.rightButton = emptyText;
     }
 
     public abstract void setViewModel(DeviceListViewModel viewModel);

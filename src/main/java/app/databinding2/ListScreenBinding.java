@@ -19,6 +19,12 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public final RecyclerView recyclerView1;
     public final RecyclerView recyclerView2;
 
+    /** The position screen's names for the views above, after their ids. */
+    public final ListView typeList;
+    public final RecyclerView positionGrid, searchList, searchResultList;
+    public final EditText searchInput;
+    public final LinearLayout positionLayout;
+
     /**
      * The two RecyclerViews share a type, so their order in this constructor decides which field
      * gets which.
@@ -38,5 +44,11 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.listView = listView;
         this.recyclerView1 = recyclerView1;
         this.recyclerView2 = recyclerView2;
+        this.typeList = listView;
+        this.positionGrid = recyclerView1;
+        this.searchList = recyclerView2;
+        this.searchResultList = recyclerView2;
+        this.searchInput = searchEdit;
+        this.positionLayout = linearLayout;
     }
 }

@@ -23,6 +23,9 @@ public abstract class LoginActivityBinding2 extends ViewDataBinding {
     public final TextView textView;
     public final EditText editText1;
     public final EditText editText2;
+    /** The concrete binding's names for the views above. */
+    public final TextView loginButton;
+    public final EditText passwordEdit, usernameEdit;
 
     /**
      * The two EditTexts share a type. Passing them in the wrong order compiles but swaps the
@@ -36,6 +39,9 @@ public abstract class LoginActivityBinding2 extends ViewDataBinding {
         this.textView = textView;
         this.editText1 = editText1;
         this.editText2 = editText2;
+        this.loginButton = textView;
+        this.passwordEdit = editText1;
+        this.usernameEdit = editText2;
     }
     public abstract void setPresenter(LoginActivity.LoginClickHandler handler);
     public abstract void setViewModel(LoginViewModel viewModel);

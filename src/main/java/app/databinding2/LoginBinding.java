@@ -178,7 +178,7 @@ public class LoginBinding extends LoginActivityBinding2 implements PositionClick
                     login.setPassword(viewModel.password.getValue());
                     login.setSystemType(3);
                     login.setIsRecruiter(0);
-                    ApiClient.createService(RecruitApi.class).login(login).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                    ApiClient.createService(RecruitApi.class).loginBySlide(login).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                             .subscribe(new LoginCallback(viewModel, login));
                 }
                 break;

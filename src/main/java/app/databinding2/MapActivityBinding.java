@@ -161,7 +161,7 @@ static
 				intent.setAction("android.intent.action.VIEW");
 				intent.addCategory("android.intent.category.DEFAULT");
 				StringBuilder url = new StringBuilder("amapuri://route/plan/?sourceApplication=");
-				url.append(clickHandler.activity.getResources().getString(cn.smssdk.R.string.app_name))
+				url.append(clickHandler.activity.getResources().getString(R.string.app_name))
 						.append("&sid=&slat=&slon=&sname=&did=&dlat=")
 						.append(clickHandler.activity.secondCoord).append("&dlon=")
 						.append(clickHandler.activity.firstCoord).append("&dname=");

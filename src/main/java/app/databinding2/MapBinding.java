@@ -22,7 +22,7 @@ public abstract class MapBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView addressText;
     public final TextView confirmText;
-    public MapActivity.MapClickHandler mClickHandler;
+    public MapActivity.MapClickHandler clickHandler;
 
     /**
      * The parameters are positional, so the two ImageViews or the three TextViews can be swapped

@@ -56,7 +56,7 @@ public class MapSearchBinding2 extends MapActivityBinding2 {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(this.toolbar);
+    executeBindingsOn(this.header);
   }
   @Override
   public void invalidateAll() {
@@ -64,7 +64,7 @@ public class MapSearchBinding2 extends MapActivityBinding2 {
         // 0x2 is the full-rebind bit. It is never tested, only cleared.
         mDirtyFlags = 0x2L;
     }
-    toolbar.invalidateAll();
+    header.invalidateAll();
     requestRebind();
   }
 
@@ -75,7 +75,7 @@ public class MapSearchBinding2 extends MapActivityBinding2 {
             return true;
         }
     }
-    if (toolbar.hasPendingBindings()) {
+    if (header.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -88,7 +88,7 @@ public class MapSearchBinding2 extends MapActivityBinding2 {
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    toolbar.setLifecycleOwner(lifecycleOwner);
+    header.setLifecycleOwner(lifecycleOwner);
   }
   /**
    * Only fieldId 0 sets 0x1. executeBindings does not read that bit.

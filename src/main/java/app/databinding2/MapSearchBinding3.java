@@ -30,7 +30,7 @@ public abstract class MapSearchBinding3 extends ViewDataBinding {
         this.includedLayout = includedLayout;
         // A null include is allowed, and the assignment is skipped for it.
         if (this.includedLayout != null) {
-            this.includedLayout.k = this;
+            setContainedBinding(this.includedLayout);
         }
         this.searchEdit = searchEdit;
         this.mapView = mapView;

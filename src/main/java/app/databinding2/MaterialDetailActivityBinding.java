@@ -24,10 +24,10 @@ public abstract class MaterialDetailActivityBinding extends ViewDataBinding {
     public final LinearLayout layoutTwo;
     /**
      * Despite its name, this holds a MaterialDetailViewModel. The upload launcher lives in
-     * mPresenter.
+     * Presenter.
      */
-    public MaterialDetailViewModel mListPresenter;
-    public MaterialDetailActivity.UploadLauncher mPresenter;
+    public MaterialDetailViewModel listPresenter;
+    public MaterialDetailActivity.UploadLauncher Presenter;
     public final LayoutActionbarBinding header;
     public final SwipeRecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;

@@ -139,7 +139,7 @@ public class MaterialTypeBinding extends MaterialTypeActivityBinding implements 
                 // 首次读取时创建并加载类型列表
                 if (viewModel.typeList == null) {
                     viewModel.typeList = new MutableLiveData<>();
-                    viewModel.loadTypeList();
+                    viewModel.loadData();
                 }
                 viewModelTypeList = viewModel.typeList;
             }
@@ -242,7 +242,7 @@ public class MaterialTypeBinding extends MaterialTypeActivityBinding implements 
     public final void onItemClick(int position, View view) {
         MaterialTypeActivity.ClickHandler listener = MaterialTypeBinding.this.listener;
         if (listener != null) {
-            ActivityStack.getInstance().backToActivity(MainActivity.class);
+            ActivityStack.getInstance().finishAbove(MainActivity.class);
         }
     }
 }

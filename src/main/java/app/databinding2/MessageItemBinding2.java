@@ -39,7 +39,7 @@ public class MessageItemBinding2 extends MessageItemBinding  {
     private MessageItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]);
-        this.avatarImage.setTag(null);
+        this.icon.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.userNameText = (android.widget.TextView) bindings[2];
@@ -118,7 +118,7 @@ public class MessageItemBinding2 extends MessageItemBinding  {
                 communicateTimeMsgInfo = msgInfo.getCommunicateTime();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.image.ImageLoader.loadUserIcon(this.avatarImage, avatarMsgInfo);
+            app.image.ImageLoader.loadUserIcon(this.icon, avatarMsgInfo);
             TextViewBindingAdapter.setText(this.userNameText, userNameMsgInfo);
             TextViewBindingAdapter.setText(this.positionText, positionNameMsgInfo);
             TextViewBindingAdapter.setText(this.timeText, communicateTimeMsgInfo);

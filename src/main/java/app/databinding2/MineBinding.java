@@ -40,7 +40,7 @@ public abstract class MineBinding extends ViewDataBinding {
 
 
     @Bindable
-    public MineFragment.MineClickHandler handler;
+    public MineFragment.MineClickHandler mHandler;
 
 
     /**

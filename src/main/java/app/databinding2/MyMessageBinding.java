@@ -16,9 +16,9 @@ import i.w.a.n.w.message.MessageViewModel;
  * and presenter come through the abstract setters.
  */
 public abstract class MyMessageBinding extends ViewDataBinding {
-  public MessageViewModel mViewModel;
+  public MessageViewModel viewModel;
 
-  public MyMessageActivity.MessageStub mPresenter;
+  public MyMessageActivity.MessageStub presenter;
 
   public final LayoutActionbarBinding actionBar;
 

@@ -87,8 +87,8 @@ public class MyMessageBinding2 extends MyMessageBinding implements PositionClick
         this.layoutRoot.setTag(null);
         this.refreshLayout = (SmartRefreshLayout) bindings[2];
         this.refreshLayout.setTag(null);
-        this.messageList.setTag(null);
-        this.emptyText.setTag(null);
+        this.recyclerview.setTag(null);
+        this.empty.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         this.searchListener = new PositionClickListener(this, 1);
@@ -181,11 +181,11 @@ public class MyMessageBinding2 extends MyMessageBinding implements PositionClick
             AndroidUtils.setRefreshResult(this.refreshLayout, ViewDataBinding.safeUnbox(loadingLiveDataGet0));
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            AndroidUtils.setAdapterData(this.messageList, listDataGet0);
+            AndroidUtils.setAdapterData(this.recyclerview, listDataGet0);
         }
         // The click listener is set only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.emptyText.setOnClickListener(this.searchListener);
+            this.empty.setOnClickListener(this.searchListener);
         }
         this.actionBar.executePendingBindings();
     }

@@ -38,13 +38,13 @@ public abstract class NearbyPositionBinding extends ViewDataBinding {
   public final TextView countText;
 
   @Bindable
-  public NearbyPositionActivity.NearbyClickHandler mHandler;
+  public NearbyPositionActivity.NearbyClickHandler handler;
 
   @Bindable
-  public String mKeyword;
+  public String keyword;
 
   @Bindable
-  public NearbyJobListViewModel mAdapterItem;
+  public NearbyJobListViewModel adapterItem;
 
   public NearbyPositionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutActionbarBinding includedLayout, RecyclerView recyclerView,

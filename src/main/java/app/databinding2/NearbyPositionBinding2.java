@@ -82,7 +82,7 @@ public class NearbyPositionBinding2 extends NearbyPositionBinding implements Pos
             // model, 0x20 everything.
             dirtyFlags = 0x20L;
         }
-        actionBar.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class NearbyPositionBinding2 extends NearbyPositionBinding implements Pos
                 return true;
             }
         }
-        if (actionBar.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -148,7 +148,7 @@ public class NearbyPositionBinding2 extends NearbyPositionBinding implements Pos
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        actionBar.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -198,11 +198,11 @@ public class NearbyPositionBinding2 extends NearbyPositionBinding implements Pos
             LiveData adapterItemJobListLiveData;
             if (adapterItemViewModel != null) {
                 // the job list is created and loaded on first access
-                if (adapterItemViewModel.jobList == null) {
-                    adapterItemViewModel.jobList = new MutableLiveData<>();
-                    adapterItemViewModel.loadJobList();
+                if (adapterItemViewModel.jobListLiveData == null) {
+                    adapterItemViewModel.jobListLiveData = new MutableLiveData<>();
+                    adapterItemViewModel.loadJobs();
                 }
-                adapterItemJobListLiveData = adapterItemViewModel.jobList;
+                adapterItemJobListLiveData = adapterItemViewModel.jobListLiveData;
             } else {
                 adapterItemJobListLiveData = null;
             }
@@ -232,7 +232,7 @@ public class NearbyPositionBinding2 extends NearbyPositionBinding implements Pos
             // emission.
             AndroidUtils.initRefreshLayout(this.refreshLayout, adapterItemViewModel);
         }
-        executeBindingsOn(actionBar);
+        executeBindingsOn(includedLayout);
     }
 
     @Override

@@ -21,8 +21,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.image.ImageLoader;
 import app.net.ApiClient;
 import app.net.RecruitApi;
-import app.resume.browse.CollectObserver;
-import app.resume.browse.CommunicateObserver;
+import app.resume.browse.ResumeNoopObserver;
+import app.resume.browse.ResumeDetailObserver;
 import app.resume.browse.OnlineResumeViewModel;
 import app.ui.click.PositionClickListener;
 import app.util2.AppUtils;
@@ -190,10 +190,10 @@ public class OnlineResumeBinding2 extends OnlineResumeBinding implements Positio
             if (presenter != null) {
                 // The LiveData is created on demand so there is always something to observe, even
                 // before the view model has loaded a résumé. onItemClick does the same.
-                if (presenter.resumeData == null) {
-                    presenter.resumeData = new MutableLiveData<>();
+                if (presenter.resumeLiveData == null) {
+                    presenter.resumeLiveData = new MutableLiveData<>();
                 }
-                resumeData = presenter.resumeData;
+                resumeData = presenter.resumeLiveData;
             } else {
                 resumeData = null;
             }
@@ -499,8 +499,8 @@ public class OnlineResumeBinding2 extends OnlineResumeBinding implements Positio
                     id.setRecruiterId(AppUtils.getRecruitId());
                     id.setUserResumeId(resumeId);
                     id.setPositionPublishId(positionId);
-                    api.collectResume(AppUtils.getToken(), id).observeOn(AndroidSchedulers.mainThread())
-                            .subscribeOn(Schedulers.io()).subscribe(new CollectObserver(viewModel));
+                    api.collectRecruiterFavorite(AppUtils.getToken(), id).observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io()).subscribe(new ResumeNoopObserver(viewModel));
                 }
                 break;
             }
@@ -510,10 +510,10 @@ public class OnlineResumeBinding2 extends OnlineResumeBinding implements Positio
                 // Both handler and presenter are needed, because the current résumé is read from
                 // the presenter's LiveData.
                 if (handler != null && presenter != null) {
-                    if (presenter.resumeData == null) {
-                        presenter.resumeData = new MutableLiveData<>();
+                    if (presenter.resumeLiveData == null) {
+                        presenter.resumeLiveData = new MutableLiveData<>();
                     }
-                    LiveData value = presenter.resumeData;
+                    LiveData value = presenter.resumeLiveData;
                     if (value != null) {
                         ResumeInfo info = (ResumeInfo) value.getValue();
                         handler.activity.resumeInfo = info;
@@ -536,8 +536,8 @@ public class OnlineResumeBinding2 extends OnlineResumeBinding implements Positio
                                 immediate.setMsg("\u5728\u62db\u4eba,\u60f3\u6362\u5de5\u4f5c\u5417?");
                                 immediate.setPositionPublishId(handler.activity.positionId);
                                 OnlineResumeViewModel viewModel = handler.activity.viewModel;
-                                ApiClient.createService(RecruitApi.class).sendImmediate(AppUtils.getToken(), immediate)
-                                        .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CommunicateObserver(viewModel));
+                                ApiClient.createService(RecruitApi.class).createImmediateJobCommunicate(AppUtils.getToken(), immediate)
+                                        .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResumeDetailObserver(viewModel));
                             }
                         } else {
                             // An existing conversation opens ChartActivity directly, using the

@@ -31,7 +31,7 @@ public abstract class PaperActivityBinding extends ViewDataBinding {
          * it.
          */
         @Nullable
-        public PaperActivity.PaperClickHandler mPaperListener;
+        public PaperActivity.PaperClickHandler paperListener;
 
 
     public PaperActivityBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount

@@ -11,7 +11,7 @@ import com.ixsatix.wpc.bean.PapersInfo;
  * Binding holding a PapersInfo and two image views, ivFront and ivBack, with no action bar.
  */
 public abstract class PapersBinding extends ViewDataBinding {
-  public PapersInfo mPapersInfo;
+  public PapersInfo papersInfo;
 
   public final ImageView ivBack;
 

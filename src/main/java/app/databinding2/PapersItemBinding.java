@@ -34,8 +34,8 @@ public class PapersItemBinding extends PapersBinding  {
         );
         // frontImage and backImage are set by the base-class constructor, so their tags can only
         // be cleared after super returns.
-        this.frontImage.setTag(null);
-        this.backImage.setTag(null);
+        this.ivFront.setTag(null);
+        this.ivBack.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -122,9 +122,9 @@ public class PapersItemBinding extends PapersBinding  {
 
             // frontImage is loaded even when the path is null or empty; only backImage depends on
             // the check.
-            ImageLoader.loadRecommendImage(this.frontImage, papersInfoFilePath);
+            ImageLoader.loadRecommendImage(this.ivFront, papersInfoFilePath);
             // 0 is View.VISIBLE. GONE also removes backImage from the layout, not only from view.
-            this.backImage.setVisibility(backImageAndroidVisibilityBackImageAndroidVisibilityVISIBLEBackImageAndroidVisibilityGONE);
+            this.ivBack.setVisibility(backImageAndroidVisibilityBackImageAndroidVisibilityVISIBLEBackImageAndroidVisibilityGONE);
         }
     }
     // dirty flag

@@ -27,7 +27,7 @@ public class PapersItemBinding2 extends PapersBinding2 {
         this.mDirtyFlags = -1;
         // imageView1 is assigned by the superclass constructor from slot 1, so its tag is cleared
         // here rather than after a local assignment.
-        this.imageView1.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -48,7 +48,7 @@ public class PapersItemBinding2 extends PapersBinding2 {
             papersInfoPath = papersInfo.getFilePath();
         }
         if ((dirtyFlags & 3) != 0) {
-            ImageLoader.roundThumb(this.imageView1, papersInfoPath);
+            ImageLoader.loadRoundedThumb(this.imageView, papersInfoPath);
         }
     }
 

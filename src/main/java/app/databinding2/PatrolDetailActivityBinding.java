@@ -18,8 +18,8 @@ public abstract class PatrolDetailActivityBinding extends ViewDataBinding {
     public final LayoutActionbarBinding includedLayout;
     public final RecyclerView recyclerView;
 
-    public PatrolDetailActivity.PatrolDetailHandler mDetailHandler;
-    public PatrolDetailViewModel mItemModel;
+    public PatrolDetailActivity.PatrolDetailHandler detailHandler;
+    public PatrolDetailViewModel itemModel;
 
     public PatrolDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LayoutActionbarBinding includedLayout, RecyclerView recyclerView) {

@@ -82,7 +82,7 @@ public class PatrolInfoItemBinding extends PatrolInfoBinding {
             // binding id of the patrolInfo variable
             case 57 :
                 // Null is allowed, and every field is then rendered from null values.
-                this.patrolInfo = (PatrolInfo) variable;
+                this.mPatrolInfo = (PatrolInfo) variable;
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -113,7 +113,7 @@ public class PatrolInfoItemBinding extends PatrolInfoBinding {
         String patrolInfoFactoryNo = null;
         String patrolInfoExpireDate = null;
         String patrolInfoBuildName = null;
-        PatrolInfo patrolInfo = this.patrolInfo;
+        PatrolInfo patrolInfo = this.mPatrolInfo;
         String patrolInfoRegistrationNo = null;
         String patrolInfoProjAddress = null;
 

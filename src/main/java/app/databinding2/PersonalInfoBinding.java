@@ -221,7 +221,7 @@ public class PersonalInfoBinding extends AbstractPersonalInfoBinding implements 
         executeBindingsOn(layoutActionbar);
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.ixsatix.wpc.module.job.personal.PersonalInfoActivity.PersonalClickHandler handler = this.handler;
         // handler != null

@@ -19,8 +19,8 @@ public abstract class PersonalInfoBinding2 extends ViewDataBinding {
     public final LayoutActionbarBinding actionBarLayout;
     public final ImageView avatarView;
     public final LinearLayout containerLayout;
-    public PersonalInfoActivity.PersonalClickHandler handler;
-    public PersonalInfoViewModel viewModel;
+    public PersonalInfoActivity.PersonalClickHandler mPresenter;
+    public PersonalInfoViewModel mViewModel;
 
     public abstract void setHandler(PersonalInfoActivity.PersonalClickHandler handler);
 
@@ -32,7 +32,7 @@ public abstract class PersonalInfoBinding2 extends ViewDataBinding {
 
         this.actionBarLayout = actionbarLayout;
         // The bar gets a back link only when non-null; a null bar is kept without one.
-        if (actionbarLayout != null) actionbarLayout.k = this;
+        if (actionbarLayout != null) setContainedBinding(actionbarLayout);
         this.avatarView = avatarView;
         this.containerLayout = containerLayout;
     }

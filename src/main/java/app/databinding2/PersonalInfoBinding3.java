@@ -271,7 +271,7 @@ public class PersonalInfoBinding3 extends PersonalInfoBinding2 implements Positi
         // The 2 is the count of observed local fields. Id 0 is the userData LiveData and id 1 is
         // the action bar include, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
-            , (ToolbarIncludeBinding) bindings[21]
+            , (LayoutActionbarBinding) bindings[21]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[5]
             );
@@ -342,7 +342,7 @@ public class PersonalInfoBinding3 extends PersonalInfoBinding2 implements Positi
      * before a presenter is set, do nothing.
      */
     @Override
-    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -792,7 +792,7 @@ public class PersonalInfoBinding3 extends PersonalInfoBinding2 implements Positi
         // These ids must equal the ones notified in setPresenter (28) and setViewModel (83). Any
         // other id returns false so the caller knows the variable is not used here.
         if (28 == variableId) {
-            setPresenter((PersonalInfoActivity.PersonalClickHandler) variable);
+            setHandler((PersonalInfoActivity.PersonalClickHandler) variable);
         }
         else if (83 == variableId) {
             setViewModel((app.mine.info.personal.PersonalInfoViewModel) variable);
@@ -804,7 +804,7 @@ public class PersonalInfoBinding3 extends PersonalInfoBinding2 implements Positi
     }
 
     @Override
-    public void setPresenter(PersonalInfoActivity.PersonalClickHandler Presenter) {
+    public void setHandler(PersonalInfoActivity.PersonalClickHandler Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             // 0x4 lies outside the 0x19 mask, so no field is recomputed. Click handlers read

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a dialog with three text rows under a LinearLayout root. It has no variables to
  * bind.
  */
-public class PhotoDialogBinding  extends TripleTextBinding2 {
+public class PhotoDialogBinding  extends DialogSelectBinding {
 
     /**
      * Slot 0 is the root and the three text views take 1 to 3, so mapBindings is asked for 4

@@ -13,7 +13,7 @@ public abstract class PoiItemBinding2 extends ViewDataBinding {
 
     // variables
 
-    public PoiInfo poiInfo;
+    public PoiInfo info;
     /**
      * A boxed Integer, so it is null until set, and unboxing it before then throws.
      */

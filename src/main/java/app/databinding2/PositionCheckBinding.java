@@ -13,7 +13,7 @@ import com.ixsatix.wpc.bean.PositionType;
 public abstract class PositionCheckBinding extends ViewDataBinding {
 
     public final CheckBox checkBox;
-    public PositionType position;
+    public PositionType mPosition;
 
     public abstract void setPosition(PositionType position);
 

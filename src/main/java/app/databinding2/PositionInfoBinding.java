@@ -12,7 +12,7 @@ import com.ixsatix.wpc.bean.PositionInfo;
  */
 public abstract class PositionInfoBinding extends ViewDataBinding {
   @Bindable
-  public PositionInfo mPositionInfo;
+  public PositionInfo positionInfo;
 
   public PositionInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

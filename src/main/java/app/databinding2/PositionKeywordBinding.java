@@ -11,7 +11,7 @@ import com.ixsatix.wpc.bean.PositionKeyWord;
  * Binding holding a PositionKeyWord, with one FlowLayout, keywordLayout, as its only named view.
  */
 public abstract class PositionKeywordBinding extends ViewDataBinding {
-  public PositionKeyWord mKeyword;
+  public PositionKeyWord positionKeyword;
 
   public final FlowLayout keywordLayout;
 

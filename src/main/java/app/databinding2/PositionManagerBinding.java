@@ -31,7 +31,7 @@ public abstract class PositionManagerBinding extends ViewDataBinding {
         this.includedBinding = includedBinding;
         // Linked back only when the include exists, so its rebinds run under this binding.
         if (this.includedBinding != null) {
-            this.includedBinding.mContainingBinding = this;
+            setContainedBinding(this.includedBinding);
         }
 
         this.indicator = indicator;

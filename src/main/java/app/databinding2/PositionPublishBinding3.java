@@ -24,7 +24,7 @@ import com.ixsatix.wpc.module.recruit.publish.SelectPartTimeActivity;
 import com.ixsatix.wpc.module.recruit.publish.address.WorkAddressActivity;
 
 import i.w.a.n.e0.publish.PositionPublishViewModel;
-import app.module.recruit.publish.PublishObserver;
+import i.w.a.n.e0.publish.SaveCallback;
 import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.ui.click.PositionClickListener;
@@ -406,7 +406,7 @@ public class PositionPublishBinding3 extends PositionPublishBindingBase implemen
                             PositionPublishViewModel viewModel = presenter.activity.viewModel;
                             // Only this path sends a request. The result goes to a PublishObserver
                             // built with the activity's view model.
-                            ApiClient.createService(RecruitApi.class).publishPosition(AppUtils.getToken(), request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new PublishObserver(viewModel));
+                            ApiClient.createService(RecruitApi.class).savePositionPublish(AppUtils.getToken(), request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SaveCallback(viewModel));
                             return;
                         }
                         return;

@@ -66,7 +66,7 @@ public class PositionPublishItemBinding extends PositionPublishBinding  {
         // Any other id returns false. A value of the wrong type for this id throws
         // ClassCastException.
         if (65 == variableId) {
-            this.positionPublish = (com.ixsatix.wpc.bean.PositionPublish) variable;
+            this.mPositionPublish = (com.ixsatix.wpc.bean.PositionPublish) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -97,7 +97,7 @@ public class PositionPublishItemBinding extends PositionPublishBinding  {
         boolean positionPublishStatus1JavaLangObjectPositionPublishStatus1IntegerObjectIntegerFalse = false;
         int positionPublishStatus = 0;
         int colorResIdSalaryRangeViewAndroidTextColorSalaryRangeViewAndroidColorTextColorPaleSalaryRangeViewAndroidColorTextColorLightRed1 = 0;
-        com.ixsatix.wpc.bean.PositionPublish positionPublish = this.positionPublish;
+        com.ixsatix.wpc.bean.PositionPublish positionPublish = this.mPositionPublish;
         int colorResIdWorkAddressViewAndroidTextColorWorkAddressViewAndroidColorTextColorPaleWorkAddressViewAndroidColorTextColorDarkGray = 0;
         java.lang.String positionPublishSalaryRange = null;
         int statusViewAndroidVisibilityStatusViewAndroidVisibilityGONEStatusViewAndroidVisibilityVISIBLE = 0;

@@ -21,8 +21,8 @@ public abstract class PositionSearchActivityBinding extends ViewDataBinding {
     /**
      * Both variables start null and are filled only by setListPresenter and setPresenter.
      */
-    public PositionSearchPresenter mListPresenter;
-    public PositionSearchActivity.SearchHandler mPresenter;
+    public PositionSearchPresenter listPresenter;
+    public PositionSearchActivity.ClickHandler Presenter;
     public final LayoutActionbarBinding header;
     public final EditText input;
     public final LinearLayout layoutLeft;
@@ -56,5 +56,5 @@ public abstract class PositionSearchActivityBinding extends ViewDataBinding {
 
     public abstract void setListPresenter(PositionSearchPresenter listPresenter);
 
-    public abstract void setPresenter(PositionSearchActivity.SearchHandler presenter);
+    public abstract void setPresenter(PositionSearchActivity.ClickHandler presenter);
 }

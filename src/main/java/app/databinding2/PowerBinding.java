@@ -159,7 +159,7 @@ public class PowerBinding extends ExpandableListActivityBinding implements Posit
                     // 首次读取时创建并请求角色列表
                     if (viewModel.roleLiveData == null) {
                         viewModel.roleLiveData = new MutableLiveData<>();
-                        ApiClient.createService(RecruitApi.class).getRoleList(AppUtils.getToken(), AppUtils.getCompanyId())
+                        ApiClient.createService(RecruitApi.class).listRoles(AppUtils.getToken(), AppUtils.getCompanyId())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .subscribe(new RoleLoadCallback(viewModel));
@@ -177,7 +177,7 @@ public class PowerBinding extends ExpandableListActivityBinding implements Posit
                     // 首次读取时创建并请求资料类型列表
                     if (viewModel.dataTypeLiveData == null) {
                         viewModel.dataTypeLiveData = new MutableLiveData<>();
-                        ApiClient.createService(RecruitApi.class).getDataTypeList(AppUtils.getToken(), AppUtils.getCompanyId())
+                        ApiClient.createService(RecruitApi.class).listCompanyDataTypes(AppUtils.getToken(), AppUtils.getCompanyId())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .subscribe(new DataTypeLoadCallback(viewModel));
@@ -195,7 +195,7 @@ public class PowerBinding extends ExpandableListActivityBinding implements Posit
             // The expandable list must already hold a DataTypeExpandableAdapter before this pass
             // runs. With no view model, the adapter gets null data.
             DataTypeExpandableAdapter adapter = (DataTypeExpandableAdapter) this.expandableList.getExpandableListAdapter();
-            adapter.data = viewModelDataTypeLiveDataGet;
+            adapter.groups = viewModelDataTypeLiveDataGet;
             adapter.notifyDataSetChanged();
         }
         // 0x20 is set only by invalidateAll, so the save listener is attached once per full
@@ -273,13 +273,13 @@ public class PowerBinding extends ExpandableListActivityBinding implements Posit
             // The label lets the inner loop leave both loops on the first child that differs.
             outer:
             for (int i = 0; i < dataList.size(); i++) {
-                if (dataList.get(i).isSelected() != viewModel.originalDataTypes.get(i).isSelected()) {
+                if (dataList.get(i).isSelected() != viewModel.checkedTypesCopy.get(i).isSelected()) {
                     hasCheckType = true;
                     break;
                 }
                 for (int j = 0; j < dataList.get(i).getChildList().size(); j++) {
                     if (((DataTypeBean) dataList.get(i).getChildList().get(j)).isSelected()
-                            != ((DataTypeBean) viewModel.originalDataTypes.get(i).getChildList().get(j)).isSelected()) {
+                            != ((DataTypeBean) viewModel.checkedTypesCopy.get(i).getChildList().get(j)).isSelected()) {
                         hasCheckType = true;
                         break outer;
                     }

@@ -36,7 +36,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
         this.includedLayout = includedLayout;
         // The assignment is skipped when the include is null.
         if (this.includedLayout != null) {
-            this.includedLayout.k = this;
+            setContainedBinding(this.includedLayout);
         }
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;

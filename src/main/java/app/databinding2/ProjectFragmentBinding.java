@@ -28,8 +28,8 @@ public abstract class ProjectFragmentBinding extends ViewDataBinding {
     public final TextView loadingText;
     public final TextView retryText;
     public final TextView actionText;
-    public ProjectFragment.ProjectClickHandler handler;
-    public ProjectListViewModel viewModel;
+    public ProjectFragment.ProjectClickHandler mHandler;
+    public ProjectListViewModel mViewModel;
 
     public abstract void setHandler(ProjectFragment.ProjectClickHandler handler);
 

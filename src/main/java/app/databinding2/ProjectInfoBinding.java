@@ -14,7 +14,7 @@ import com.ixsatix.wpc.bean.ProjectInfo;
 public abstract class ProjectInfoBinding extends ViewDataBinding {
 
         @Nullable
-        public ProjectInfo mProjectInfo;
+        public ProjectInfo projectInfo;
 
 
     public ProjectInfoBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount

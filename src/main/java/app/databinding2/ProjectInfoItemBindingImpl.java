@@ -80,7 +80,7 @@ public class ProjectInfoItemBindingImpl extends ProjectInfoBinding2 {
     public boolean setVariable(int variableId, @Nullable Object object) {
         // 68 is the id of projectInfo. Any other id is left unhandled and returns false.
         if (68 == variableId) {
-            this.projectInfo = (ProjectInfo) object;
+            this.mProjectInfo = (ProjectInfo) object;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -114,7 +114,7 @@ public class ProjectInfoItemBindingImpl extends ProjectInfoBinding2 {
             this.mDirtyFlags = 0L;
         }
 
-        ProjectInfo projectInfo = this.projectInfo;
+        ProjectInfo projectInfo = this.mProjectInfo;
 
         String nameString = null;
         String timeString = null;

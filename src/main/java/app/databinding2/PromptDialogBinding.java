@@ -17,7 +17,7 @@ import com.ixsatix.wpc.R;
 /**
  * Holds the dialog's views. No view is filled from data.
  */
-public class PromptDialogBinding extends DeviceListBinding {
+public class PromptDialogBinding extends DialogRecordBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;
@@ -40,8 +40,11 @@ public class PromptDialogBinding extends DeviceListBinding {
     public PromptDialogBinding(DataBindingComponent dataBindingComponent, View root) {
         // There are 13 slots. Slot 0 is the root, and slots 1 to 12 match the ids put in
         // viewIdMap.
-        final Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, root, 13,
-                null, viewIdMap);
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 13,
+                null, viewIdMap));
+    }
+
+    private PromptDialogBinding(DataBindingComponent dataBindingComponent, View root, Object[] views) {
         // The arguments follow the superclass parameter order, not the slot order. Slot 11 is
         // btn_next, 9 is btn_pre and 12 is iv_close.
         super(dataBindingComponent, root, 0,

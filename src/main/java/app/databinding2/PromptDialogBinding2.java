@@ -15,7 +15,7 @@ import com.ixsatix.wpc.R;
  * Dialog layout with no variables. Slots 1 to 4 come from id lookups, and slot 0 is the root
  * LinearLayout.
  */
-public class PromptDialogBinding2 extends ImageTextBinding3 {
+public class PromptDialogBinding2 extends DialogMainBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
     public final LinearLayout mboundView0;

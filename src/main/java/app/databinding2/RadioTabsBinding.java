@@ -25,7 +25,7 @@ public abstract class RadioTabsBinding extends ViewDataBinding {
 
         this.actionBarLayout = actionbarLayout;
         // Back link set only for a non-null bar; the other views are stored as given.
-        if (actionbarLayout != null) actionbarLayout.k = this;
+        if (actionbarLayout != null) setContainedBinding(actionbarLayout);
         this.contentFrame = contentFrame;
         this.firstTab = firstTab;
         this.secondTab = secondTab;

@@ -136,8 +136,8 @@ public class RecruitHomeBinding extends FragmentRecruitBinding implements app.ge
         this.mboundView9.setTag(null);
         this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);
-        this.tvCondition.setTag(null);
-        this.tvPopup.setTag(null);
+        this.subtitleText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         // The number passed here is the id that onItemClick receives. It does not follow the field
         // name; for example, mCallback54 is id 1 and mCallback64 is id 12.
@@ -373,8 +373,8 @@ public class RecruitHomeBinding extends FragmentRecruitBinding implements app.ge
             this.mboundView5.setOnClickListener(mCallback55);
             this.mboundView7.setOnClickListener(mCallback51);
             this.mboundView9.setOnClickListener(mCallback58);
-            this.tvCondition.setOnClickListener(mCallback52);
-            this.tvPopup.setOnClickListener(mCallback64);
+            this.subtitleText.setOnClickListener(mCallback52);
+            this.statusText.setOnClickListener(mCallback64);
 
         }
         // The list passed here is null when there is no view model or recruits holds no value.

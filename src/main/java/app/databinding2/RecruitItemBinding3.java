@@ -54,7 +54,7 @@ public class RecruitItemBinding3 extends RecruitItemBinding2  {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[10]
                 , (LinearLayout) bindings[12]);
-        this.avatarImage.setTag(null);
+        this.icon.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.userNameText = (android.widget.TextView) bindings[1];
@@ -201,7 +201,7 @@ public class RecruitItemBinding3 extends RecruitItemBinding2  {
             dividerVisibility = dividerVisible ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.image.ImageLoader.loadAvatar(this.avatarImage, avatarRecruitInfo);
+            app.image.ImageLoader.loadAvatar(this.icon, avatarRecruitInfo);
             TextViewBindingAdapter.setText(this.userNameText, userNameRecruitInfo);
             // The drawable is fetched again on every rebind, from sexIcon's own Context.
             this.sexIcon.setImageDrawable(sexRecruitInfoMDrawableRecruitInfoFDrawable);

@@ -99,7 +99,7 @@ public class RecruitItemBinding5 extends RecruitInfoBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final RecruitInfo recruitInfo = this.recruitInfo;
+        final RecruitInfo recruitInfo = this.mRecruitInfo;
 
         String userName = null;
         String positionName = null;
@@ -226,7 +226,7 @@ public class RecruitItemBinding5 extends RecruitInfoBinding2 {
         // untouched.
         if (70 == variableId) {
 
-            recruitInfo = (RecruitInfo) variable;
+            mRecruitInfo = (RecruitInfo) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }

@@ -65,7 +65,7 @@ public class RecyclerRefreshBinding extends RecyclerViewBinding{
             __bindOldFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ListViewModel adapterHolder = this.adapterHolder;
+        ListViewModel adapterHolder = this.mAdapterHolder;
 
 
         androidx.lifecycle.LiveData<?> adapterHolderListData = null;
@@ -114,7 +114,7 @@ public class RecyclerRefreshBinding extends RecyclerViewBinding{
                 AndroidUtils.setAdapterData(recyclerView, adapterHolderListDataList);
         }
 
-        actionbar.executePendingBindings();
+        includedLayout.executePendingBindings();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -123,7 +123,7 @@ public class RecyclerRefreshBinding extends RecyclerViewBinding{
                 return true;
             }
         }
-        if (actionbar.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -135,7 +135,7 @@ public class RecyclerRefreshBinding extends RecyclerViewBinding{
                 // The full-rebind bit alone satisfies both the 0xe and the 0xc masks.
                 mDirtyFlags = 0x8l;
         }
-        actionbar.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -173,7 +173,7 @@ public class RecyclerRefreshBinding extends RecyclerViewBinding{
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        actionbar.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class RecyclerRefreshBinding extends RecyclerViewBinding{
 
     @Override
     public void setAdapterHolder(@Nullable ListViewModel AdapterHolder) {
-        this.adapterHolder = AdapterHolder;
+        this.mAdapterHolder = AdapterHolder;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

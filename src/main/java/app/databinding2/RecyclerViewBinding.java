@@ -30,7 +30,7 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.includedLayout = includedLayout;
         // A null includedLayout is tolerated; k is only assigned when one exists.
-        if(includedLayout != null) { includedLayout.k = this; }
+        if(includedLayout != null) { setContainedBinding(includedLayout); }
         this.recyclerView = recyclerView;
     }
 

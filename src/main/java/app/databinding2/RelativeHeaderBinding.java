@@ -23,7 +23,7 @@ public abstract class RelativeHeaderBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.headerBinding = headerBinding;
         // Back link set only when the included binding is non-null.
-        if (headerBinding != null) headerBinding.k = this;
+        if (headerBinding != null) setContainedBinding(headerBinding);
         this.rootLayout = rootLayout;
     }
 }

@@ -43,7 +43,7 @@ public abstract class RepairBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.actionBar = actionBar;
         if (actionBar != null) {
-            actionBar.mContainingBinding = this;
+            setContainedBinding(actionBar);
         }
         this.emptyText = emptyText;
         this.finishText = finishText;

@@ -89,7 +89,7 @@ public class RepairBinding2 extends RepairBinding implements PositionClickListen
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        layoutActionbar.invalidateAll();
+        actionBar.invalidateAll();
         requestRebind();
     }
     @Override
@@ -99,7 +99,7 @@ public class RepairBinding2 extends RepairBinding implements PositionClickListen
                 return true;
             }
         }
-        if (layoutActionbar.hasPendingBindings()) {
+        if (actionBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -131,7 +131,7 @@ public class RepairBinding2 extends RepairBinding implements PositionClickListen
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutActionbar.setLifecycleOwner(lifecycleOwner);
+        actionBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -166,10 +166,10 @@ public class RepairBinding2 extends RepairBinding implements PositionClickListen
             this.finishText.setOnClickListener(mCallback2);
             this.emptyText.setOnClickListener(mCallback1);
         }
-        executeBindingsOn(layoutActionbar);
+        executeBindingsOn(actionBar);
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         RepairActivity.RepairEventHandler handler = this.handler;
         RepairActivity.RepairEventHandler handlerClick = null;
@@ -213,7 +213,7 @@ public class RepairBinding2 extends RepairBinding implements PositionClickListen
                         }
                         // The map is keyed by part name, so two files with the same encoded name
                         // collapse into one entry and the later one is kept.
-                        Map<String, RequestBody> body = new HashMap<>();
+                        HashMap<String, RequestBody> body = new HashMap<>();
                         for (File file : files) {
                             RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                             try {

@@ -136,7 +136,7 @@ public class ResetPsdBinding extends EditItemBinding implements PositionClickLis
         // 4 is the number of observed local field slots: 0 to 2 are the LiveData fields and 3 is
         // the action bar.
         super(bindingComponent, root, 4
-                , (ToolbarIncludeBinding) bindings[5],
+                , (LayoutActionbarBinding) bindings[5],
                 (EditText) bindings[1],
                 (View) bindings[6]);
         // Clears the tag data binding used to find the view, so it is not mistaken for a binding

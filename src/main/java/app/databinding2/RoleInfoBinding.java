@@ -12,7 +12,7 @@ import com.ixsatix.wpc.bean.RoleInfo;
  */
 public abstract class RoleInfoBinding extends ViewDataBinding {
   @Bindable
-  public RoleInfo mRoleInfo;
+  public RoleInfo roleInfo;
 
   public RoleInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

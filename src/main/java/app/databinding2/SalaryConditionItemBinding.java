@@ -58,7 +58,7 @@ public class SalaryConditionItemBinding extends SalaryConditionBinding  {
         // Any other id returns false, so the caller knows the variable was not taken. A value of
         // the wrong type for this id throws ClassCastException.
         if (74 == variableId) {
-            this.salaryCondition = (com.ixsatix.wpc.bean.SalaryCondition) variable;
+            this.mSalaryCondition = (com.ixsatix.wpc.bean.SalaryCondition) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -88,7 +88,7 @@ public class SalaryConditionItemBinding extends SalaryConditionBinding  {
         boolean salaryConditionIsSelected = false;
         int colorResIdLabelViewAndroidTextColorLabelViewAndroidColorTextColorTextLabelViewAndroidColorTextColorBlue = 0;
         java.lang.String salaryConditionSalaryDesc = null;
-        com.ixsatix.wpc.bean.SalaryCondition salaryCondition = this.salaryCondition;
+        com.ixsatix.wpc.bean.SalaryCondition salaryCondition = this.mSalaryCondition;
         android.graphics.drawable.Drawable labelViewAndroidBackgroundDrawableLabelViewAndroidBackgroundShapeRectConnerLightGray8LabelViewAndroidBackgroundShapeConnerStrokeBlue = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -32,7 +32,7 @@ public abstract class ScheduleBinding extends ViewDataBinding {
         this.includedBinding = includedBinding;
         // Linked back only when the include exists, so its rebinds run under this binding.
         if (this.includedBinding != null) {
-            this.includedBinding.mContainingBinding = this;
+            setContainedBinding(this.includedBinding);
         }
 
         this.recyclerA = recyclerA;

@@ -64,7 +64,7 @@ public class SearchQueryBinding extends SearchBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SearchViewModel searchViewModel = this.viewModel;
+        SearchViewModel searchViewModel = this.mViewModel;
         Object resultValue = null;
         // Mask 7 covers any of the three bits, so the list is re-read and re-observed on every
         // kind of change.
@@ -74,10 +74,10 @@ public class SearchQueryBinding extends SearchBinding {
                 // The LiveData is created on the view model if absent, so there is always
                 // something to observe. With a null view model, registering null drops the
                 // previous observation.
-                if (searchViewModel.resultList == null) {
-                    searchViewModel.resultList = new MutableLiveData<>();
+                if (searchViewModel.resultLiveData == null) {
+                    searchViewModel.resultLiveData = new MutableLiveData<>();
                 }
-                resultList = searchViewModel.resultList;
+                resultList = searchViewModel.resultLiveData;
             } else {
                 resultList = null;
             }
@@ -129,7 +129,7 @@ public class SearchQueryBinding extends SearchBinding {
 
     @Override
     public void setViewModel(SearchViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

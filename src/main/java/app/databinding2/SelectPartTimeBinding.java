@@ -19,7 +19,7 @@ import com.ixsatix.wpc.module.recruit.publish.SelectPartTimeActivity;
  */
 public abstract class SelectPartTimeBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarLayoutBinding includedLayout;
+  public final ToolbarLayoutBinding actionBar;
 
   @NonNull
   public final FlowLayout flowLayout;
@@ -37,15 +37,15 @@ public abstract class SelectPartTimeBinding extends ViewDataBinding {
   public final TextView customText;
 
   @Bindable
-  public SelectPartTimeActivity.PartTimeHandler mHandler;
+  public SelectPartTimeActivity.PartTimeHandler handler;
 
   public SelectPartTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ToolbarLayoutBinding includedLayout, FlowLayout flowLayout, GridView gridView,
       ImageView leftImage, ImageView rightImage, TextView customText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includedLayout = includedLayout;
+    this.actionBar = includedLayout;
     // Registration uses the stored field, so it must follow the assignment above.
-    setContainedBinding(this.includedLayout);
+    setContainedBinding(this.actionBar);
     this.flowLayout = flowLayout;
     this.gridView = gridView;
     this.leftImage = leftImage;

@@ -38,7 +38,7 @@ public abstract class SettingBinding extends ViewDataBinding {
     this.bindingComponent = bindingComponent;
     // A null include is allowed. Otherwise its k field gets this binding.
     if (bindingComponent != null) {
-      bindingComponent.k = this;
+      setContainedBinding(bindingComponent);
     }
     this.itemA = itemA;
     this.itemB = itemB;

@@ -63,7 +63,7 @@ public class SettingBinding2 extends SettingBinding implements PositionClickList
     private SettingBinding2(DataBindingComponent binding, View root, Object[] bindings) {
         super(binding, root, 1, (LayoutActionbarBinding) bindings[4], (LinearLayout) bindings[6],
                 (LinearLayout) bindings[1], (Switch) bindings[7], (TextView) bindings[5]);
-        this.switchLayout.setTag((Object) null);
+        this.itemB.setTag((Object) null);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag((Object) null);
         this.mLogoutLayout = (LinearLayout) bindings[2];
@@ -104,7 +104,7 @@ public class SettingBinding2 extends SettingBinding implements PositionClickList
         // Listeners are attached only on the first pass and after invalidateAll. A handler change
         // does not reattach them, because the handler is read at click time.
         if ((dirtyFlags & 4L) != 0L) {
-            switchLayout.setOnClickListener(mSwitchListener);
+            itemB.setOnClickListener(mSwitchListener);
             mLogoutLayout.setOnClickListener(mLogoutListener);
             tvExit.setOnClickListener(mExitListener);
 

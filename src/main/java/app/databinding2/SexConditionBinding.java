@@ -12,7 +12,7 @@ import com.ixsatix.wpc.bean.SexCondition;
  */
 public abstract class SexConditionBinding extends ViewDataBinding {
   @Bindable
-  public SexCondition mSexCondition;
+  public SexCondition sexCondition;
 
   public SexConditionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -33,7 +33,7 @@ public abstract class ShareActivityBinding extends ViewDataBinding {
          * field.
          */
         @Nullable
-        public ShareActivity.ShareClickHandler mShareListener;
+        public ShareActivity.ShareClickHandler shareListener;
 
 
     public ShareActivityBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount

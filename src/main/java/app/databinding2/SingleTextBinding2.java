@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no variables and no expressions. The single text view is only looked up, and binding just
  * clears the dirty flag.
  */
-public class SingleTextBinding2 extends SingleTextBinding {
+public class SingleTextBinding2 extends ViewDataBinding {
 
   public final TextView textView;
   public long mDirtyFlags = -1L;

@@ -25,7 +25,7 @@ public abstract class SwipeListBinding extends ViewDataBinding {
     this.bindingComponent = bindingComponent;
     // A null include is skipped. Otherwise its k field gets this binding.
     if (bindingComponent != null) {
-      bindingComponent.k = this;
+      setContainedBinding(bindingComponent);
     }
     this.recyclerView = recyclerView;
   }

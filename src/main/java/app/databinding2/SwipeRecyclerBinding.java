@@ -22,7 +22,7 @@ public abstract class SwipeRecyclerBinding extends ViewDataBinding {
         @NonNull
         public final SwipeRecyclerView swipeRecyclerView;
         @Nullable
-        public CommonListViewModel mAdapterHolder;
+        public CommonListViewModel adapterHolder;
 
 
     public SwipeRecyclerBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount

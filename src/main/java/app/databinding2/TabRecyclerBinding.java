@@ -16,7 +16,7 @@ import com.ixsatix.wpc.R;
  * Binding with no variables. Slot 0 is the root layout, 1 is tabLay and 2 is recyclerview; the
  * latter two go to the superclass.
  */
-public class TabRecyclerBinding extends TabLayoutBinding {
+public class TabRecyclerBinding extends DialogSelectAddrBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

@@ -13,7 +13,7 @@ import com.ixsatix.wpc.R;
 /**
  * Binding for a layout of three text views (title, toggle and cancel) with no variables.
  */
-public class TitleToggleBinding extends ThreeTextBinding {
+public class TitleToggleBinding extends DialogSettingBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {

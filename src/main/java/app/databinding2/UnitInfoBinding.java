@@ -14,7 +14,7 @@ import com.ixsatix.wpc.bean.UnitInfo;
 public abstract class UnitInfoBinding extends ViewDataBinding {
 
         @Nullable
-        public UnitInfo mUnitInfo;
+        public UnitInfo unitInfo;
 
 
     public UnitInfoBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount

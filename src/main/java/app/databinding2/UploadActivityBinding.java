@@ -27,7 +27,7 @@ public abstract class UploadActivityBinding extends ViewDataBinding {
     public final TextView textView4;
     public final TextView textView5;
     // variables
-    public UploadActivity.EmptyCallback mHandler;
+    public UploadActivity.EmptyCallback handler;
 
     /**
      * The five TextViews and two LinearLayouts are matched to fields by position only. textView4

@@ -107,7 +107,7 @@ public class UploadActivityBinding2 extends UploadActivityBinding implements Pos
                 , (TextView) bindings[8]
                 , (TextView) bindings[1]
         );
-        this.btnCamera.setTag(null);
+        this.linearLayout1.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
@@ -116,7 +116,7 @@ public class UploadActivityBinding2 extends UploadActivityBinding implements Pos
         this.mboundView3.setTag(null);
         this.mboundView5 = (android.widget.LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.btnUpload.setTag(null);
+        this.textView5.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new PositionClickListener(this, 1);
@@ -150,11 +150,11 @@ public class UploadActivityBinding2 extends UploadActivityBinding implements Pos
         // Listeners are attached only when bit 0x2 is set, which invalidateAll sets. setPresenter
         // sets 0x1 instead, but no reattaching is needed because each click reads handler afresh.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.btnCamera.setOnClickListener(mCallback2);
+            this.linearLayout1.setOnClickListener(mCallback2);
             this.mboundView2.setOnClickListener(mCallback4);
             this.mboundView3.setOnClickListener(mCallback5);
             this.mboundView5.setOnClickListener(mCallback3);
-            this.btnUpload.setOnClickListener(mCallback);
+            this.textView5.setOnClickListener(mCallback);
         }
     }
 
@@ -251,7 +251,7 @@ public class UploadActivityBinding2 extends UploadActivityBinding implements Pos
                     request.setCreateId(AppUtils.getUserId());
                     // Upload progress is reported to activity.progressListener, and the outcome to
                     // UploadRequestCallback.
-                    uploader.uploadFiles(fileList, request, activity.progressListener)
+                    uploader.upload(fileList, request, activity.progressListener)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe(new UploadRequestCallback(uploadViewModel, files));
@@ -268,12 +268,12 @@ public class UploadActivityBinding2 extends UploadActivityBinding implements Pos
                     // pickType is stored on the activity before the permission check, so it is set
                     // whether the picker opens now or a permission request is made.
                     activity.pickType = 257;
-                    if (PermissionUtils.hasSelfPermissions(activity, UploadPermissions.PERMISSION_PICK_FILES)) {
+                    if (PermissionUtils.hasSelfPermissions(activity, UploadPermissions.storagePermissions)) {
                         activity.openFilePicker(activity.pickType);
                     } else {
                         // Without the permission the picker is not opened here. 12 is the request
                         // code for this request; documents use 13 and the camera 14.
-                        ActivityCompat.requestPermissions(activity, UploadPermissions.PERMISSION_PICK_FILES, 12);
+                        ActivityCompat.requestPermissions(activity, UploadPermissions.storagePermissions, 12);
                     }
                 }
                 break;
@@ -286,10 +286,10 @@ public class UploadActivityBinding2 extends UploadActivityBinding implements Pos
                 if (presenterJavaLangObjectNull) {
                     UploadActivity activity = presenter.activity;
                     activity.pickType = 258;
-                    if (PermissionUtils.hasSelfPermissions(activity, UploadPermissions.PERMISSION_PICK_DOCUMENTS)) {
+                    if (PermissionUtils.hasSelfPermissions(activity, UploadPermissions.storagePermissions)) {
                         activity.openFilePicker(activity.pickType);
                     } else {
-                        ActivityCompat.requestPermissions(activity, UploadPermissions.PERMISSION_PICK_DOCUMENTS, 13);
+                        ActivityCompat.requestPermissions(activity, UploadPermissions.storagePermissions, 13);
                     }
                 }
                 break;
@@ -301,10 +301,10 @@ public class UploadActivityBinding2 extends UploadActivityBinding implements Pos
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
                     UploadActivity activity = presenter.activity;
-                    if (PermissionUtils.hasSelfPermissions(activity, UploadPermissions.PERMISSION_OPEN_CAMERA)) {
+                    if (PermissionUtils.hasSelfPermissions(activity, UploadPermissions.cameraAudioPermissions)) {
                         activity.openCamera();
                     } else {
-                        ActivityCompat.requestPermissions(activity, UploadPermissions.PERMISSION_OPEN_CAMERA, 14);
+                        ActivityCompat.requestPermissions(activity, UploadPermissions.cameraAudioPermissions, 14);
                     }
                 }
                 break;

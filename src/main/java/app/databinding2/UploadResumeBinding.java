@@ -25,7 +25,7 @@ public abstract class UploadResumeBinding extends ViewDataBinding {
         this.includedBinding = includedBinding;
         // Linked back only when present, so its rebinds run under this binding.
         if (this.includedBinding != null) {
-            this.includedBinding.mContainingBinding = this;
+            setContainedBinding(this.includedBinding);
         }
 
         this.listView = listView;

@@ -15,19 +15,19 @@ import app.power.select.UserAuthViewModel;
  * RecyclerView, plus a handler and a model set through the setters.
  */
 public abstract class UserAuthBinding extends ViewDataBinding {
-    public final ToolbarIncludeBinding toolbarInclude;
+    public final ToolbarIncludeBinding includedLayout;
     public final ListView listView;
     public final RecyclerView recyclerView;
-    public UserAuthActivity.UserAuthActivityPresenter mClickHandler;
-    public UserAuthViewModel mViewModel;
+    public UserAuthActivity.UserAuthActivityPresenter presenter;
+    public UserAuthViewModel viewModel;
 
     public UserAuthBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ToolbarIncludeBinding toolbarInclude, ListView listView, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.toolbarInclude = toolbarInclude;
+        this.includedLayout = toolbarInclude;
         // link the included toolbar binding back to this containing binding
         if (toolbarInclude != null) {
-            toolbarInclude.k = this;
+            setContainedBinding(toolbarInclude);
         }
         this.listView = listView;
         this.recyclerView = recyclerView;

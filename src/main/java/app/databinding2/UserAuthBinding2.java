@@ -24,7 +24,7 @@ import app.power.select.RoleListCallback;
 import app.power.select.UserAuthViewModel;
 import app.ui.click.PositionClickListener;
 import app.util2.AppUtils;
-import app.widget.databinding.RecyclerViewBindings;
+import app.util.AndroidUtils;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.RoleInfo;
 import com.ixsatix.wpc.bean.request.RqUserAuth;
@@ -123,7 +123,7 @@ public class UserAuthBinding2 extends UserAuthBinding implements PositionClickLi
         boolean variableSet = true;
         // Any other id returns false, so the caller knows the variable was not taken.
         if (28 == variableId) {
-            setPresenter((UserAuthActivityPresenter) variable);
+            setClickHandler((UserAuthActivityPresenter) variable);
         }
         else if (83 == variableId) {
             setViewModel((UserAuthViewModel) variable);
@@ -135,7 +135,7 @@ public class UserAuthBinding2 extends UserAuthBinding implements PositionClickLi
     }
 
     @Override
-    public void setPresenter(UserAuthActivityPresenter presenter) {
+    public void setClickHandler(UserAuthActivityPresenter presenter) {
         this.presenter = presenter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -224,17 +224,17 @@ public class UserAuthBinding2 extends UserAuthBinding implements PositionClickLi
                 LiveData roleLiveData;
                 if (viewModel != null) {
                     // the role list is loaded the first time it is bound
-                    if (viewModel.roleList == null) {
-                        viewModel.roleList = new MutableLiveData<>();
+                    if (viewModel.roleLiveData == null) {
+                        viewModel.roleLiveData = new MutableLiveData<>();
                         // The request runs on the io scheduler and delivers on the main thread.
                         // The LiveData exists before the response arrives, so a repeat binding
                         // does not fire a second request.
-                        ApiClient.createService(RecruitApi.class).getRoleList(AppUtils.getToken(), AppUtils.getCompanyId())
+                        ApiClient.createService(RecruitApi.class).listRoles(AppUtils.getToken(), AppUtils.getCompanyId())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .subscribe(new RoleListCallback(viewModel));
                     }
-                    roleLiveData = viewModel.roleList;
+                    roleLiveData = viewModel.roleLiveData;
                 } else {
                     roleLiveData = null;
                 }
@@ -255,14 +255,14 @@ public class UserAuthBinding2 extends UserAuthBinding implements PositionClickLi
                 LiveData companyLiveData;
                 if (viewModel != null) {
                     // the company list is loaded the first time it is bound
-                    if (viewModel.companyList == null) {
-                        viewModel.companyList = new MutableLiveData<>();
-                        ApiClient.createService(RecruitApi.class).getCompanyList(AppUtils.getToken(), AppUtils.getCompanyId())
+                    if (viewModel.companyLiveData == null) {
+                        viewModel.companyLiveData = new MutableLiveData<>();
+                        ApiClient.createService(RecruitApi.class).listCompanyUsers(AppUtils.getToken(), AppUtils.getCompanyId())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .subscribe(new CompanyListCallback(viewModel));
                     }
-                    companyLiveData = viewModel.companyList;
+                    companyLiveData = viewModel.companyLiveData;
                 } else {
                     companyLiveData = null;
                 }
@@ -281,11 +281,11 @@ public class UserAuthBinding2 extends UserAuthBinding implements PositionClickLi
             // the list view is left unchanged.
             if (listView.getAdapter() instanceof ExpandableTreeAdapter) {
                 ExpandableTreeAdapter adapter = (ExpandableTreeAdapter) listView.getAdapter();
-                adapter.dataList = companyLiveDataGetValue;
+                adapter.items = companyLiveDataGetValue;
                 adapter.notifyDataSetChanged();
             } else if (listView.getAdapter() instanceof TypeInfoTreeAdapter) {
                 TypeInfoTreeAdapter adapter = (TypeInfoTreeAdapter) listView.getAdapter();
-                adapter.dataList = companyLiveDataGetValue;
+                adapter.items = companyLiveDataGetValue;
                 adapter.notifyDataSetChanged();
             }
         }
@@ -294,7 +294,7 @@ public class UserAuthBinding2 extends UserAuthBinding implements PositionClickLi
             this.title.setOnClickListener(clickListener);
         }
         if ((0x32L & dirtyFlags) != 0) {
-            RecyclerViewBindings.setDataBindingList(this.recyclerView, roleBindingGetValue);
+            AndroidUtils.setAdapterData(this.recyclerView, roleBindingGetValue);
         }
         // The included action bar is bound last, after this layout's own views.
         this.includedLayout.executePendingBindings();
@@ -321,7 +321,7 @@ public class UserAuthBinding2 extends UserAuthBinding implements PositionClickLi
                 if (!TextUtils.isEmpty("" + userId)) {
                     auth.setUserId(userId);
                 }
-                List<RoleInfo> roles = viewModel.roleList.getValue();
+                List<RoleInfo> roles = viewModel.roleLiveData.getValue();
                 // selected role ids as "[id1,id2,...]"
                 String roleIds = "[";
                 boolean hasSelected = false;
@@ -342,7 +342,7 @@ public class UserAuthBinding2 extends UserAuthBinding implements PositionClickLi
                 }
                 auth.setRoleIds(roleIds);
                 // The result reaches MessageCallback on the main thread.
-                api.saveUserAuth(AppUtils.getToken(), auth)
+                api.authUserRole(AppUtils.getToken(), auth)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(new MessageCallback(viewModel));

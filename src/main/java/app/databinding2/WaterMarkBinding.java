@@ -13,7 +13,7 @@ public abstract class WaterMarkBinding extends ViewDataBinding {
   public final android.widget.EditText thirdInput;
 
   // variables
-  public com.ixsatix.wpc.bean.WaterMark2 mWaterMark;
+  public com.ixsatix.wpc.bean.WaterMark2 waterMark;
 
   /**
    * All four inputs are EditText, and the parameters run first, fourth, second, third. Callers

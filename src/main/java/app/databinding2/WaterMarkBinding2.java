@@ -75,8 +75,11 @@ public class WaterMarkBinding2 extends WaterMarkBinding {
 
     public WaterMarkBinding2(DataBindingComponent dataBindingComponent, View root) {
         // Five slots: the root at 0 and four inputs. No id map is passed.
-        final Object[] views = ViewDataBinding.mapBindings(dataBindingComponent, root, 5,
-                null, null);
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 5,
+                null, null));
+    }
+
+    private WaterMarkBinding2(DataBindingComponent dataBindingComponent, View root, Object[] views) {
         // The order follows the superclass parameters: slot 3 is passed first and slot 4 last.
         super(dataBindingComponent, root, 0,
                 (EditText) views[3],

@@ -14,10 +14,10 @@ import com.ixsatix.wpc.view.StrokeTextView;
 public abstract class WaterMarkBinding4 extends ViewDataBinding {
 
     public final LinearLayout container;
-    public final StrokeTextView textTop;
-    public final StrokeTextView textBottom;
-    public final StrokeTextView textLeft;
-    public final StrokeTextView textRight;
+    public final StrokeTextView addressText;
+    public final StrokeTextView deviceNameText;
+    public final StrokeTextView projectNameText;
+    public final StrokeTextView timeText;
 
     public WaterMark2 waterMark;
 
@@ -34,10 +34,10 @@ public abstract class WaterMarkBinding4 extends ViewDataBinding {
         super(component, root, localFieldId);
 
         this.container = container;
-        this.textTop = textTop;
-        this.textBottom = textBottom;
-        this.textLeft = textLeft;
-        this.textRight = textRight;
+        this.addressText = textTop;
+        this.deviceNameText = textBottom;
+        this.projectNameText = textLeft;
+        this.timeText = textRight;
     }
 
     public abstract void setWaterMark(WaterMark2 param);

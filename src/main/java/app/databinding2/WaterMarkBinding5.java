@@ -19,7 +19,7 @@ import com.ixsatix.wpc.view.StrokeTextView;
  * Binds a WaterMark2 to four rows (project, device, address and time). Text edits are written back
  * into the same object through the four listeners below.
  */
-public class WaterMarkBinding5 extends WaterMarkBinding4  {
+public class WaterMarkBinding5 extends LayoutWaterMarkBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     

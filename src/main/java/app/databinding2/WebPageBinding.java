@@ -12,7 +12,7 @@ import com.tencent.smtt.sdk.WebView;
  */
 public abstract class WebPageBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutActionbarBinding includedLayout;
+  public final LayoutActionbarBinding actionBar;
 
   @NonNull
   public final WebView webView;
@@ -20,8 +20,8 @@ public abstract class WebPageBinding extends ViewDataBinding {
   public WebPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutActionbarBinding includedLayout, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includedLayout = includedLayout;
-    setContainedBinding(this.includedLayout);
+    this.actionBar = includedLayout;
+    setContainedBinding(this.actionBar);
     this.webView = webView;
   }
 }

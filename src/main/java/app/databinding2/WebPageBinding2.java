@@ -24,7 +24,7 @@ public abstract class WebPageBinding2 extends ViewDataBinding {
     super(bindingComponent1, root, localFieldCount);
     this.bindingComponent = bindingComponent;
     if (bindingComponent != null) {
-      bindingComponent.k = this;
+      setContainedBinding(bindingComponent);
     }
     this.webView = webView;
   }

@@ -13,7 +13,7 @@ import com.ixsatix.wpc.R;
  * Binding for the start and end time wheel dialog. It has no observed fields and binds no
  * expressions.
  */
-public class WheelTimeDialogBinding extends AbstractWheelTimeBinding {
+public class WheelTimeDialogBinding extends SelectPartTimeDialogBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {

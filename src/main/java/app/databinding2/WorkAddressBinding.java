@@ -33,7 +33,7 @@ public abstract class WorkAddressBinding extends ViewDataBinding {
         this.includedLayout = includedLayout;
         // The assignment is skipped when the include is null.
         if (this.includedLayout != null) {
-            this.includedLayout.k = this;
+            setContainedBinding(this.includedLayout);
         }
         this.containerLayout = containerLayout;
         this.titleText = titleText;

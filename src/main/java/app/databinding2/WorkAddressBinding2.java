@@ -52,7 +52,7 @@ public class WorkAddressBinding2 extends WorkAddressBinding implements PositionC
     private WorkAddressBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so the slots appear out of order: 5, 9,
         // 7, 8, 10, 6. Each cast must match the view type at its slot.
-        super(bindingComponent, root, 1, (ToolbarIncludeBinding) bindings[5], (LinearLayout) bindings[9],
+        super(bindingComponent, root, 1, (LayoutActionbarBinding) bindings[5], (LinearLayout) bindings[9],
                 (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[6]);
         // All bits are set until invalidateAll() below replaces them with bit 4.
         this.mDirtyFlags = -1;

@@ -65,7 +65,7 @@ public class WorkExperienceItemBinding extends WorkExperienceBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final WorkExperience workExperience = this.workExperience;
+        final WorkExperience workExperience = this.mWorkExperience;
 
         String jobContent = null;
         String period = null;
@@ -112,7 +112,7 @@ public class WorkExperienceItemBinding extends WorkExperienceBinding2 {
         // Only variable id 87 is accepted. Other ids return false.
         if (87 == variableId) {
 
-            workExperience = (WorkExperience) variable;
+            mWorkExperience = (WorkExperience) variable;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }

@@ -13,9 +13,9 @@ import workflow.TaskNumViewModel;
  * setViewModel and setPresenter.
  */
 public abstract class WorkflowBinding extends ViewDataBinding {
-  public TaskNumViewModel mViewModel;
+  public TaskNumViewModel viewModel;
 
-  public WorkflowActivity.WorkflowActivityPresenter mPresenter;
+  public WorkflowActivity.WorkflowActivityPresenter presenter;
 
   public final LayoutActionbarBinding actionBar;
 

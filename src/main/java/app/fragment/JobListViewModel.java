@@ -25,14 +25,14 @@ public class JobListViewModel extends BaseViewModel {
 
     public int page = 1, total;
     public String keyword = "", sortType = "0";
-    public Long categoryId, salaryId, regionId;
-    public MutableLiveData<Long> selectedIdLive;
-    public MutableLiveData<List<JobInfo>> jobsLive;
-    public List<JobInfo> jobs = new ArrayList<>();
+    public Long cityId, areaId, provinceId;
+    public MutableLiveData<Long> selectedId;
+    public MutableLiveData<List<JobInfo>> jobs;
+    public List<JobInfo> jobList = new ArrayList<>();
 
     public void loadJobs() {
         RecruitApi recruitApi = ApiClient.createService(RecruitApi.class);
-        recruitApi.searchJobs(AppUtils.getToken(), keyword, regionId, categoryId, salaryId, sortType,
+        recruitApi.searchJobs(AppUtils.getToken(), keyword, provinceId, cityId, areaId, sortType,
                 "", "", null, null, null, page, 20)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseResponse>() {
@@ -42,9 +42,9 @@ public class JobListViewModel extends BaseViewModel {
                         total = rsList.getTotal();
                         // Only page 1 clears the list; later pages append, so page must be raised
                         // before loading more and reset to 1 for a new search.
-                        if (1 == page) jobs.clear();
-                        jobs.addAll(rsList.getRows());
-                        jobsLive.postValue(jobs);
+                        if (1 == page) jobList.clear();
+                        jobList.addAll(rsList.getRows());
+                        jobs.postValue(jobList);
                     }
                     @Override
                     public void onFailure(ErrorInfo errorInfo) {

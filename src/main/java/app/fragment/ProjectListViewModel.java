@@ -78,4 +78,20 @@ public class ProjectListViewModel extends BaseViewModel {
                 });
     }
     
+
+    /** The project list; created on first read, so the layout can observe it before any load. */
+    public MutableLiveData<List<ProjectInfo>> getProjectsLive() {
+        if (projectsLive == null) {
+            projectsLive = new MutableLiveData<>();
+        }
+        return projectsLive;
+    }
+
+    /** The device counts; created on first read. */
+    public MutableLiveData<DevStatInfo> getDevStatLive() {
+        if (devStatLive == null) {
+            devStatLive = new MutableLiveData<>();
+        }
+        return devStatLive;
+    }
 }

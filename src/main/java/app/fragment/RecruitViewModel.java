@@ -101,7 +101,7 @@ public class RecruitViewModel extends BaseViewModel {
      * Runs a recruit search using the stored cityId and pageNo. cityIds is sent alongside cityId,
      * and pageNo is never advanced here.
      */
-    public void publishRecruit(String productId, String jobType, String cityIds, String experience, String education, String sortType, String keyword, Long areaId) {
+    public void loadRecruits(String productId, String jobType, String cityIds, String experience, String education, String sortType, String keyword, Long areaId) {
         repository.searchRecruits(productId, jobType, cityId, cityIds, experience, education, sortType, keyword, areaId, pageNo)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -7,18 +7,16 @@ import androidx.lifecycle.ViewModel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import app.client.main.ui.data.DataListViewModel;
 import app.device.add.DeviceListViewModel;
-import app.client.main.ui.job.list.PagedListViewModel;
 import i.w.a.n.w.message.MessageViewModel;
 import app.job.nearby.ui.NearbyJobListViewModel;
-import app.client.main.ui.listing.ListViewModel;
+import app.list.listeners.ListViewModel;
 import app.list.fragment.handler.CommonListViewModel;
 import app.material.detail.handlers.MaterialDetailViewModel;
 import app.material.detail.handlers.MaterialListViewModel;
 import app.module.mine.work.leave.record.LeaveRecordViewModel;
 import app.fragment.JobListViewModel;
-import app.client.main.ui.project.ProjectListViewModel;
+import app.fragment.ProjectListViewModel;
 import app.search.ui.SearchViewModel;
 
 /**
@@ -43,7 +41,7 @@ public final class LoadMoreListener implements OnLoadMoreListener {
     }
 
     /**
-     * First match wins. JobListViewModel is checked before PagedListViewModel and
+     * First match wins. JobListViewModel is checked before i.w.a.n.w.list.ListViewModel and
      * NearbyJobListViewModel, and a subtype of a listed class must come before its parent.
      */
     @Override
@@ -83,10 +81,10 @@ public final class LoadMoreListener implements OnLoadMoreListener {
             if (((ListViewModel) adapter).page * 20 >= ((ListViewModel) adapter).total) {
                 ((SmartRefreshLayout) refreshLayout).finishLoadMoreWithNoMoreData();
             }
-        } else if (adapter instanceof DataListViewModel) {
-            ((DataListViewModel) adapter).page += 1;
-            ((DataListViewModel) adapter).loadData();
-            if (((DataListViewModel) adapter).page * 20 >= ((DataListViewModel) adapter).total) {
+        } else if (adapter instanceof MaterialListViewModel) {
+            ((MaterialListViewModel) adapter).page += 1;
+            ((MaterialListViewModel) adapter).loadData();
+            if (((MaterialListViewModel) adapter).page * 20 >= ((MaterialListViewModel) adapter).total) {
                 ((SmartRefreshLayout) refreshLayout).finishLoadMoreWithNoMoreData();
             }
         } else if (adapter instanceof SearchViewModel) {
@@ -113,10 +111,10 @@ public final class LoadMoreListener implements OnLoadMoreListener {
             if (((JobListViewModel) adapter).page * 20 >= ((JobListViewModel) adapter).total) {
                 ((SmartRefreshLayout) refreshLayout).finishLoadMoreWithNoMoreData();
             }
-        } else if (adapter instanceof PagedListViewModel) {
-            ((PagedListViewModel) adapter).page += 1;
-            ((PagedListViewModel) adapter).loadData();
-            if (((PagedListViewModel) adapter).page * 20 >= ((PagedListViewModel) adapter).total) {
+        } else if (adapter instanceof i.w.a.n.w.list.ListViewModel) {
+            ((i.w.a.n.w.list.ListViewModel) adapter).page += 1;
+            ((i.w.a.n.w.list.ListViewModel) adapter).loadData();
+            if (((i.w.a.n.w.list.ListViewModel) adapter).page * 20 >= ((i.w.a.n.w.list.ListViewModel) adapter).total) {
                 ((SmartRefreshLayout) refreshLayout).finishLoadMoreWithNoMoreData();
             }
         } else if (adapter instanceof MessageViewModel) {

@@ -22,11 +22,14 @@ public class LoginViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> loginSuccess;
 
     public MutableLiveData<String> toastMessage = new MutableLiveData<>();
+    /** The login form's fields (two-way bound). */
+    public MutableLiveData<String> username = new MutableLiveData<>();
+    public MutableLiveData<String> password = new MutableLiveData<>();
     public MutableLiveData<String> dialogMessage = new MutableLiveData<>();
 
     @Override
-    public void a() {
-        super.a();
+    public void onCleared() {
+        super.onCleared();
     }
 
     //自动登录

@@ -35,7 +35,7 @@ public class ThreePartyRegisterHandler implements Observer {
             register.setNickName(activity.platformDb.getUserName());
             LoginViewModel viewModel = activity.loginViewModel;
             ApiClient.createService(RecruitApi.class)
-                    .threePartyRegister(register)
+                    .thirdPartyRegister(register)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new ThreePartyLoginCallback(viewModel));

@@ -452,7 +452,7 @@ public class AndroidUtils {
         // match. Lists are shared as in setListData.
         if(recyclerView.getAdapter() instanceof MessageAdapter) {
             MessageAdapter adapter = (MessageAdapter) recyclerView.getAdapter();
-            adapter.items = list;
+            adapter.data = list;
             adapter.notifyDataSetChanged();
         }
     }
@@ -536,7 +536,7 @@ public class AndroidUtils {
         intent.putExtra("positionId",iMMessage.getPositionPublishId());
         intent.putExtra("jobCommucationId", iMMessage.getJobCommunicateId());
 
-        if(1 == AppUtils.getUserType()) {
+        if(1 == AppUtils.getIsRecruiter()) {
             intent.putExtra("fromId", iMMessage.getFrom());
             intent.putExtra("toId", iMMessage.getTo());
             intent.putExtra("data", iMMessage.getSenderName());
@@ -653,8 +653,8 @@ public class AndroidUtils {
         notificationManager.notify(1, lastNotification);
 
         // The result goes to DownloadNotification with ROOT_DIR and the file name project.apk.
-        ApiClient.createService(RecruitApi.class).download(AppUtils.getBaseUrl() + serverPath)
-                .e(Schedulers.io())
+        ApiClient.createService(RecruitApi.class).downloadFile(AppUtils.getBaseUrl() + serverPath)
+                .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new DownloadNotification(StoragePaths.ROOT_DIR,0L, "project.apk"));
 
@@ -1428,7 +1428,7 @@ public class AndroidUtils {
             return 0;
         }finally{
             if(retriever != null){
-                retriever.release();
+                try { retriever.release(); } catch (IOException ignored) { }
             }
         }
     }

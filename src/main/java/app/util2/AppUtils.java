@@ -336,4 +336,14 @@ public class AppUtils {
                 .getDefaultDisplay().getMetrics(dm);
         return dm.widthPixels;
     }
+
+    /** The server's base URL: the same setting ApiClient uses (system property wpc.baseUrl). */
+    public static String getBaseUrl() {
+        return System.getProperty("wpc.baseUrl", "http://api.example:9528/");
+    }
+
+    /** 1 when the user's resume is complete; 0 when never saved. */
+    public static Integer getResumeState() {
+        return getPreferences().getInt("resumeState", 0);
+    }
 }

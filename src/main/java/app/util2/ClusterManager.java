@@ -37,4 +37,27 @@ public class ClusterManager<T extends ClusterItem> implements BaiduMap.OnMapStat
     public interface ClusterInfoListener<T extends ClusterItem> {
 
     }
+
+    // The distribution screen draws one marker per device and shows its info window from its own
+    // marker listener, so a status change needs no redraw here and a marker click is not consumed.
+    @Override
+    public void onMapStatusChangeStart(MapStatus status) {
+    }
+
+    @Override
+    public void onMapStatusChangeStart(MapStatus status, int reason) {
+    }
+
+    @Override
+    public void onMapStatusChange(MapStatus status) {
+    }
+
+    @Override
+    public void onMapStatusChangeFinish(MapStatus status) {
+    }
+
+    @Override
+    public boolean onMarkerClick(Marker marker) {
+        return false;
+    }
 }

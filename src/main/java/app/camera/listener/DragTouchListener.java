@@ -25,8 +25,8 @@ public class DragTouchListener implements View.OnTouchListener {
         switch (event.getAction() & MotionEvent.ACTION_MASK) {
             case MotionEvent.ACTION_DOWN:
                 //开始触摸
-                activity.binding.controlPanel.setVisibility(View.GONE);
-                activity.binding.switchPanel.setVisibility(View.GONE);
+                activity.binding.retakeLayout.setVisibility(View.GONE);
+                activity.binding.backButton.setVisibility(View.GONE);
                 activity.binding.deleteZone.setVisibility(View.VISIBLE);
                 //点击位置
                 activity.dragStartX = (int) event.getRawX();
@@ -92,8 +92,8 @@ public class DragTouchListener implements View.OnTouchListener {
                     ((TextView) v).setText("");
                     v.layout(120, 120, 120 + v.getWidth(), 120 + v.getHeight());
                 }
-                activity.binding.controlPanel.setVisibility(View.VISIBLE);
-                activity.binding.switchPanel.setVisibility(View.VISIBLE);
+                activity.binding.retakeLayout.setVisibility(View.VISIBLE);
+                activity.binding.backButton.setVisibility(View.VISIBLE);
                 activity.binding.deleteZone.setVisibility(View.GONE);
                 break;
 

@@ -30,10 +30,10 @@ public class PictureTakenCallback implements Camera.PictureCallback {
             matrix.postRotate(-90);
             matrix.postScale(-1, 1); // 前置摄像头镜像
         }
-        holder.activity.capturedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        // The decoded source is released. capturedBitmap is the bitmap shown here and is later
+        holder.activity.previewBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        // The decoded source is released. previewBitmap is the bitmap shown here and is later
         // recycled on retake.
         bitmap.recycle();
-        holder.activity.binding.photoView.setImageBitmap(holder.activity.capturedBitmap);
+        holder.activity.binding.previewImage.setImageBitmap(holder.activity.previewBitmap);
     }
 }

@@ -17,22 +17,22 @@ public class RetakeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.photoTaken = false;
+        activity.isCapturing = false;
         activity.resultShown = false;
         // The view is cleared before the bitmap is recycled, so it never draws a recycled bitmap.
-        activity.binding.photoView.setImageBitmap(null);
-        if (activity.capturedBitmap != null) {
-            activity.capturedBitmap.recycle();
-            activity.capturedBitmap = null;
+        activity.binding.previewImage.setImageBitmap(null);
+        if (activity.previewBitmap != null) {
+            activity.previewBitmap.recycle();
+            activity.previewBitmap = null;
         }
-        activity.binding.shutterButton.setImageResource(R.drawable.xj_icon_pz);
-        activity.binding.bottomPanel.setVisibility(View.GONE);
-        activity.binding.controlPanel.setVisibility(View.GONE);
-        activity.binding.switchPanel.setVisibility(View.GONE);
+        activity.binding.captureButton.setImageResource(R.drawable.xj_icon_pz);
+        activity.binding.retakeLayout.setVisibility(View.GONE);
+        activity.binding.previewContainer.setVisibility(View.GONE);
+        activity.binding.backButton.setVisibility(View.GONE);
         //显示隐藏的布局
-        activity.binding.captureLayout.setVisibility(View.VISIBLE);
-        activity.binding.confirmLayout.setVisibility(View.VISIBLE);
-        activity.binding.editLayout.setVisibility(View.VISIBLE);
+        activity.binding.takeLayout.setVisibility(View.VISIBLE);
+        activity.binding.flashToggle.setVisibility(View.VISIBLE);
+        activity.binding.switchCameraButton.setVisibility(View.VISIBLE);
         //重置水印显示的位置
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) activity.binding.watermarkView.getLayoutParams();
         // 120, 120 is the same spot DragTouchListener uses when a watermark is dropped on the

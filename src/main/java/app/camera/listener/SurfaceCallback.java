@@ -30,9 +30,9 @@ public class SurfaceCallback implements SurfaceHolder.Callback {
         activity.surfaceHolder = holder;
         activity.screenWidth = AppUtils.getScreenWidth(activity);
         activity.screenHeight = AppUtils.getScreenHeight(activity);
-        activity.configurePreview(activity.screenWidth, activity.screenHeight);
+        activity.initPreviewSize(activity.screenWidth, activity.screenHeight);
         //设置拍摄照片保存大小
-        activity.setPictureSize(activity.screenWidth, activity.screenHeight);
+        activity.initPictureSize(activity.screenWidth, activity.screenHeight);
         activity.startPreview(holder);
     }
 

@@ -22,12 +22,12 @@ public class TapToFocusListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         // A tap refocuses only when focusMode equals 257; in every other mode the touch is
         // ignored.
-        if (257 == activity.focusMode) {
+        if (257 == activity.captureMode) {
             if (null != activity.camera) {
                 // Maps the touch into the camera's -1000..1000 area space. On a 1080-wide preview,
                 // a tap at x=540 gives 0 and a tap at x=0 gives -1000.
-                int x = (int) ((event.getX() / activity.binding.previewView.getWidth()) * 2000) - 1000;
-                int y = (int) ((event.getY() / activity.binding.previewView.getHeight()) * 2000) - 1000;
+                int x = (int) ((event.getX() / activity.binding.surfaceView.getWidth()) * 2000) - 1000;
+                int y = (int) ((event.getY() / activity.binding.surfaceView.getHeight()) * 2000) - 1000;
                 final int radius = 100;
                 Rect meteringRect = new Rect();
                 // Clamps the 200×200 box to the valid range. A tap at x=-950 gives left -1000 and

@@ -26,10 +26,10 @@ public class WatermarkDialogListener implements OnDragClickListener {
         if (activity.watermarkDialog == null) {
             activity.watermarkDialog = new BaseDialog(activity, R.style.PromptDialog);
         }
-        activity.watermarkBinding = (WaterMarkBinding) DataBindingUtil.d(LayoutInflater.from(activity), R.layout.dialog_water_mark, null, false);
+        activity.watermarkBinding = (WaterMarkBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_water_mark, null, false);
         activity.watermarkBinding.setWaterMark(activity.watermark);
         activity.watermarkDialog.setOnDismissListener(activity.new DismissListener());
-        activity.watermarkDialog.setContentView(activity.watermarkBinding.f_4);
+        activity.watermarkDialog.setContentView(activity.watermarkBinding.getRoot());
         // A dialog already showing is dismissed first, which fires DismissListener, and is then
         // shown again with the new content.
         if (activity.watermarkDialog != null && activity.watermarkDialog.isShowing()) {

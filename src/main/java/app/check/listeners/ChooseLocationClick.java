@@ -16,8 +16,8 @@ public class ChooseLocationClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (activity.dialog != null && activity.dialog.isShowing()){
-            activity.dialog.dismiss();
+        if (activity.promptDialog != null && activity.promptDialog.isShowing()){
+            activity.promptDialog.dismiss();
         }
         // Both lists are reset to one shared placeholder entry. The item click listeners treat the
         // last entry as the add slot.

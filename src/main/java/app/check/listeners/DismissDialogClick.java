@@ -14,8 +14,8 @@ public class DismissDialogClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Does nothing when the dialog was never created or is already hidden.
-        if (activity.dialog != null && activity.dialog.isShowing()){
-            activity.dialog.dismiss();
+        if (activity.promptDialog != null && activity.promptDialog.isShowing()){
+            activity.promptDialog.dismiss();
         }
     }
 }

@@ -19,10 +19,10 @@ public class QualifyCheckedListener implements RadioGroup.OnCheckedChangeListene
         // cleared, keeps the previous value.
         if (R.id.rb_qualify == checkedId) {
 
-            activity.passText = "合格";
+            activity.result = "合格";
         } else if (R.id.rb_unqualify == checkedId) {
 
-            activity.passText = "不合格";
+            activity.result = "不合格";
         }
     }
 }

@@ -24,12 +24,12 @@ public class AddDeviceCameraClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // 检查摄像头权限
         if (PermissionUtils.hasSelfPermissions(activity, AddDevicePermissions.cameraPermissions)) {
-            activity.openCamera();
+            activity.takePhoto();
         } else {
             ActivityCompat.requestPermissions(activity, AddDevicePermissions.cameraPermissions, 0);
         }
         // The picker dialog closes in both branches, whether or not openCamera ran.
-        activity.pickerDialog.dismiss();
+        activity.selectDialog.dismiss();
     }
 
 }

@@ -28,7 +28,7 @@ public class AddDeviceFifthImageClickListener implements OnItemClickListener {
     @Override
     public void onItemClick(int position) {
         // Set on every click, before either branch, to mark this list as target 5.
-        activity.pickTarget = 5;
+        activity.fileType = 5;
         // Unlike the other image lists, the add slot here opens the file chooser directly, with no
         // select dialog.
         if (position == activity.factoryFiles.size() - 1) {

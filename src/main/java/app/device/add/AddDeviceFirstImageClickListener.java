@@ -28,7 +28,7 @@ public class AddDeviceFirstImageClickListener implements OnItemClickListener {
     @Override
     public void onItemClick(int position) {
         // Set on every click, before either branch, to mark this list as target 1.
-        activity.pickTarget = 1;
+        activity.fileType = 1;
         // The last entry is the add slot, so clicking it opens the select dialog instead of the
         // viewer.
         if (position == activity.categoryFiles.size() - 1) {

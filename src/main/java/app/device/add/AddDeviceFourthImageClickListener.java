@@ -28,7 +28,7 @@ public class AddDeviceFourthImageClickListener implements OnItemClickListener {
     @Override
     public void onItemClick(int position) {
         // Set on every click, before either branch, to mark this list as target 4.
-        activity.pickTarget = 4;
+        activity.fileType = 4;
         // The last entry is the add slot, so clicking it opens the select dialog instead of the
         // viewer.
         if (position == activity.modelFiles.size() - 1) {

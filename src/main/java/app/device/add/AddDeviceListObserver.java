@@ -22,8 +22,8 @@ public class AddDeviceListObserver implements Observer {
     @Override
     public void onChanged(Object data) {
         // data must be a List; the adapter keeps this same list object, then redraws every row.
-        this.activity.listAdapter.items = (List) data;
-        this.activity.listAdapter.notifyDataSetChanged();
+        this.activity.dictAdapter.items = (List) data;
+        this.activity.dictAdapter.notifyDataSetChanged();
     }
 
 }

@@ -22,8 +22,8 @@ public class AddDeviceMenuDismissAltListener implements View.OnClickListener {
     public void onClick(View v) {
         // Same check as AddDeviceMenuDismissListener: an unset or hidden pickerDialog makes the
         // click do nothing.
-        if (activity.pickerDialog != null && activity.pickerDialog.isShowing()) {
-            activity.pickerDialog.dismiss();
+        if (activity.selectDialog != null && activity.selectDialog.isShowing()) {
+            activity.selectDialog.dismiss();
         }
     }
 

@@ -22,8 +22,8 @@ public class AddDeviceMenuDismissListener implements View.OnClickListener {
     public void onClick(View v) {
         // The dialog may not exist yet or may already be hidden; in either case the click does
         // nothing.
-        if (activity.pickerDialog != null && activity.pickerDialog.isShowing()) {
-            activity.pickerDialog.dismiss();
+        if (activity.selectDialog != null && activity.selectDialog.isShowing()) {
+            activity.selectDialog.dismiss();
         }
     }
 

@@ -23,7 +23,7 @@ public class AddDeviceOptionClickListener implements View.OnClickListener {
         // Opens the file chooser first, then closes the picker dialog; this happens on every
         // click.
         AddDeviceActivity.openFileChooser(activity);
-        activity.pickerDialog.dismiss();
+        activity.selectDialog.dismiss();
     }
 
 }

@@ -28,7 +28,7 @@ public class AddDeviceSecondImageClickListener implements OnItemClickListener {
     @Override
     public void onItemClick(int position) {
         // Set on every click, before either branch, to mark this list as target 2.
-        activity.pickTarget = 2;
+        activity.fileType = 2;
         // The last entry is the add slot, so clicking it opens the select dialog instead of the
         // viewer.
         if (position == activity.companyFiles.size() - 1) {

@@ -28,7 +28,7 @@ public class AddDeviceThirdImageClickListener implements OnItemClickListener {
     @Override
     public void onItemClick(int position) {
         // Set on every click, before either branch, to mark this list as target 3.
-        activity.pickTarget = 3;
+        activity.fileType = 3;
         // The last entry is the add slot, so clicking it opens the select dialog instead of the
         // viewer.
         if (position == activity.depotFiles.size() - 1) {

@@ -40,8 +40,8 @@ public class DeviceListViewModel extends BaseViewModel {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onCleared() {
+        super.onCleared();
     }
 
     /**
@@ -54,7 +54,7 @@ public class DeviceListViewModel extends BaseViewModel {
                 .subscribeOn(Schedulers.io())
                 // dispose the request together with the owner's lifecycle
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(stateHolder)))
-                .a(new BaseObserver() {
+                .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess(BaseResponse data) {
                         RsList list = (RsList) data;

@@ -38,7 +38,7 @@ public class DistributionMarkerClickListener implements BaiduMap.OnMarkerClickLi
         WindowInfoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.window_info, null, false);
         binding.setDistributionInfo(info);
         // -80 is the vertical offset of the window from the marker position.
-        InfoWindow window = new InfoWindow(binding.f_4, marker.getPosition(), -80);
+        InfoWindow window = new InfoWindow(binding.getRoot(), marker.getPosition(), -80);
         activity.baiduMap.showInfoWindow(window);
         binding.container.setOnClickListener(new View.OnClickListener() {
             @Override

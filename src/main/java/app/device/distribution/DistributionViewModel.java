@@ -38,7 +38,7 @@ public class DistributionViewModel extends BaseViewModel {
      */
     public void search(String keyword) {
 
-        ApiClient.createService(RecruitApi.class).listDevDistributions(AppUtils.getToken(), AppUtils.getCompanyId(), keyword)
+        ApiClient.createService(RecruitApi.class).listDeviceDistributions(AppUtils.getToken(), AppUtils.getCompanyId(), keyword)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver() {

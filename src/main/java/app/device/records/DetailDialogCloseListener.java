@@ -12,6 +12,6 @@ public class DetailDialogCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Dismisses only while showing, so a repeat click after closing does nothing.
-        if(activity.dialog.isShowing()) activity.dialog.dismiss();
+        if(activity.recordDialog.isShowing()) activity.recordDialog.dismiss();
     }
 }

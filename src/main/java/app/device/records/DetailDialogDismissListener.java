@@ -13,6 +13,6 @@ public class DetailDialogDismissListener implements View.OnClickListener {
     public void onClick(View v) {
         // Checks null and showing first, so a click before the dialog exists or after closing does
         // nothing.
-        if(null != activity.dialog && activity.dialog.isShowing()) activity.dialog.dismiss();                           // 关闭对话框
+        if(null != activity.recordDialog && activity.recordDialog.isShowing()) activity.recordDialog.dismiss();                           // 关闭对话框
     }
 }

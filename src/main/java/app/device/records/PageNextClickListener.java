@@ -18,10 +18,10 @@ public class PageNextClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Moves on only while earlier pages hold fewer rows than total. Example: page 2 with total
         // 45 gives 40 < 45, so page 3 loads; at total 40 it stops.
-        if(activity.loadingState*20 < activity.viewModel.total) {
-            activity.loadingState = activity.loadingState+1;
-            binding.centerText.setText(String.valueOf(activity.loadingState));
-            activity.viewModel.loadRecords(activity.recordType,activity.loadingState,20);
+        if(activity.page*20 < activity.viewModel.total) {
+            activity.page = activity.page+1;
+            binding.centerText.setText(String.valueOf(activity.page));
+            activity.viewModel.loadRecords(activity.recordType,activity.page,20);
         }
     }
 }

@@ -18,10 +18,10 @@ public class PagePrevClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Page 1 is the floor: the click is ignored there, so loadingState never goes below 1.
         // Pages hold 20 rows.
-        if(1 != activity.loadingState) {
-            activity.loadingState = activity.loadingState-1;
-            activity.viewModel.loadRecords(activity.recordType,activity.loadingState,20);
-            binding.centerText.setText(String.valueOf(activity.loadingState));
+        if(1 != activity.page) {
+            activity.page = activity.page-1;
+            activity.viewModel.loadRecords(activity.recordType,activity.page,20);
+            binding.centerText.setText(String.valueOf(activity.page));
         }
     }
 }

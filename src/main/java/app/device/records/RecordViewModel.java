@@ -28,13 +28,17 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  */
 public class RecordViewModel extends BaseViewModel {
 
-    public MutableLiveData deviceRecordsLive;
-    public MutableLiveData<List<DeviceRecord>> moreDeviceRecordsLive;
-    public MutableLiveData<List<BusiRecord>> moreBusiRecordsLive;
+    public MutableLiveData deviceRecords;
+    public MutableLiveData<List<DeviceRecord>> historyRecords;
+    public MutableLiveData<List<BusiRecord>> businessRecords;
     public MutableLiveData<Integer> totalLive;
     public MutableLiveData<Boolean> hasMoreRecords;
     public MutableLiveData<DeviceState> deviceState;
     public long projectId;
+    /**
+     * The device the records belong to; the factory hands it in as projectId.
+     */
+    public long deviceId;
     public int total;
     public List<DeviceRecord> deviceRecordList = new ArrayList<>();
     public List<BusiRecord> busiRecordList = new ArrayList<>();
@@ -59,6 +63,7 @@ public class RecordViewModel extends BaseViewModel {
 
     public RecordViewModel(long projectId) {
         this.projectId = projectId;
+        this.deviceId = projectId;
     }
 
 
@@ -85,13 +90,13 @@ public class RecordViewModel extends BaseViewModel {
                         // returned at least one row.
                         hasMoreRecords.postValue(rsList.getRows().size()>0);
                         deviceRecordList.addAll(rsList.getRows());
-                        deviceRecordsLive.postValue( deviceRecordList);
+                        deviceRecords.postValue( deviceRecordList);
                     }else {
                         if(moreDeviceRecordList != null && moreDeviceRecordList.size() > 0){
                             moreDeviceRecordList.clear();
                         }
                         moreDeviceRecordList.addAll(rsList.getRows());
-                        moreDeviceRecordsLive.postValue(moreDeviceRecordList);
+                        historyRecords.postValue(moreDeviceRecordList);
                     }
                 }
 
@@ -113,15 +118,15 @@ public class RecordViewModel extends BaseViewModel {
                         }
                         hasMoreRecords.postValue(rsList.getRows().size()>0);
                         busiRecordList.addAll(rsList.getRows());
-                        // Business preview rows are passed to deviceRecordsLive, the same target
+                        // Business preview rows are passed to deviceRecords, the same target
                         // the device preview rows use.
-                        deviceRecordsLive.postValue(busiRecordList);
+                        deviceRecords.postValue(busiRecordList);
                     }else {
                         if(moreBusiRecordList != null && moreBusiRecordList.size() > 0){
                             moreBusiRecordList.clear();
                         }
                         moreBusiRecordList.addAll(rsList.getRows());
-                        moreBusiRecordsLive.postValue(moreBusiRecordList);
+                        businessRecords.postValue(moreBusiRecordList);
                     }
                 }
 

@@ -26,7 +26,7 @@ public class IndustryItemClickListener implements OnItemClickListener {
         int industryTypeId = activity.industryAdapter.items.get(position).getIndustryTypeId();
         // Requests the sub-industries of the clicked type with "", 1, 20; the callback hands the
         // rows to viewModel.industryInfos.
-        ApiClient.createService(RecruitApi.class).queryIndustryList(AppUtils.getToken(), industryTypeId, "", 1, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        ApiClient.createService(RecruitApi.class).queryIndustries(AppUtils.getToken(), industryTypeId, "", 1, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new IndustrySubTypeCallback(viewModel));
     }
 }

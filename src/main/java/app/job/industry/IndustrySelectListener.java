@@ -49,7 +49,7 @@ public class IndustrySelectListener implements OnTagListener {
                 HashMap<String, RequestBody> map = new HashMap<>();
                 // The screen stays open here and closes only once the callback sets saveSuccess to
                 // true.
-                api.updateCompanyInfo(AppUtils.getToken(), map, data).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new IndustryUpdateCallback(viewModel));
+                api.uploadCompanyData(AppUtils.getToken(), map, data).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new IndustryUpdateCallback(viewModel));
                 break;
         }
     }

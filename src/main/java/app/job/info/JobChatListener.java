@@ -21,16 +21,16 @@ public class JobChatListener implements Observer {
         // jobInfo must already be loaded, since every extra except the chat id is read from it.
         JobCommucateId jobCommucateId = (JobCommucateId) value;
         Intent intent = new Intent(activity, ChartActivity.class);
-        intent.putExtra("recruiterId", activity.jobInfo.getRecruiterId());
-        intent.putExtra("data", activity.jobInfo.getRecruitName());
-        intent.putExtra("path", activity.jobInfo.getRecruiterAvatar());
-        intent.putExtra("duty", activity.jobInfo.getRecruitPosition());
-        intent.putExtra("positionId",activity.jobInfo.getPositionPublishId());
+        intent.putExtra("recruiterId", activity.positionInfo.getRecruiterId());
+        intent.putExtra("data", activity.positionInfo.getRecruitName());
+        intent.putExtra("path", activity.positionInfo.getRecruiterAvatar());
+        intent.putExtra("duty", activity.positionInfo.getRecruitPosition());
+        intent.putExtra("positionId",activity.positionInfo.getPositionPublishId());
         intent.putExtra("jobCommucationId", jobCommucateId.getJobCommunicateId());
         //消息携带身份标识
         intent.putExtra("fromId", "user:" + AppUtils.getUserId());
         // Both ids carry a role prefix, e.g. recruiter id 7 is sent as "recruiter:7".
-        intent.putExtra("toId", "recruiter:" + activity.jobInfo.getRecruiterId());
+        intent.putExtra("toId", "recruiter:" + activity.positionInfo.getRecruiterId());
         activity.startActivity(intent);
     }
 }

@@ -35,7 +35,7 @@ public class JobInfoViewModel extends BaseViewModel {
     /**
      * jobDetail must already hold a loaded detail, since the publish id is read from it.
      */
-    public void updateState(int status) {
+    public void updatePositionState(int status) {
         RqPositionState state = new RqPositionState();
         state.setPositionPublishId(jobDetail.getValue().getPositionInfo().getPositionPublishId());
         state.setStatus(status);

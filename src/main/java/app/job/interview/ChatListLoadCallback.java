@@ -25,7 +25,7 @@ public class ChatListLoadCallback implements Observer {
             }
             // isVisible allows a single jump to position 0 after a load, then it is cleared.
             if (activity.isVisible) {
-                activity.binding.messageList.scrollToPosition(0);
+                activity.binding.listTop.scrollToPosition(0);
                 activity.isVisible = false;
             }
         } else {

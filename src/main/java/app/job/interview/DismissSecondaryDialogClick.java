@@ -13,8 +13,8 @@ public class DismissSecondaryDialogClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // A click before baseDialog exists, or after it has closed, does nothing.
-        if (null != activity.baseDialog && activity.baseDialog.isShowing()) {
-            activity.baseDialog.dismiss();
+        if (null != activity.editDialog && activity.editDialog.isShowing()) {
+            activity.editDialog.dismiss();
         }
     }
 }

@@ -17,7 +17,7 @@ public class ItemSelectListener implements OnItemClickListener {
         // position indexes commonWords and is sent as type 10; both panels hide only after
         // sending.
         activity.sendMessage(10, activity.commonWords.get(position));
-        this.activity.binding.inputPanel.setVisibility(View.GONE);
-        this.activity.binding.commonWordsList.setVisibility(View.GONE);
+        this.activity.binding.layoutBottom.setVisibility(View.GONE);
+        this.activity.binding.listBottom.setVisibility(View.GONE);
     }
 }

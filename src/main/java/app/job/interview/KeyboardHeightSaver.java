@@ -21,6 +21,6 @@ public class KeyboardHeightSaver implements Runnable {
         // commit() writes synchronously, so the height is stored before the panel is sized from
         // AppUtils.getKeyboardHeight().
         editor.commit();
-        activity.binding.inputPanel.getLayoutParams().height = AppUtils.getKeyboardHeight();
+        activity.binding.container.getLayoutParams().height = AppUtils.getKeyboardHeight();
     }
 }

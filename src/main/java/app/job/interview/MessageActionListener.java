@@ -60,7 +60,7 @@ public class MessageActionListener implements MessageListener {
             rqInterview.setPositionPublishId(id.getPositionPublishId());
             ApiClient.createService(RecruitApi.class).acceptInterview(AppUtils.getToken(), rqInterview)
                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                    .subscribe(new AcceptInterviewObserver(activity.viewModel, rqInterview));
+                    .subscribe(new InterviewCallback(activity.viewModel, rqInterview));
         } else if (18 == activity.messageAdapter.messages.get(position).getType()) {
             activity.messageAdapter.notifyDataSetChanged();
             result.setContent(AppUtils.getNickName() + "的微信号:" + AppUtils.getWechatId());
@@ -92,7 +92,7 @@ public class MessageActionListener implements MessageListener {
         // stored.
         activity.messageAdapter.messages.get(position).setIsAccept(1);
         activity.messageAdapter.notifyDataSetChanged();
-        activity.viewModel.messageDao.update(activity.messageAdapter.messages.get(position));
+        activity.viewModel.messageRepository.updateMessage(activity.messageAdapter.messages.get(position));
     }
 
     /**
@@ -102,7 +102,7 @@ public class MessageActionListener implements MessageListener {
     public void onRefuse(int position) {
         activity.messageAdapter.messages.get(position).getIsAccept();
         activity.messageAdapter.messages.get(position).setIsAccept(2);
-        activity.viewModel.messageDao.update(activity.messageAdapter.messages.get(position));
+        activity.viewModel.messageRepository.updateMessage(activity.messageAdapter.messages.get(position));
         activity.messageAdapter.notifyDataSetChanged();
         IMResult result = new IMResult();
         result.setResult(0);
@@ -117,9 +117,9 @@ public class MessageActionListener implements MessageListener {
             RqInterview rqInterview = new RqInterview();
             rqInterview.setInterviewId(id.getInterviewId());
             rqInterview.setHasAccept(0);
-            ApiClient.createService(RecruitApi.class).refuseInterview(AppUtils.getToken(), rqInterview)
+            ApiClient.createService(RecruitApi.class).cancelInterview(AppUtils.getToken(), rqInterview)
                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                    .subscribe(new RefuseInterviewObserver(activity.viewModel));
+                    .subscribe(new DeliveryStatusCallback(activity.viewModel));
             // The refusal message goes out at once, without waiting for the server's answer.
             result.setContent("拒绝面试邀请");
             activity.sendMessage(23, GsonUtil.toJson(result));

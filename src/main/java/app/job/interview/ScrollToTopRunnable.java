@@ -12,7 +12,7 @@ public class ScrollToTopRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((LinearLayout.LayoutParams) activity.binding.messageList.getLayoutParams()).weight = 1;
-        activity.binding.messageList.scrollToPosition(0);
+        ((LinearLayout.LayoutParams) activity.binding.listTop.getLayoutParams()).weight = 1;
+        activity.binding.listTop.scrollToPosition(0);
     }
 }

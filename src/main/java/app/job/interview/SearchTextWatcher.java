@@ -28,11 +28,11 @@ public class SearchTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Runs on every edit, so clearing the last character brings the hint back at once.
         if (TextUtils.isEmpty(s.toString())) {
-            activity.binding.hintView.setVisibility(View.VISIBLE);
-            activity.binding.clearView.setVisibility(View.GONE);
+            activity.binding.imageLeft.setVisibility(View.VISIBLE);
+            activity.binding.actionText.setVisibility(View.GONE);
         } else {
-            activity.binding.hintView.setVisibility(View.GONE);
-            activity.binding.clearView.setVisibility(View.VISIBLE);
+            activity.binding.imageLeft.setVisibility(View.GONE);
+            activity.binding.actionText.setVisibility(View.VISIBLE);
         }
     }
 

@@ -18,8 +18,8 @@ public class UnimplementedClickListener extends OnMultiClickListener {
     public void onMultiClick(View view) {
         // hideKeyboard runs before the dialog closes; the toast shows whether or not a dialog was open.
         AndroidUtils.hideKeyboard(activity);
-        if (null != activity.baseDialog && activity.baseDialog.isShowing()) {
-            activity.baseDialog.dismiss();
+        if (null != activity.editDialog && activity.editDialog.isShowing()) {
+            activity.editDialog.dismiss();
         }
         AppUtils.showToast("暂未实现");
     }

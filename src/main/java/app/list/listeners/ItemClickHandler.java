@@ -35,7 +35,7 @@ public class ItemClickHandler implements OnItemClickListener {
             // ignore clicks.
             intent.putExtra("type", 2);
             // The chosen relation's dataItemId is passed on as the key for that file list.
-            intent.putExtra("dataItemId", ((RelationInfo) activity.adapter.data.get(position)).getDataItemId());
+            intent.putExtra("dataItemId", ((RelationInfo) activity.adapter.items.get(position)).getDataItemId());
             activity.startActivity(intent);
         } else if (2 == activity.type) {
             //文件列表 //暂不支持点击
@@ -47,7 +47,7 @@ public class ItemClickHandler implements OnItemClickListener {
         ) {
             Intent intent = new Intent(activity, DeviceDetailActivity.class);
             // The whole DevInfo row is passed as the "data" extra.
-            intent.putExtra("data", (DevInfo) activity.adapter.data.get(position));
+            intent.putExtra("data", (DevInfo) activity.adapter.items.get(position));
             activity.startActivity(intent);
 
         } else if (11 == activity.type
@@ -56,24 +56,24 @@ public class ItemClickHandler implements OnItemClickListener {
                 || 9 == activity.type) {
             //排查检查项列表
             Intent intent = new Intent(activity, PatrolDetailActivity.class);
-            intent.putExtra("deviceId", ((PatrolInfo) activity.adapter.data.get(position)).getDeviceId());
+            intent.putExtra("deviceId", ((PatrolInfo) activity.adapter.items.get(position)).getDeviceId());
             // The "type" extra carries the row's industry type id, not the list type. The list
             // type travels as "docType" on the next line.
-            intent.putExtra("type", ((PatrolInfo) activity.adapter.data.get(position)).getIndustryTypeId());
+            intent.putExtra("type", ((PatrolInfo) activity.adapter.items.get(position)).getIndustryTypeId());
             intent.putExtra("docType", activity.type);
-            intent.putExtra("deviceName", ((PatrolInfo) activity.adapter.data.get(position)).getName());
-            intent.putExtra("projectName", ((PatrolInfo) activity.adapter.data.get(position)).getProjectName());
+            intent.putExtra("deviceName", ((PatrolInfo) activity.adapter.items.get(position)).getName());
+            intent.putExtra("projectName", ((PatrolInfo) activity.adapter.items.get(position)).getProjectName());
             // The detail screen's result returns to ListActivity under request code 1050.
             activity.startActivityForResult(intent, 1050);
         } else if (20 == activity.type) {
             Intent intent = new Intent(activity, DepotDetailActivity.class);
-            intent.putExtra("id", ((DepotInfo) activity.adapter.data.get(position)).getStorageId());
+            intent.putExtra("id", ((DepotInfo) activity.adapter.items.get(position)).getStorageId());
             activity.startActivity(intent);
         } else if (30 == activity.type) {
             //入库选择设备
             Intent intent = new Intent();
-            intent.putExtra("data", ((DevInfo) activity.adapter.data.get(position)).getName());
-            intent.putExtra("deviceId", ((DevInfo) activity.adapter.data.get(position)).getDeviceId());
+            intent.putExtra("data", ((DevInfo) activity.adapter.items.get(position)).getName());
+            intent.putExtra("deviceId", ((DevInfo) activity.adapter.items.get(position)).getDeviceId());
             // Types 30, 31 and 40 are picker modes. They hand the chosen row back as RESULT_OK and
             // close, so the caller reads "data" plus an id extra.
             activity.setResult(Activity.RESULT_OK, intent);
@@ -82,14 +82,14 @@ public class ItemClickHandler implements OnItemClickListener {
             //出库选择设备
             Intent intent = new Intent();
             // Type 31 labels the choice with getDeviceName, where type 30 uses getName.
-            intent.putExtra("data", ((DevInfo) activity.adapter.data.get(position)).getDeviceName());
-            intent.putExtra("deviceId", ((DevInfo) activity.adapter.data.get(position)).getDeviceId());
+            intent.putExtra("data", ((DevInfo) activity.adapter.items.get(position)).getDeviceName());
+            intent.putExtra("deviceId", ((DevInfo) activity.adapter.items.get(position)).getDeviceId());
             activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         } else if (40 == activity.type) {
             Intent intent = new Intent();
-            intent.putExtra("data", ((BuildInfo) activity.adapter.data.get(position)).getName());
-            intent.putExtra("buildId", ((BuildInfo) activity.adapter.data.get(position)).getBuildingId());
+            intent.putExtra("data", ((BuildInfo) activity.adapter.items.get(position)).getName());
+            intent.putExtra("buildId", ((BuildInfo) activity.adapter.items.get(position)).getBuildingId());
             activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }

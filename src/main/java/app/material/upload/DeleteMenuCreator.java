@@ -23,7 +23,7 @@ public class DeleteMenuCreator implements SwipeMenuCreator {
     @Override
     public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
         // No delete entry is added when the adapter has no data, so the right menu stays empty.
-        if (null != activity.adapter.data && activity.adapter.data.size() > 0) {
+        if (null != activity.adapter.items && activity.adapter.items.size() > 0) {
             SwipeMenuItem builder = new SwipeMenuItem(activity);
             builder.setText("删除");
             builder.setTextColor(activity.getResources().getColor(R.color.white));

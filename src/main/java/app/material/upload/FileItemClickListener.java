@@ -23,7 +23,7 @@ public class FileItemClickListener implements OnItemClickListener {
     @Override
     public void onItemClick(View view, int position) {
         // Taps are ignored when the adapter has no data.
-        if (null == activity.adapter.data || activity.adapter.data.size() <= 0) {
+        if (null == activity.adapter.items || activity.adapter.items.size() <= 0) {
             return;
         }
 
@@ -31,29 +31,29 @@ public class FileItemClickListener implements OnItemClickListener {
         ArrayList<VideoBean> videoList;
         // The type test checks whether the extension appears anywhere in the path, not only at the
         // end, and it is case-sensitive.
-        if (activity.adapter.data.get(position).getPath().contains(".jpg") ||
-                activity.adapter.data.get(position).getPath().contains(".jpeg") ||
-                activity.adapter.data.get(position).getPath().contains(".png")) {
+        if (activity.adapter.items.get(position).getPath().contains(".jpg") ||
+                activity.adapter.items.get(position).getPath().contains(".jpeg") ||
+                activity.adapter.items.get(position).getPath().contains(".png")) {
             imageList = new ArrayList<>();
             int index = 0;
             // Only image paths go into the viewer list, so index is the tapped file's place among
             // images. Tapping position 3 in [mp4, jpg, png, jpg] opens index 2.
-            for (int i = 0; i < activity.adapter.data.size(); i++) {
-                if (activity.adapter.data.get(i).getPath().contains(".jpg") ||
-                        activity.adapter.data.get(i).getPath().contains(".jpeg") ||
-                        activity.adapter.data.get(i).getPath().contains(".png")) {
+            for (int i = 0; i < activity.adapter.items.size(); i++) {
+                if (activity.adapter.items.get(i).getPath().contains(".jpg") ||
+                        activity.adapter.items.get(i).getPath().contains(".jpeg") ||
+                        activity.adapter.items.get(i).getPath().contains(".png")) {
                     imageList.add(new ImageEntity(-1, -1, -1, -1,
-                            activity.adapter.data.get(i).getPath()));
+                            activity.adapter.items.get(i).getPath()));
                     if (position == i) {
                         index = imageList.size() - 1;
                     }
                 }
             }
             ImageViewActivity.start(activity, index, imageList);
-        } else if (activity.adapter.data.get(position).getPath().contains(".mp4")) {
+        } else if (activity.adapter.items.get(position).getPath().contains(".mp4")) {
             videoList = new ArrayList<>();
             VideoBean videoBean = new VideoBean();
-            videoBean.setPath(activity.adapter.data.get(position).getPath());
+            videoBean.setPath(activity.adapter.items.get(position).getPath());
             videoList.add(videoBean);
             VideoViewActivity.start(activity, videoList, 0);
         }

@@ -73,7 +73,7 @@ public class CompanyStatusObserver implements Observer {
             dataBinding.iconImage.setOnClickListener(new DismissMineDialogListener(activity));
             dataBinding.titleText.setOnClickListener(new OpenCompanyInfoListener(activity));
 
-            activity.progressDialog.setContentView(dataBinding.f_4);
+            activity.progressDialog.setContentView(dataBinding.getRoot());
             // A dialog that is already showing is dismissed first, so the new content is shown
             // fresh.
             if (null != activity.progressDialog && activity.progressDialog.isShowing()) {

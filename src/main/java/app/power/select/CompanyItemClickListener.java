@@ -29,23 +29,23 @@ public class CompanyItemClickListener implements android.widget.AdapterView.OnIt
 
         // Taps on rows without a user name are ignored entirely; ids, selection and roles stay as
         // they were.
-        if (!TextUtils.isEmpty(((ComDaptInfo) activity.companyAdapter.data.get(position)).getUserName())) {
-            activity.selectedCompanyId = ((ComDaptInfo) activity.companyAdapter.data.get(position)).getCompanyId();//更新公司id
-            activity.userId = ((ComDaptInfo) activity.companyAdapter.data.get(position)).getUserId();
+        if (!TextUtils.isEmpty(((ComDaptInfo) activity.companyAdapter.items.get(position)).getUserName())) {
+            activity.companyId = ((ComDaptInfo) activity.companyAdapter.items.get(position)).getCompanyId();//更新公司id
+            activity.userId = ((ComDaptInfo) activity.companyAdapter.items.get(position)).getUserId();
 
             // Every row is unselected here, so the toggle below always ends selected.
-            for (int i = 0; i < activity.companyAdapter.data.size(); i++) {
-                if (((ComDaptInfo) activity.companyAdapter.data.get(i)).isSelected()) {
-                    ((ComDaptInfo) activity.companyAdapter.data.get(i)).setSelected(false);
+            for (int i = 0; i < activity.companyAdapter.items.size(); i++) {
+                if (((ComDaptInfo) activity.companyAdapter.items.get(i)).isSelected()) {
+                    ((ComDaptInfo) activity.companyAdapter.items.get(i)).setSelected(false);
                 }
             }
 
-            ((ComDaptInfo) activity.companyAdapter.data.get(position)).setSelected(!((ComDaptInfo) activity.companyAdapter.data.get(position)).isSelected());
+            ((ComDaptInfo) activity.companyAdapter.items.get(position)).setSelected(!((ComDaptInfo) activity.companyAdapter.items.get(position)).isSelected());
             activity.companyAdapter.notifyDataSetChanged();
 
             UserAuthViewModel viewModel = activity.viewModel;
-            long companyId = ((ComDaptInfo) activity.companyAdapter.data.get(position)).getCompanyId();
-            long userId = ((ComDaptInfo) activity.companyAdapter.data.get(position)).getUserId();
+            long companyId = ((ComDaptInfo) activity.companyAdapter.items.get(position)).getCompanyId();
+            long userId = ((ComDaptInfo) activity.companyAdapter.items.get(position)).getUserId();
             // The response is merged into the full role list by RoleMergeCallback.
             ApiClient.createService(RecruitApi.class).listUserRoles(AppUtils.getToken(), companyId, userId)
                     .observeOn(AndroidSchedulers.mainThread())

@@ -19,14 +19,14 @@ public class RoleItemClickListener implements OnItemClickListener {
     public void onItemClick(int position) {
 
         // Every flag is cleared first, so at most one role is ever selected.
-        for (int i = 0; i < activity.roleAdapter.data.size(); i++) {
-            if (((RoleInfo) activity.roleAdapter.data.get(i)).isSelect()) {
-                ((RoleInfo) activity.roleAdapter.data.get(i)).setSelect(false);
+        for (int i = 0; i < activity.roleAdapter.items.size(); i++) {
+            if (((RoleInfo) activity.roleAdapter.items.get(i)).isSelect()) {
+                ((RoleInfo) activity.roleAdapter.items.get(i)).setSelect(false);
             }
         }
-        ((RoleInfo) activity.roleAdapter.data.get(position)).setSelect(true);
+        ((RoleInfo) activity.roleAdapter.items.get(position)).setSelect(true);
         activity.roleAdapter.notifyDataSetChanged();
         //获取权限
-        activity.viewModel.loadRolePermissions(((RoleInfo) activity.roleAdapter.data.get(position)).getRoleId());
+        activity.viewModel.loadRolePermissions(((RoleInfo) activity.roleAdapter.items.get(position)).getRoleId());
     }
 }

@@ -46,7 +46,7 @@ public class ProjectListViewModel extends BaseViewModel {
            .subscribeOn(Schedulers.io())
            .subscribe(new BaseObserver() {
                 @Override
-                public void e(BaseResponse response) {
+                public void onSuccess(BaseResponse response) {
                     RsList rsList = (RsList) response;
                     // Page 1 replaces the list and later pages append to it. Because a failure
                     // steps page back, page is expected to be raised before loading more.
@@ -58,7 +58,7 @@ public class ProjectListViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void d(ErrorInfo error) {
+                public void onFailure(ErrorInfo error) {
                     // 加载失败时回退页码
                     if (1 != page) page--;
                 }

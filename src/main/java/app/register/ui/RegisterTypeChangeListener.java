@@ -16,9 +16,9 @@ public class RegisterTypeChangeListener implements RadioGroup.OnCheckedChangeLis
     public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // Personal maps to 0, company to 1; any other checked id leaves type as it was.
         if (R.id.rb_type_personal == checkedId) {
-            activity.type = 0;
+            activity.registerType = 0;
         } else if (R.id.rb_type_company == checkedId) {
-            activity.type = 1;
+            activity.registerType = 1;
         }
     }
 }

@@ -8,7 +8,7 @@ import app.base.BaseViewModel;
 
 public class RegisterViewModel extends BaseViewModel {
     // 用于存储获取验证码按钮的内容的变化
-    public MutableLiveData<String> messageLiveData2 = new MutableLiveData<>();
+    public MutableLiveData<String> countTimerLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> timerEnabledLiveData = new MutableLiveData<>();
     public MutableLiveData<Boolean> codeEnabledLiveData = new MutableLiveData<>();
 
@@ -29,7 +29,7 @@ public class RegisterViewModel extends BaseViewModel {
             timerEnabledLiveData.postValue(Boolean.FALSE);
             codeEnabledLiveData.postValue(Boolean.FALSE);
             // Integer division truncates, e.g. 59,400 ms left shows "59s".
-            messageLiveData2.postValue(millisUntilFinished / 1000L + "s");
+            countTimerLiveData.postValue(millisUntilFinished / 1000L + "s");
         }
 
         @Override
@@ -37,7 +37,7 @@ public class RegisterViewModel extends BaseViewModel {
             // At the end both buttons are enabled again and the original label returns.
             timerEnabledLiveData.postValue(Boolean.TRUE);
             codeEnabledLiveData.postValue(Boolean.TRUE);
-            messageLiveData2.postValue("获取验证码");
+            countTimerLiveData.postValue("获取验证码");
         }
     };
 }

@@ -17,7 +17,7 @@ public class ResumeDetailObserver extends BaseObserver {
     }
 
     @Override
-    public void e(BaseResponse response) {
+    public void onSuccess(BaseResponse response) {
         // The response must be an RsData whose data is the communication id passed to
         // chatIdLiveData.
         RsData r = (RsData)response;
@@ -25,7 +25,7 @@ public class ResumeDetailObserver extends BaseObserver {
     }
 
     @Override
-    public void d(ErrorInfo error) {
+    public void onFailure(ErrorInfo error) {
 
     }
 }

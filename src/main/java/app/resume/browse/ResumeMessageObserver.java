@@ -14,13 +14,13 @@ public class ResumeMessageObserver extends BaseObserver<BaseResponse> {
     public ResumeMessageObserver(OnlineResumeViewModel viewModel) {}
 
     @Override
-    public void e(BaseResponse response) {
+    public void onSuccess(BaseResponse response) {
         // The message is read but unused; no state changes here.
         response.getMsg();
     }
 
     @Override
-    public void d(ErrorInfo error) {
+    public void onFailure(ErrorInfo error) {
         error.getMsg();
     }
 }

@@ -13,8 +13,8 @@ public class ResumeNoopObserver extends BaseObserver<BaseResponse> {
     public ResumeNoopObserver(OnlineResumeViewModel viewModel) {}
 
     @Override
-    public void e(BaseResponse response) { }
+    public void onSuccess(BaseResponse response) { }
 
     @Override
-    public void d(ErrorInfo error) { }
+    public void onFailure(ErrorInfo error) { }
 }

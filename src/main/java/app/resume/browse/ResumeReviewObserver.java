@@ -27,7 +27,7 @@ public class ResumeReviewObserver extends BaseObserver {
     }
 
     @Override
-    public void e(BaseResponse response) {
+    public void onSuccess(BaseResponse response) {
         // The response must be an RsData whose data is the resume passed to resumeLiveData.
         RsData r = (RsData)response;
         ((MutableLiveData) viewModel.resumeLiveData).postValue(r.getData());
@@ -40,12 +40,12 @@ public class ResumeReviewObserver extends BaseObserver {
             review.setRecruiterId(AppUtils.getRecruitId());
             review.setPositionPublishId(positionId);
             // The result goes to ResumeMessageObserver, which reads the message and keeps nothing.
-            api.addResumeReview(AppUtils.getToken(), review).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResumeMessageObserver(viewModel));
+            api.glanceResumeReview(AppUtils.getToken(), review).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResumeMessageObserver(viewModel));
         }
     }
 
     @Override
-    public void d(ErrorInfo error) {
+    public void onFailure(ErrorInfo error) {
 
     }
 }

@@ -24,7 +24,7 @@ public class ConditionObserver extends BaseObserver {
     }
 
     @Override
-    public void e(BaseResponse response) {
+    public void onSuccess(BaseResponse response) {
         RsData r = (RsData)response;
         // Each of the six lists is marked at the position saved in conditionBean, so every saved
         // position must lie within its new list. Marks are only set, never cleared.
@@ -41,7 +41,7 @@ public class ConditionObserver extends BaseObserver {
     }
 
     @Override
-    public void d(ErrorInfo error) {
+    public void onFailure(ErrorInfo error) {
 
     }
 }

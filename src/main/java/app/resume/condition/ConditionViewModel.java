@@ -8,6 +8,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseViewModel;
+import app.net.ApiClient;
+import app.net.RecruitApi;
+import app.util2.AppUtils;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 条件视图模型
@@ -23,6 +28,19 @@ public class ConditionViewModel extends BaseViewModel {
      */
     public ConditionViewModel(ConditionBean bean) {
         conditionBean = bean;
+    }
+
+    /**
+     * Created on first access, which also requests the screening lists; ConditionObserver marks
+     * the saved picks and publishes them here.
+     */
+    public MutableLiveData<ConditionInfo> getConditionLiveData() {
+        if (conditionLiveData == null) {
+            conditionLiveData = new MutableLiveData<>();
+            ApiClient.createService(RecruitApi.class).getMasterSearchScreening(AppUtils.getToken())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ConditionObserver(this));
+        }
+        return conditionLiveData;
     }
 
     /**

@@ -23,15 +23,15 @@ public class EducationListObserver implements Observer {
 
         // yearList is built only on the first call; later calls refresh educationList but leave
         // yearList as it was.
-        if (activity.yearList == null) {
-            activity.yearList = new ArrayList<>();
+        if (activity.educationNames == null) {
+            activity.educationNames = new ArrayList<>();
             for (int i = 0; i < activity.educationList.size(); i++) {
                 // With duplicate names the last match wins; no match leaves selectedYearIndex
                 // unchanged.
                 if (activity.binding.educationText.getText().toString().equals(activity.educationList.get(i).getEducationName())) {
                     activity.selectedYearIndex = i;
                 }
-                activity.yearList.add(activity.educationList.get(i).getEducationName());
+                activity.educationNames.add(activity.educationList.get(i).getEducationName());
             }
         }
     }

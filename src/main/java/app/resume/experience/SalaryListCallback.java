@@ -27,6 +27,6 @@ public class SalaryListCallback extends BaseObserver {
     public void onSuccess(BaseResponse t) {
         // The cast assumes an RsList response; any other type throws ClassCastException.
         RsList<SalaryCondition> rList = (RsList<SalaryCondition>) t;
-        viewModel.salaryConditions.postValue(rList.getRows());
+        viewModel.salaryList.postValue(rList.getRows());
     }
 }

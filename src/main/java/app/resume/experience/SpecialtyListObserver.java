@@ -23,15 +23,15 @@ public class SpecialtyListObserver implements Observer {
 
         // monthList is built only on the first call; later calls refresh specialtyList but leave
         // monthList as it was.
-        if (activity.monthList == null) {
-            activity.monthList = new ArrayList<>();
+        if (activity.specialtyNames == null) {
+            activity.specialtyNames = new ArrayList<>();
             for (int i = 0; i < activity.specialtyList.size(); i++) {
                 // With duplicate names the last match wins; no match leaves selectedMonthIndex
                 // unchanged.
                 if (activity.binding.specialtyText.getText().toString().equals(activity.specialtyList.get(i).getSpecialtyName())) {
                     activity.selectedMonthIndex = i;
                 }
-                activity.monthList.add(activity.specialtyList.get(i).getSpecialtyName());
+                activity.specialtyNames.add(activity.specialtyList.get(i).getSpecialtyName());
             }
         }
     }

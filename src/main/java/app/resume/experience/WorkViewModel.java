@@ -12,7 +12,7 @@ import java.util.List;
 public class WorkViewModel extends BaseViewModel {
     public SimpleApi repository;
 
-    public MutableLiveData<List<SalaryCondition>> salaryConditions;
+    public MutableLiveData<List<SalaryCondition>> salaryList;
     public MutableLiveData<Boolean> saveResult;
 
     public WorkViewModel() {

@@ -23,7 +23,7 @@ public class PositionLoadCallback extends BaseObserver {
         // The response is assumed to be an RsList of PositionType; any other subtype throws
         // ClassCastException.
         RsList<PositionType> rs = (RsList<PositionType>) response;
-        viewModel.positionTypeLiveData.postValue(rs.getRows());
+        viewModel.typeLiveData.postValue(rs.getRows());
     }
 
     @Override

@@ -23,7 +23,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  */
 public class PositionViewModel extends BaseViewModel{
 
-    public MutableLiveData<List<PositionType>> positionTypeLiveData;
+    public MutableLiveData<List<PositionType>> typeLiveData;
     public MutableLiveData<List<PositionInfo>> positionLiveData;
     /**
      * Read when each request is built, so the watcher sets it before calling loadPositions.
@@ -41,7 +41,7 @@ public class PositionViewModel extends BaseViewModel{
      */
     public void loadPositions(Long typeId) {
         // Pages hold 20 rows each.
-        repository.apiService.getPositionList(AppUtils.getToken(), typeId, keyword, pageNum, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver() {
+        repository.api.queryPositions(AppUtils.getToken(), typeId, keyword, pageNum, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver() {
             @Override
             public void onSuccess(BaseResponse response) {
                 RsList<PositionInfo> data = (RsList<PositionInfo>) response;

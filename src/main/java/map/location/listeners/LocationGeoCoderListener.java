@@ -61,7 +61,7 @@ public class LocationGeoCoderListener implements OnGetGeoCoderResultListener {
             Poi poi = new Poi("", poiInfo.getName(), 0.0, "", poiInfo.getAddress());
             activity.poiList.add(poi);
             // adapter.data is pointed at poiList itself, so both share later changes.
-            activity.adapter.data = activity.poiList;
+            activity.adapter.items = activity.poiList;
             activity.adapter.notifyDataSetChanged();
         }
     }

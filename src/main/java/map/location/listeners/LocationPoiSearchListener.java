@@ -40,7 +40,7 @@ public class LocationPoiSearchListener implements OnGetPoiSearchResultListener {
             for (PoiInfo poiInfo : poiResult.getAllPoi()) {
                 Poi poi = new Poi("", poiInfo.getName(), 0.0, "", poiInfo.getAddress());
                 activity.poiList.add(poi);
-                activity.adapter.data = activity.poiList;
+                activity.adapter.items = activity.poiList;
                 activity.adapter.notifyDataSetChanged();
             }
         } else if (activity.pageIndex == 2) {

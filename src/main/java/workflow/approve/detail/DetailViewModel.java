@@ -38,7 +38,7 @@ public class DetailViewModel extends BaseViewModel {
     /**
      * 审批
      */
-    public void dealWithTask(RqDealWithTask rqData){
+    public void dealTask(RqDealWithTask rqData){
          // Sends the audit with the current token. On success the server message is shown and
          // approved is given true. On failure only the message is shown and approved is left
          // unchanged.

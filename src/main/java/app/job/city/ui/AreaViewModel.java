@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class AreaViewModel extends BaseViewModel {
-    public MutableLiveData<List<AreaBean>> areasLiveData;
+    public MutableLiveData<List<AreaBean>> areas;
 
     /**
      * Fetches counties for cityId. A failure only shows the server message as a toast, and
@@ -38,7 +38,7 @@ public class AreaViewModel extends BaseViewModel {
                     public void onSuccess(BaseResponse response) {
                         // Assumes an RsList response; only its rows are forwarded.
                         RsList<AreaBean> rsList = (RsList<AreaBean>) response;
-                        areasLiveData.postValue(rsList.getRows());
+                        areas.postValue(rsList.getRows());
                     }
                 });
     }

@@ -91,7 +91,7 @@ public class CityChoiseViewModel extends BaseViewModel {
 
                             //数据库已有城市则直接展示，否则从第一页开始加载全部城市
                             CityBeanDao cityBeanDao = DatabaseManager.getInstance().daoSession.cityBeanDao;
-                            QueryBuilder cityBeanQueryBuilder = new QueryBuilder<>(cityBeanDao);
+                            QueryBuilder cityBeanQueryBuilder = cityBeanDao.queryBuilder();
                             List<CityBean> cityBeans = cityBeanQueryBuilder.list();
                             if (cityBeans.size() > 0) {
                                 savedCities.addAll(cityBeans);

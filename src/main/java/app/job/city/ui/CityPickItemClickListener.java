@@ -37,9 +37,9 @@ public class CityPickItemClickListener implements OnItemClickListener {
                 // and the query result supplies cityId.
                 String cityName = cityBean.getCityName();
                 CityBeanDao cityBeanDao = DatabaseManager.getInstance().daoSession.cityBeanDao;
-                QueryBuilder cityBeanQueryBuilder = new QueryBuilder<>(cityBeanDao);
+                QueryBuilder cityBeanQueryBuilder = cityBeanDao.queryBuilder();
                 cityBeanQueryBuilder.where(CityBeanDao.Properties.CityName.eq(cityName));
-                CityBean cityBean2 = (CityBean) cityBeanQueryBuilder.build().d();
+                CityBean cityBean2 = (CityBean) cityBeanQueryBuilder.build().unique();
                 intent.putExtra("cityId", cityBean2.getCityId());
 
             }

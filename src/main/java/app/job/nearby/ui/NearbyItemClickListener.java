@@ -23,7 +23,7 @@ public class NearbyItemClickListener implements OnItemClickListener {
         Intent intent=new Intent(activity, JobInfoActivity.class);
         // position must index adapter.dataList, and that entry must be a JobInfo or the cast
         // throws. The receiving screen has to read the ID under the same "id" key.
-        intent.putExtra("id",((JobInfo) activity.adapter.dataList.get(position)).getPositionPublishId());
+        intent.putExtra("id",((JobInfo) activity.adapter.items.get(position)).getPositionPublishId());
         activity.startActivity(intent);
     }
 }

@@ -21,7 +21,7 @@ public class EducationSelectListener implements View.OnClickListener {
     public void onClick(View view) {
         // The wheel index must be valid for educationList. draftName and timestamp then receive
         // that entry's education name and ID.
-        activity.selectedIndex = pickerBinding.wheelView.getSeletedIndex();
+        activity.selectedIndex = pickerBinding.pickerView.getSeletedIndex();
         activity.draftName = activity.educationList.get(activity.selectedIndex).getEducationName();
         activity.timestamp = activity.educationList.get(activity.selectedIndex).getEducationId();
         RqResumeInfo info = new RqResumeInfo();

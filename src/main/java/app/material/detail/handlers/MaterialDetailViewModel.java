@@ -136,6 +136,19 @@ public class MaterialDetailViewModel extends BaseViewModel {
         }
     }
 
+    /**
+     * The company's depots for the dismantle dialog, requested on first read.
+     */
+    public MutableLiveData<List<DepotInfo>> getDepotLiveData() {
+        if (depotLiveData == null) {
+            depotLiveData = new MutableLiveData<>();
+            ApiClient.createService(RecruitApi.class).listStorages(AppUtils.getToken(), AppUtils.getCompanyId(), 1, 100)
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                    .subscribe(new DepotListCallback(this));
+        }
+        return depotLiveData;
+    }
+
     public void deleteFile(long fileId) {
         // The ids are sent as a bracketed list string, so id 57 becomes "[57]".
         String fileIds = "[" + fileId + "]";

@@ -34,10 +34,10 @@ public class MaterialTypeItemClickListener implements OnItemClickListener {
             Intent intent = new Intent(typeActivity, MaterialTypeActivity.class);
             // position must be a valid index into adapter.dataList. Every get below reads that
             // same row.
-            intent.putExtra("data", typeActivity.adapter.dataList.get(position).getName());
-            intent.putExtra("companyId", typeActivity.adapter.dataList.get(position).getCompanyId());
-            intent.putExtra("type", typeActivity.adapter.dataList.get(position).getIndustryType());
-            intent.putExtra("parentId", typeActivity.adapter.dataList.get(position).getDataTypeId());
+            intent.putExtra("data", typeActivity.adapter.items.get(position).getName());
+            intent.putExtra("companyId", typeActivity.adapter.items.get(position).getCompanyId());
+            intent.putExtra("type", typeActivity.adapter.items.get(position).getIndustryType());
+            intent.putExtra("parentId", typeActivity.adapter.items.get(position).getDataTypeId());
             // deviceId, projectId and projBuiDevId come from this listener, not from the row, so
             // each nested level passes them on unchanged.
             intent.putExtra("deviceId", deviceId);
@@ -48,20 +48,20 @@ public class MaterialTypeItemClickListener implements OnItemClickListener {
             Intent intent = new Intent(typeActivity, MaterialDetailActivity.class);
             // "type" is set only when the name matches one of these two exact strings (0 or 1).
             // Any other name sends no "type" extra.
-            if ("月检资料".equals(typeActivity.adapter.dataList.get(position).getName())) {
+            if ("月检资料".equals(typeActivity.adapter.items.get(position).getName())) {
                 intent.putExtra("type", 0);
-            } else if ("定期保养".equals(typeActivity.adapter.dataList.get(position).getName())) {
+            } else if ("定期保养".equals(typeActivity.adapter.items.get(position).getName())) {
                 intent.putExtra("type", 1);
             }
-            intent.putExtra("data", typeActivity.adapter.dataList.get(position).getName());
-            intent.putExtra("companyId", typeActivity.adapter.dataList.get(position).getCompanyId());
+            intent.putExtra("data", typeActivity.adapter.items.get(position).getName());
+            intent.putExtra("companyId", typeActivity.adapter.items.get(position).getCompanyId());
             intent.putExtra("projectId", projectId);
             intent.putExtra("deviceId", deviceId);
-            intent.putExtra("docType", typeActivity.adapter.dataList.get(position).getDocType());
-            intent.putExtra("dataItemId", typeActivity.adapter.dataList.get(position).getDataItemId());
-            intent.putExtra("dataTypeId", typeActivity.adapter.dataList.get(position).getDataTypeId());
+            intent.putExtra("docType", typeActivity.adapter.items.get(position).getDocType());
+            intent.putExtra("dataItemId", typeActivity.adapter.items.get(position).getDataItemId());
+            intent.putExtra("dataTypeId", typeActivity.adapter.items.get(position).getDataTypeId());
             intent.putExtra("projBuiDevId", projBuiDevId);
-            intent.putExtra("docSort", typeActivity.adapter.dataList.get(position).getDocSort());
+            intent.putExtra("docSort", typeActivity.adapter.items.get(position).getDocSort());
             typeActivity.startActivity(intent);
         }
     }

@@ -41,6 +41,6 @@ public class StorageSubmitClickListener implements View.OnClickListener {
         request.setStorageId(storageId);
         request.setUserId(AppUtils.getUserId());
         // Both outcomes are shown only as a toast of the server message.
-        recruitApi.devToStorage(AppUtils.getToken(), request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ToastCallback(viewModel));
+        recruitApi.dismantleDevToStorage(AppUtils.getToken(), request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ToastCallback(viewModel));
     }
 }

@@ -37,7 +37,7 @@ public class AddressItemClickListener implements OnItemClickListener {
                 for (int i = tabCount; i > selectedTabPosition; i--) {
                     activity.areaMap.remove(i);
                     activity.indexMap.put(i, -1);
-                    activity.idMap.put(i, -1L);
+                    activity.selectedIds.put(i, -1L);
                     tabLayout.removeTabAt(i);
                 }
             }
@@ -55,19 +55,19 @@ public class AddressItemClickListener implements OnItemClickListener {
         String text = "";
         if (0 == selectedTabPosition) {
             text = activity.areaMap.get(selectedTabPosition).get(position).getProvinceName();
-            activity.idMap.put(selectedTabPosition, activity.areaMap.get(selectedTabPosition).get(position).getProvinceId());
+            activity.selectedIds.put(selectedTabPosition, activity.areaMap.get(selectedTabPosition).get(position).getProvinceId());
         } else if (1 == selectedTabPosition) {
             text = activity.areaMap.get(selectedTabPosition).get(position).getCityName();
-            activity.idMap.put(selectedTabPosition, activity.areaMap.get(selectedTabPosition).get(position).getCityId());
+            activity.selectedIds.put(selectedTabPosition, activity.areaMap.get(selectedTabPosition).get(position).getCityId());
         } else if (2 == selectedTabPosition) {
             text = activity.areaMap.get(selectedTabPosition).get(position).getCountyName();
-            activity.idMap.put(selectedTabPosition, activity.areaMap.get(selectedTabPosition).get(position).getCountyId());
+            activity.selectedIds.put(selectedTabPosition, activity.areaMap.get(selectedTabPosition).get(position).getCountyId());
             // Builds "province city county" from the index chosen at each of the three levels.
             activity.layoutBinding.addressText.setText(activity.areaMap.get(0).get(activity.indexMap.get(0)).getProvinceName()
                     + " " + activity.areaMap.get(1).get(activity.indexMap.get(1)).getCityName()
                     + " " + activity.areaMap.get(2).get(activity.indexMap.get(2)).getCountyName());
-            if (activity.dialog != null && activity.dialog.isShowing()) {
-                activity.dialog.dismiss();
+            if (activity.addrDialog != null && activity.addrDialog.isShowing()) {
+                activity.addrDialog.dismiss();
             }
         }
         activity.dialogBinding.tabLayout.getTabAt(selectedTabPosition).setText(text);

@@ -6,7 +6,7 @@ import com.ixsatix.wpc.module.mine.info.EditAddrActivity;
 import app.mine.info.paper.AreaItemsCallback;
 import app.mine.info.paper.AreaListCallback;
 import app.mine.info.paper.AreaRowsCallback;
-import app.mine.info.personal.paper.EditAddrViewModel;
+import app.mine.info.paper.CompanyInfoViewModel;
 import app.util2.AppUtils;
 
 import java.util.ArrayList;
@@ -31,31 +31,31 @@ public class AddressTabSelectedListener implements TabLayout.BaseOnTabSelectedLi
         int selectLevel = activity.selectLevel;
         // idMap at selectLevel - 1 holds the chosen province for level 1 and the chosen city for
         // level 2; at level 0 it is -1 and unused.
-        long cityId = activity.idMap.get(selectLevel - 1, -1L);
+        long cityId = activity.selectedIds.get(selectLevel - 1, -1L);
         new ArrayList<>();
         // level 0 loads provinces, level 1 the cities of a province, level 2 the counties of a city
         if (selectLevel != 0) {
             if (selectLevel != 1) {
                 // Levels above 2 request nothing.
                 if (selectLevel == 2) {
-                    EditAddrViewModel viewModel = activity.viewModel;
+                    CompanyInfoViewModel viewModel = activity.viewModel;
                     Long parentId = cityId;
-                    viewModel.repository.api.getCounties(AppUtils.getToken(), parentId)
+                    viewModel.repository.api.queryCounties(AppUtils.getToken(), parentId)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe(new AreaRowsCallback(viewModel));
                 }
             } else {
-                EditAddrViewModel viewModel = activity.viewModel;
+                CompanyInfoViewModel viewModel = activity.viewModel;
                 Long parentId = cityId;
-                viewModel.repository.api.getCities(AppUtils.getToken(), parentId)
+                viewModel.repository.api.queryCitiesByProvince(AppUtils.getToken(), parentId)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(new AreaListCallback(viewModel));
             }
         } else {
-            EditAddrViewModel viewModel = activity.viewModel;
-            viewModel.repository.api.getProvinces(AppUtils.getToken())
+            CompanyInfoViewModel viewModel = activity.viewModel;
+            viewModel.repository.api.queryProvinces(AppUtils.getToken())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new AreaItemsCallback(viewModel));

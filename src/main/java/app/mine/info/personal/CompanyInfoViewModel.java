@@ -81,7 +81,7 @@ public class CompanyInfoViewModel extends BaseViewModel {
             file = new File(avatar);
         RecruitApi api = ApiClient.createService(RecruitApi.class);
         // 定义body map
-        Map<String, RequestBody> map = new HashMap<>();
+        HashMap<String, RequestBody> map = new HashMap<>();
 
         // image not null
         if (file != null) {
@@ -96,7 +96,7 @@ public class CompanyInfoViewModel extends BaseViewModel {
             }
         }
 
-        api.updateCompanyInfo(AppUtils.getToken(), map, request)
+        api.uploadCompanyData(AppUtils.getToken(), map, request)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseResponse>() {

@@ -8,6 +8,7 @@ import com.ixsatix.wpc.bean.UserData;
 import com.ixsatix.wpc.bean.WorkType;
 import com.ixsatix.wpc.bean.request.RqUserData;
 import com.ixsatix.wpc.bean.respose.RsData;
+import com.ixsatix.wpc.bean.respose.RsList;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -138,5 +139,24 @@ public class PersonalInfoViewModel extends BaseViewModel {
 
             }
         });
+    }
+
+    /** Loads the work types for the picker into workTypes. */
+    public void loadWorkTypes() {
+        ApiClient.createService(RecruitApi.class)
+                .listWorkTypes(AppUtils.getToken())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new BaseObserver() {
+                    @Override
+                    public void onSuccess(BaseResponse response) {
+                        workTypes.postValue(((RsList<WorkType>) response).getRows());
+                    }
+
+                    @Override
+                    public void onFailure(ErrorInfo error) {
+                        AppUtils.showToast(error.getMsg());
+                    }
+                });
     }
 }

@@ -38,6 +38,6 @@ public class InviteItemListener implements OnItemOperateListener {
         // The position indexes the adapter's items, which must be UserInfo here.
         request.setInviteeId(((UserInfo) activity.adapter.items.get(position)).getUserId());
         InviteViewModel viewModel = activity.inviteViewModel;
-        ApiClient.createService(RecruitApi.class).inviteUser(AppUtils.getToken(), request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new InviteSendCallback(viewModel));
+        ApiClient.createService(RecruitApi.class).inviteJoin(AppUtils.getToken(), request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new InviteSendCallback(viewModel));
     }
 }

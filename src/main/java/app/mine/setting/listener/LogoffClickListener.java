@@ -46,8 +46,8 @@ public class LogoffClickListener implements View.OnClickListener {
                 .subscribe(new LogoffResultCallback(presenter));
 
         // The confirm dialog closes once the request starts, whatever the outcome.
-        if (this.activity.confirmDialog.isShowing()) {
-            this.activity.confirmDialog.dismiss();
+        if (this.activity.logoutDialog.isShowing()) {
+            this.activity.logoutDialog.dismiss();
         }
     }
 

@@ -25,8 +25,8 @@ public class RecruitSwitchListener implements View.OnClickListener {
         }
 
         // The loading dialog closes right after the request starts, not when it finishes.
-        if (null != this.activity.loadingDialog && this.activity.loadingDialog.isShowing()) {
-            this.activity.loadingDialog.dismiss();
+        if (null != this.activity.settingDialog && this.activity.settingDialog.isShowing()) {
+            this.activity.settingDialog.dismiss();
         }
     }
 }

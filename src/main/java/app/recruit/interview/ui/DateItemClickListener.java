@@ -28,20 +28,20 @@ public class DateItemClickListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(int index) {
-        if (activity.dayAdapter.data.get(index).isPast()) {
+        if (activity.dayAdapter.items.get(index).isPast()) {
             AppUtils.showToast("不能选择过去时间");
         } else {
-            if (!activity.dayAdapter.data.get(index).isSelected()) {
+            if (!activity.dayAdapter.items.get(index).isSelected()) {
                 // Every other day loses its time and selection, so at most one day carries a time
                 // and interviewDate always names the selected day.
-                for (int i = 0; i < activity.dayAdapter.data.size(); i++) {
-                    activity.dayAdapter.data.get(i).getMonth();
+                for (int i = 0; i < activity.dayAdapter.items.size(); i++) {
+                    activity.dayAdapter.items.get(i).getMonth();
                     if (i != index) {
-                        activity.dayAdapter.data.get(i).setTime("");
-                        activity.dayAdapter.data.get(i).setSelected(false);
+                        activity.dayAdapter.items.get(i).setTime("");
+                        activity.dayAdapter.items.get(i).setSelected(false);
                     } else {
-                        activity.interviewDate = activity.dayAdapter.data.get(i).getDate();
-                        activity.dayAdapter.data.get(i).setSelected(true);
+                        activity.interviewDate = activity.dayAdapter.items.get(i).getDate();
+                        activity.dayAdapter.items.get(i).setSelected(true);
                     }
                 }
                 activity.dayAdapter.notifyDataSetChanged();
@@ -54,13 +54,13 @@ public class DateItemClickListener implements OnItemClickListener {
             }
             WheelPickerBinding2 binding = (WheelPickerBinding2) DataBindingUtil.inflate(
                     LayoutInflater.from(activity), R.layout.dialog_select_type, null, false);
-            binding.wheelView.setOffset(2);
-            binding.wheelView.setItems(activity.orderTimes);
-            binding.wheelView.setSeletion(index);
-            binding.tvCancel.setOnClickListener(new CloseDialogListener(activity));
+            binding.pickerView.setOffset(2);
+            binding.pickerView.setItems(activity.orderTimes);
+            binding.pickerView.setSeletion(index);
+            binding.cancelText.setOnClickListener(new CloseDialogListener(activity));
             // The day index is passed so the confirm handler writes the chosen time back to this
             // day.
-            binding.tvConfirm.setOnClickListener(new InterviewTimeConfirmListener(activity, binding, index));
+            binding.confirmText.setOnClickListener(new InterviewTimeConfirmListener(activity, binding, index));
             activity.dialog.setContentView(binding.getRoot());
             if (activity.dialog != null && activity.dialog.isShowing()) {
                 activity.dialog.dismiss();

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 public class InterViewViewModel extends BaseViewModel {
 
     public MutableLiveData <List<DateBean>> dateLiveData;
-    public List<DateBean> dateList = new ArrayList<>();
+    public List<DateBean> dates = new ArrayList<>();
 
     /**
      * Starts at 1. A failed position load steps it back but never below 1.

@@ -33,7 +33,7 @@ public class InterviewTimeConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int index = binding.wheelView.getSeletedIndex();
+        int index = binding.pickerView.getSeletedIndex();
         activity.interviewClock = activity.orderTimes.get(index);
         // orderTimes entries must be "HH:mm": a clock of "14:30" gives "<date> 14:30:00", which
         // matches the pattern parsed below.

@@ -17,19 +17,19 @@ public class ScheduleDayClickListener implements OnItemClickListener {
     @Override
     public void onItemClick(int position) {
         // Days without interviews (flag false) ignore taps.
-        if (!activity.dayAdapter.data.get(position).isFlag()) {
+        if (!activity.dayAdapter.items.get(position).isFlag()) {
             return;
         }
         // Re-tapping the selected day neither changes the selection nor re-runs the filter.
-        if (!activity.dayAdapter.data.get(position).isSelected()) {
-            for (int i = 0; i < activity.dayAdapter.data.size(); i++) {
+        if (!activity.dayAdapter.items.get(position).isSelected()) {
+            for (int i = 0; i < activity.dayAdapter.items.size(); i++) {
                 if (i != position) {
-                    activity.dayAdapter.data.get(i).setSelected(false);
+                    activity.dayAdapter.items.get(i).setSelected(false);
                 } else {
-                    activity.dayAdapter.data.get(i).setSelected(true);
+                    activity.dayAdapter.items.get(i).setSelected(true);
                     // Filters with getDay(), which must be in the same text form as the day parsed
                     // from interview times.
-                    activity.viewModel.filterByDay(activity.dayAdapter.data.get(i).getDay());
+                    activity.viewModel.filterByDay(activity.dayAdapter.items.get(i).getDay());
                 }
             }
             activity.dayAdapter.notifyDataSetChanged();

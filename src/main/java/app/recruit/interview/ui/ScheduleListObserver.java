@@ -45,8 +45,8 @@ public class ScheduleListObserver extends BaseObserver {
                 }
             }
         }
-        viewModel.dateLiveData.postValue(viewModel.dateList);
+        viewModel.dateListData.postValue(viewModel.dateList);
         // Reapplies the current day filter to the enlarged list.
-        viewModel.filterByDay(viewModel.day);
+        viewModel.filterByDay(viewModel.selectedDay);
     }
 }

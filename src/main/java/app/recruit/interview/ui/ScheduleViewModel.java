@@ -12,17 +12,17 @@ import androidx.lifecycle.MutableLiveData;
 
 public class ScheduleViewModel extends BaseViewModel {
 
-    public MutableLiveData <List<DateBean>> dateLiveData;
+    public MutableLiveData <List<DateBean>> dateListData;
     public List<DateBean> dateList = new ArrayList<>();
 
-    public MutableLiveData <List<InterviewInfo>> interviewLiveData;
+    public MutableLiveData <List<InterviewInfo>> interviewListData;
     public List<InterviewInfo> interviewList = new ArrayList<>();
     public List<InterviewInfo> filteredList = new ArrayList<>();
 
-    public String day = "";
+    public String selectedDay = "";
 
 
-    public int pageNo = 1;
+    public int page = 1;
 
     /**
      * Rebuilds filteredList from interviews whose day of month equals day. Values are compared as
@@ -40,12 +40,12 @@ public class ScheduleViewModel extends BaseViewModel {
                     filteredList.add(interviewList.get(i));
                 }
             }
-            interviewLiveData.postValue(filteredList);
+            interviewListData.postValue(filteredList);
         }
     }
 
     // Maps a day-of-week number (1 = Sunday ... 7 = Saturday) to its Chinese weekday character
-    public final String weekdayName(int cn) {
+    public final String getWeekday(int cn) {
         String weekday = "";
         switch (cn) {
             case 1: weekday = "日"; break;

@@ -167,6 +167,30 @@ public class PositionSearchPresenter extends BaseViewModel {
         });
     }
 
+    /** Search results (jobs or resumes); created on first access. */
+    public MutableLiveData getJobsLive() {
+        if (jobLiveData == null) {
+            jobLiveData = new MutableLiveData();
+        }
+        return jobLiveData;
+    }
+
+    /** Keyword suggestions; created on first access. */
+    public MutableLiveData<List<PositionKeyWord>> getKeyWordsLive() {
+        if (keyWordLiveData == null) {
+            keyWordLiveData = new MutableLiveData<>();
+        }
+        return keyWordLiveData;
+    }
+
+    /** Deletes the search history of the current role's type and publishes the empty list. */
+    public final void clearSearchRecords() {
+        int type = 1 == AppUtils.getIsRecruiter() ? 1 : 0;
+        DatabaseManager.getInstance().daoSession.searchRecordDao.queryBuilder()
+                .where(SearchRecordDao.Properties.Type.eq(type)).buildDelete().executeDeleteWithoutDetachingEntities();
+        loadSearchRecords();
+    }
+
     /**
      * 查询搜索关键字，按时间倒序取最近10条
      * type 0搜索职位 1搜索简历

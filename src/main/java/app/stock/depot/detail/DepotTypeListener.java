@@ -57,7 +57,7 @@ public class DepotTypeListener implements RadioGroup.OnCheckedChangeListener {
                 bundle.putInt("type", 9);
                 bundle.putLong("id", this.activity.depotId);
                 this.activity.repairFragment.setArguments(bundle);
-                this.activity.transaction.add(this.activity.repairFragment);
+                this.activity.fragments.add(this.activity.repairFragment);
                 this.activity.switchFragment(this.activity.repairFragment, true);
             } else {
                 this.activity.switchFragment(this.activity.repairFragment, false);
@@ -77,7 +77,7 @@ public class DepotTypeListener implements RadioGroup.OnCheckedChangeListener {
                 bundle.putInt("type", 2);
                 bundle.putLong("id", this.activity.depotId);
                 this.activity.scrapFragment.setArguments(bundle);
-                this.activity.transaction.add(this.activity.scrapFragment);
+                this.activity.fragments.add(this.activity.scrapFragment);
                 this.activity.switchFragment(this.activity.scrapFragment, true);
             } else {
                 this.activity.switchFragment(this.activity.scrapFragment, false);

@@ -47,8 +47,8 @@ public class ItemSelectListener implements OnItemClickListener {
                 ((TextView) this.targetView).setText(((CompanyInfo) this.activity.adapter.items.get(t)).getCompanyName());
                 this.activity.depotId = ((CompanyInfo) this.activity.adapter.items.get(t)).getCompanyId();
                 this.activity.request.setCompanyId(this.activity.depotId);
-                this.activity.binding.storageView.setText("");
-                this.activity.binding.storageView.setHint("选择仓库");
+                this.activity.binding.firstText.setText("");
+                this.activity.binding.firstText.setHint("选择仓库");
                 break;
             case 3:
                 ((TextView) this.targetView).setText(((DepotInfo) this.activity.adapter.items.get(t)).getName());
@@ -59,7 +59,7 @@ public class ItemSelectListener implements OnItemClickListener {
             case 4:
                 ((TextView) this.targetView).setText(((InDepotType) this.activity.adapter.items.get(t)).getTypeName());
                 ((InDepotType) this.activity.adapter.items.get(t)).getInType();
-                this.activity.binding.deviceView.setText("");
+                this.activity.binding.secondText.setText("");
                 this.activity.request.setInType(((InDepotType) this.activity.adapter.items.get(t)).getInType());
                 this.activity.request.setDeviceId(null);
                 break;

@@ -1,12 +1,16 @@
 package com.ixsatix.wpc.module;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.ixsatix.wpc.R;
+import com.ixsatix.wpc.module.login.LoginActivity;
 
 import app.adapter.ImagePagerAdapter;
 import app.base.BaseBindingActivity;
@@ -19,6 +23,12 @@ public class GuideActivity extends BaseBindingActivity {
 
     // 传给布局绑定的监听对象
     public class StartClickListener {
+        /** Last guide page: the guide is not shown again (isFirst), on to the login. */
+        public void handleStartClick(View view) {
+            getSharedPreferences("wpc_sp_data", Context.MODE_PRIVATE).edit().putBoolean("isFirst", false).apply();
+            startActivity(new Intent(GuideActivity.this, LoginActivity.class));
+            finish();
+        }
     }
     public ImagePagerAdapter guideAdapter;
     //引导图片资源

@@ -30,7 +30,7 @@ import app.ui.listener.MainActivityObserver;
 import app.ui.listener.MainLoginObserver;
 import app.ui.listener.MainPageChangeListener;
 import app.ui.listener.MainTabCheckListener;
-import app.common.core.listener.SaveActiveObserver;
+import app.ui.listener.CityListCallback;
 import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
@@ -61,7 +61,7 @@ public class MainActivity extends BaseBindingActivity {
      */
     public static void refresh(MainActivity activity)
     {
-        activity.hideLoading();
+        activity.dismissWaitDialog();
     }
 
     public RefreshingFragmentPagerAdapter pagerAdapter;
@@ -102,7 +102,7 @@ public class MainActivity extends BaseBindingActivity {
                 mainBinding.jobTab.setText("大咖求职");
                 fragments.set(2, new JobFragment());
             }
-            pagerAdapter.i();
+            pagerAdapter.notifyDataSetChanged();
             // After the swap the pager returns to the first page.
             currentTab = 0;
             mainBinding.pager.setCurrentItem(0);
@@ -151,7 +151,7 @@ public class MainActivity extends BaseBindingActivity {
                 mainBinding.deviceTab.setVisibility(View.VISIBLE);
                 mainBinding.stockTab.setVisibility(View.VISIBLE);
                 currentTab += 2;
-                pagerAdapter.i();
+                pagerAdapter.notifyDataSetChanged();
                 // Radio checks mirror pager indices: 0 device, 1 stock, 2 job, 3 mine.
                 if (0 == currentTab) {
                     mainBinding.deviceTab.setChecked(true);
@@ -228,9 +228,9 @@ public class MainActivity extends BaseBindingActivity {
         CityBeanDao dao = DatabaseManager.getInstance().daoSession.cityBeanDao;
         // Cities are loaded only when this lookup finds none. The loading indicator shown here is
         // hidden later by refresh.
-        if (0 >= new QueryBuilder<>(dao).c().size())
+        if (0 >= dao.queryBuilder().list().size())
         {
-            showLoading();
+            showWaitDialog();
             this.mainViewModel.loadCities("-1");
         }
         // Only register type 0 gets a job page. Recruiters get RecruitFragment, others
@@ -270,7 +270,7 @@ public class MainActivity extends BaseBindingActivity {
                             RecruitApi api = ApiClient.createService(RecruitApi.class);
                             RqUserId rqUserId = new RqUserId();
                             rqUserId.setUserId(userId);
-                            api.saveUserActive(AppUtils.getToken(), rqUserId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SaveActiveObserver(viewModel));
+                            api.activateUser(AppUtils.getToken(), rqUserId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CityListCallback(viewModel));
                         }
                         viewModel.saveLiveData.observe(this, new MainLoginObserver(this));
                     } else {
@@ -288,7 +288,7 @@ public class MainActivity extends BaseBindingActivity {
         // The mine page is always last, whatever was added before it.
         this.fragments.add(new MineFragment());
 
-        this.pagerAdapter = new RefreshingFragmentPagerAdapter(n(),
+        this.pagerAdapter = new RefreshingFragmentPagerAdapter(getSupportFragmentManager(),
                 this.fragments);
         mainBinding.pager.setAdapter(this.pagerAdapter);
         // A limit of 3 keeps all pages (at most four) alive while swiping.

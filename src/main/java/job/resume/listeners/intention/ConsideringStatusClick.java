@@ -27,11 +27,11 @@ public class ConsideringStatusClick implements View.OnClickListener {
         if (!"2".equals(activity.jobStatus)) {
             activity.jobStatus = "2";
             activity.jobTypeLabel = "在职-考虑机会";
-            binding.iconResigned.setImageResource(R.drawable.zc_icon_yuan_dark);
-            binding.iconCurrentMonth.setImageResource(R.drawable.zc_icon_yuan_dark);
+            binding.icon4.setImageResource(R.drawable.zc_icon_yuan_dark);
+            binding.icon2.setImageResource(R.drawable.zc_icon_yuan_dark);
             // Lights this icon and darkens the other three, which keeps exactly one status lit.
-            binding.iconConsidering.setImageResource(R.drawable.zc_icon_yuan_light);
-            binding.iconNotConsidering.setImageResource(R.drawable.zc_icon_yuan_dark);
+            binding.icon1.setImageResource(R.drawable.zc_icon_yuan_light);
+            binding.icon3.setImageResource(R.drawable.zc_icon_yuan_dark);
         }
     }
 }

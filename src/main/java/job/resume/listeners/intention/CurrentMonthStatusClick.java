@@ -27,12 +27,12 @@ public class CurrentMonthStatusClick implements View.OnClickListener {
         if (!"1".equals(activity.jobStatus)) {
             activity.jobStatus = "1";
             activity.jobTypeLabel = "在职-本月到岗";
-            binding.iconResigned.setImageResource(R.drawable.zc_icon_yuan_dark);
+            binding.icon4.setImageResource(R.drawable.zc_icon_yuan_dark);
             // Only this icon is lit. The other three are darkened so the grid always shows the
             // single chosen status.
-            binding.iconCurrentMonth.setImageResource(R.drawable.zc_icon_yuan_light);
-            binding.iconConsidering.setImageResource(R.drawable.zc_icon_yuan_dark);
-            binding.iconNotConsidering.setImageResource(R.drawable.zc_icon_yuan_dark);
+            binding.icon2.setImageResource(R.drawable.zc_icon_yuan_light);
+            binding.icon1.setImageResource(R.drawable.zc_icon_yuan_dark);
+            binding.icon3.setImageResource(R.drawable.zc_icon_yuan_dark);
         }
     }
 }

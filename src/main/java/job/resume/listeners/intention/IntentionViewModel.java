@@ -16,5 +16,5 @@ import java.util.List;
 public class IntentionViewModel extends BaseViewModel {
     public SimpleApi repository = new SimpleApi();
     public MutableLiveData<Boolean> saveResult;
-    public MutableLiveData<List<SalaryCondition>> salaryConditions;
+    public MutableLiveData<List<SalaryCondition>> salaryList;
 }

@@ -27,11 +27,11 @@ public class NotConsideringStatusClick implements View.OnClickListener {
         if (!"3".equals(activity.jobStatus)) {
             activity.jobStatus = "3";
             activity.jobTypeLabel = "在职-不考虑";
-            binding.iconResigned.setImageResource(R.drawable.zc_icon_yuan_dark);
-            binding.iconCurrentMonth.setImageResource(R.drawable.zc_icon_yuan_dark);
-            binding.iconConsidering.setImageResource(R.drawable.zc_icon_yuan_dark);
+            binding.icon4.setImageResource(R.drawable.zc_icon_yuan_dark);
+            binding.icon2.setImageResource(R.drawable.zc_icon_yuan_dark);
+            binding.icon1.setImageResource(R.drawable.zc_icon_yuan_dark);
             // Lights this icon and darkens the rest, so only one status icon is lit.
-            binding.iconNotConsidering.setImageResource(R.drawable.zc_icon_yuan_light);
+            binding.icon3.setImageResource(R.drawable.zc_icon_yuan_light);
         }
     }
 }

@@ -28,10 +28,10 @@ public class ResignedStatusClick implements View.OnClickListener {
             activity.jobStatus = "0";
             // The label reaches the screen only when the picker's confirm button is pressed.
             activity.jobTypeLabel = "离职-随时到岗";
-            binding.iconResigned.setImageResource(R.drawable.zc_icon_yuan_light);
-            binding.iconCurrentMonth.setImageResource(R.drawable.zc_icon_yuan_dark);
-            binding.iconConsidering.setImageResource(R.drawable.zc_icon_yuan_dark);
-            binding.iconNotConsidering.setImageResource(R.drawable.zc_icon_yuan_dark);
+            binding.icon4.setImageResource(R.drawable.zc_icon_yuan_light);
+            binding.icon2.setImageResource(R.drawable.zc_icon_yuan_dark);
+            binding.icon1.setImageResource(R.drawable.zc_icon_yuan_dark);
+            binding.icon3.setImageResource(R.drawable.zc_icon_yuan_dark);
         }
     }
 }

@@ -28,6 +28,6 @@ public class SalaryConditionCallback extends BaseObserver<BaseResponse> {
     public void onSuccess(BaseResponse response) {
         // The cast assumes the salary response is an RsList. Its rows go to salaryConditions.
         RsList<SalaryCondition> entities = (RsList<SalaryCondition>) response;
-        viewModel.salaryConditions.postValue(entities.getRows());
+        viewModel.salaryList.postValue(entities.getRows());
     }
 }

@@ -18,7 +18,7 @@ public class SalarySelectClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.selectedIndex = binding.wheelPicker.getSeletedIndex();
+        activity.selectedIndex = binding.pickerView.getSeletedIndex();
         // The wheel index reads salaryConditions directly, so the wheel must list entries in the
         // same order as that list.
         activity.jobStatusText = activity.salaryConditions.get(activity.selectedIndex).getSalaryDesc();

@@ -29,7 +29,7 @@ public class DeleteAnnexClick implements OnItemMenuClickListener {
         UploadResumeViewModel viewModel = activity.viewModel;
         // The adapter is not edited here. RefreshAfterDeleteCallback reloads the whole list after
         // a successful delete.
-        viewModel.repository.api.deleteResumeAnnexes(AppUtils.getToken(), requestParam)
+        viewModel.repository.api.deleteResumeAnnex(AppUtils.getToken(), requestParam)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new RefreshAfterDeleteCallback(viewModel));
     }
 }

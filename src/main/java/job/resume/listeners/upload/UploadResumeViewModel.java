@@ -31,7 +31,7 @@ public class UploadResumeViewModel extends BaseViewModel {
         // wraps.
         long resumeId = (int) AppUtils.getUserResumeId();
         long userId = AppUtils.getUserId();
-        repository.api.findResumeAnnexes(AppUtils.getToken(), resumeId, userId)
+        repository.api.queryResumeAnnexes(AppUtils.getToken(), resumeId, userId)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse response) {

@@ -8,6 +8,13 @@ public class RqUserData {
     public String sex;
     public Long userId;
     public Long workTypeId;
+    public String nickName;
+    public String userName;
+    public String email;
+    public String phoneNumber;
+    public String wechatId;
+    public String recruitPosition;
+    public String deletePaperIds;
 
     public String getSex() {
         return sex;
@@ -31,5 +38,33 @@ public class RqUserData {
 
     public void setWorkTypeId(Long workTypeId) {
         this.workTypeId = workTypeId;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
+    public void setWechatId(String wechatId) {
+        this.wechatId = wechatId;
+    }
+
+    public void setRecruitPosition(String recruitPosition) {
+        this.recruitPosition = recruitPosition;
+    }
+
+    public void setDeletePaperIds(String deletePaperIds) {
+        this.deletePaperIds = deletePaperIds;
     }
 }

@@ -56,7 +56,7 @@ import app.net.RecruitApi;
 import app.util2.GsonUtil;
 import app.util2.ImageLoader;
 import app.util2.SpaceItemDecoration;
-import app.util2.UserUtils;
+import app.util2.AppUtils;
 
 import app.util.AndroidUtils;
 
@@ -105,10 +105,18 @@ public class CheckActivity extends BaseBindingActivity {
     public int docSort;
     public long deviceId;
     public String fileName;
+    /**
+     * The draft file name and photo lists under the names the binding reads.
+     */
+    public String tempKey;
+    public List<ImageBean> photos;
+    public List<ImageBean> userPhotos;
+    public List<ImageBean> beforePhotos;
+    public List<ImageBean> afterPhotos;
     public ItemListAdapter beforeAdapter;
     public ItemListAdapter extraAdapter;
     public CheckViewModel viewModel;
-    public BaseDialog dialog;
+    public BaseDialog promptDialog;
     public String projectName, deviceName;
     public String photoPath = "";
     public ItemListAdapter patrolAdapter;
@@ -117,8 +125,8 @@ public class CheckActivity extends BaseBindingActivity {
     public CheckActivityBinding binding;
     public LatLng location;
     public String address = "";
-    public String passText = "合格";
-    public String remark = "";
+    public String result = "合格";
+    public String resultDesc = "";
 
     @Override
     public int getLayoutId() {
@@ -163,6 +171,7 @@ public class CheckActivity extends BaseBindingActivity {
         projBuiDevId = data.getLongExtra("projBuiDevId", -1);
         dataTypeId = data.getIntExtra("dataTypeId", -1);
         fileName = data.getStringExtra("fileName");
+        tempKey = fileName;
         docSort = data.getIntExtra("docSort", -1);
         projectName = data.getStringExtra("projectName");
         deviceName = data.getStringExtra("deviceName");
@@ -173,12 +182,16 @@ public class CheckActivity extends BaseBindingActivity {
         waterMark.setDeviceName(deviceName);
 
         this.binding = binding2;
-        binding2.includedLayout.firstText.setOnClickListener(new FinishActivityClick(this));
-        binding2.includedLayout.thirdText.setText(title);
+        binding2.includedLayout.backImage.setOnClickListener(new FinishActivityClick(this));
+        binding2.includedLayout.titleText.setText(title);
         patrolImages = new ArrayList<>();
         rectifyImages = new ArrayList<>();
         beforeImages = new ArrayList<>();
         extraImages = new ArrayList<>();
+        photos = patrolImages;
+        userPhotos = rectifyImages;
+        beforePhotos = beforeImages;
+        afterPhotos = extraImages;
 
         // A draft is restored only when fileName is non-empty and fileExists passes for
         // TEMP_DIR/fileName. A draft that parses to null leaves the lists holding only the
@@ -265,16 +278,16 @@ public class CheckActivity extends BaseBindingActivity {
         // Lists are bound after the draft restore and the placeholder insert, so the first layout
         // already shows them.
         if (beforeAdapter != null) {
-            beforeAdapter.list = beforeImages;
+            beforeAdapter.items = beforeImages;
             beforeAdapter.notifyDataSetChanged();
         }
         if (extraAdapter != null) {
-            extraAdapter.list = extraImages;
+            extraAdapter.items = extraImages;
             extraAdapter.notifyDataSetChanged();
         }
-        patrolAdapter.list = patrolImages;
+        patrolAdapter.items = patrolImages;
         patrolAdapter.notifyDataSetChanged();
-        rectifyAdapter.list = rectifyImages;
+        rectifyAdapter.items = rectifyImages;
         rectifyAdapter.notifyDataSetChanged();
 
         if (beforeAdapter != null) {
@@ -294,25 +307,25 @@ public class CheckActivity extends BaseBindingActivity {
         viewModel = model;
         // Each LiveData is created only when absent, so one already on the model keeps its value.
         // All observers are bound to this activity's lifecycle.
-        if (model.submitLiveData == null) {
-            model.submitLiveData = new MutableLiveData<>();
+        if (model.submitResult == null) {
+            model.submitResult = new MutableLiveData<>();
         }
-        model.submitLiveData.observe(this, new SubmitResultCallback(this));
-        if (viewModel.saveLiveData == null) {
-            viewModel.saveLiveData = new MutableLiveData<>();
+        model.submitResult.observe(this, new SubmitResultCallback(this));
+        if (viewModel.saveResult == null) {
+            viewModel.saveResult = new MutableLiveData<>();
         }
-        viewModel.saveLiveData.observe(this, new CheckResultCallback(this));
-        if (viewModel.reviewLiveData == null) {
-            viewModel.reviewLiveData = new MutableLiveData<>();
+        viewModel.saveResult.observe(this, new CheckResultCallback(this));
+        if (viewModel.reviewInfo == null) {
+            viewModel.reviewInfo = new MutableLiveData<>();
         }
-        viewModel.reviewLiveData.observe(this, new ReviewLoadCallback(this));
+        viewModel.reviewInfo.observe(this, new ReviewLoadCallback(this));
         binding2.setHandler(new NoOpCallback());
         binding2.setLifecycleOwner(this);
         // Only type 56 loads a stored record, and the response goes to ReviewDataCallback with the
         // view model.
         if (56 == dataTypeId) {
             ApiClient.createService(RecruitApi.class)
-                    .getCheckRecord(UserUtils.getToken(), projBuiDevId, dataTypeId, docType, docSort, deviceId)
+                    .getRectifyFeedbackPhotos(AppUtils.getToken(), projBuiDevId, dataTypeId, docType, docSort, deviceId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new ReviewDataCallback(viewModel));
@@ -595,5 +608,6 @@ public class CheckActivity extends BaseBindingActivity {
      * Empty handler handed to the binding through setHandler.
      */
     public class NoOpCallback {
+        public final CheckActivity activity = CheckActivity.this;
     }
 }

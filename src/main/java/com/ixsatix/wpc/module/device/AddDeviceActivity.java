@@ -30,33 +30,33 @@ import com.ixsatix.wpc.view.BaseDialog;
 
 import app.adapter.DictListAdapter;
 import app.adapter.FileListAdapter;
-import app.api.ApiService;
-import app.api.RetrofitClient;
+import app.net.ApiClient;
+import app.net.RecruitApi;
 import app.base.BaseActivity;
 import app.config.Constants;
 import app.databinding2.ActivityAddDeviceBinding;
 import app.databinding2.DialogListBinding;
 import app.databinding2.DialogSelectBinding;
-import app.device.add.AddDeviceActivityPermissionsDispatcher;
-import app.device.add.AddDeviceViewModel;
-import app.device.add.BackClickListener;
-import app.device.add.DictItemClickListener;
-import app.device.add.DictListObserver;
-import app.device.add.DictListSubscriber;
-import app.device.add.FifthFileItemClickListener;
-import app.device.add.FirstFileItemClickListener;
-import app.device.add.FirstOptionClickListener;
-import app.device.add.FourthFileItemClickListener;
-import app.device.add.ListDialogCloseListener;
-import app.device.add.ModelListObserver;
-import app.device.add.ModelListSubscriber;
-import app.device.add.SecondFileItemClickListener;
-import app.device.add.SecondOptionClickListener;
-import app.device.add.SelectDialogClickListener;
-import app.device.add.ThirdFileItemClickListener;
-import app.device.add.ThirdOptionClickListener;
-import app.device.add.TimeSelectListener;
-import app.util.CommonUtils;
+import app.device.add.AddDevicePermissions;
+import app.device.add.DeviceSelectViewModel;
+import app.device.add.AddDeviceBackListener;
+import app.device.add.AddDeviceChoiceListener;
+import app.device.add.AddDeviceFinishOnTrueListener;
+import app.device.add.AddDeviceInitDataCallback;
+import app.device.add.AddDeviceFifthImageClickListener;
+import app.device.add.AddDeviceFirstImageClickListener;
+import app.device.add.AddDeviceCameraClickListener;
+import app.device.add.AddDeviceFourthImageClickListener;
+import app.device.add.AddDeviceOtherDialogDismissListener;
+import app.device.add.AddDeviceListObserver;
+import app.device.add.AddDeviceListDataCallback;
+import app.device.add.AddDeviceSecondImageClickListener;
+import app.device.add.AddDeviceOptionClickListener;
+import app.device.add.AddDeviceMenuDismissAltListener;
+import app.device.add.AddDeviceThirdImageClickListener;
+import app.device.add.AddDeviceMenuDismissListener;
+import app.device.add.AddDeviceDateSelectListener;
+import app.util2.AppUtils;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -88,6 +88,7 @@ public class AddDeviceActivity extends BaseActivity {
     public ActivityAddDeviceBinding binding;
 
     public class Presenter {
+        public final AddDeviceActivity activity = AddDeviceActivity.this;
     }
 
     public FileListAdapter<FileBean> fileAdapter1;
@@ -100,6 +101,14 @@ public class AddDeviceActivity extends BaseActivity {
     public List<FileBean> fileList3;
     public List<FileBean> fileList4;
     public List<FileBean> fileList5;
+    /**
+     * fileList1 to fileList5 under the names the grid listeners and the binding's submit read.
+     */
+    public List<FileBean> categoryFiles;
+    public List<FileBean> companyFiles;
+    public List<FileBean> depotFiles;
+    public List<FileBean> modelFiles;
+    public List<FileBean> factoryFiles;
     public String photoPath = "";
     /**
      * Chooses the grid the next picked or captured file joins: 1 to 5 map to fileList1 to
@@ -107,14 +116,14 @@ public class AddDeviceActivity extends BaseActivity {
      */
     public int fileType;
     public Dialog listDialog;                   //选择弹窗
-    public AddDeviceViewModel viewModel;                        //viewmodel
+    public DeviceSelectViewModel viewModel;                        //viewmodel
     public BaseDialog selectDialog;            //选择文件从哪里获取
-    public RqAddDevice addDeviceRequest = new RqAddDevice();
+    public RqAddDevice request = new RqAddDevice();
     /**
      * Starts at -1 and is sent as-is with the model list request in showListDialog flag 4 until
      * something assigns it.
      */
-    public long factoryId = -1;
+    public long projectId = -1;
     /**
      * Replaced on every showListDialog call, so it always belongs to the dialog built most
      * recently.
@@ -137,8 +146,8 @@ public class AddDeviceActivity extends BaseActivity {
         }
         // A fresh binding each call, so the close listener and adapter from an earlier opening are
         // not carried over.
-        DialogListBinding dialogBinding = (DialogListBinding) DataBindingUtil.d(LayoutInflater.from(addDeviceActivity), R.layout.dialog_list, null, false);
-        dialogBinding.close.setOnClickListener(new ListDialogCloseListener(addDeviceActivity));
+        DialogListBinding dialogBinding = (DialogListBinding) DataBindingUtil.inflate(LayoutInflater.from(addDeviceActivity), R.layout.dialog_list, null, false);
+        dialogBinding.close.setOnClickListener(new AddDeviceOtherDialogDismissListener(addDeviceActivity));
         LinearLayoutManager lm = new LinearLayoutManager(addDeviceActivity);
         lm.setOrientation(LinearLayoutManager.VERTICAL);
         dialogBinding.recyclerView.setPadding(0, 4, 0, 4);
@@ -147,57 +156,57 @@ public class AddDeviceActivity extends BaseActivity {
             dialogBinding.title.setText("设备类别");
             addDeviceActivity.dictAdapter = new DictListAdapter<>(addDeviceActivity, R.layout.item_device_recyclerview_type, 24);
             dialogBinding.recyclerView.setAdapter(addDeviceActivity.dictAdapter);
-            addDeviceActivity.dictAdapter.data = addDeviceActivity.viewModel.typeList;
+            addDeviceActivity.dictAdapter.items = addDeviceActivity.viewModel.deviceTypes;
             addDeviceActivity.dictAdapter.notifyDataSetChanged();
         } else if (2 == flag) {
             //产权单位
             dialogBinding.title.setText("产权单位");
             addDeviceActivity.dictAdapter = new DictListAdapter<>(addDeviceActivity, R.layout.item_device_recyclerview_company, 14);
             dialogBinding.recyclerView.setAdapter(addDeviceActivity.dictAdapter);
-            addDeviceActivity.dictAdapter.data = addDeviceActivity.viewModel.companyList;
+            addDeviceActivity.dictAdapter.items = addDeviceActivity.viewModel.companies;
             addDeviceActivity.dictAdapter.notifyDataSetChanged();
         } else if (3 == flag) {
             dialogBinding.title.setText("归属仓库");
             addDeviceActivity.dictAdapter = new DictListAdapter<>(addDeviceActivity, R.layout.item_device_recyclerview_depot, 19);
             dialogBinding.recyclerView.setAdapter(addDeviceActivity.dictAdapter);
-            addDeviceActivity.dictAdapter.data = addDeviceActivity.viewModel.depotList;
+            addDeviceActivity.dictAdapter.items = addDeviceActivity.viewModel.depots;
             addDeviceActivity.dictAdapter.notifyDataSetChanged();
         } else if (4 == flag) {
             dialogBinding.title.setText("规格型号");
             addDeviceActivity.dictAdapter = new DictListAdapter<>(addDeviceActivity, R.layout.item_device_recyclerview_model, 22);
             dialogBinding.recyclerView.setAdapter(addDeviceActivity.dictAdapter);
             //获取规格型号
-            if (null == addDeviceActivity.viewModel.modelLiveData) {
+            if (null == addDeviceActivity.viewModel.deviceModels) {
                 // Created only when missing, so later flag-4 openings reuse the same instance kept
                 // on the view model.
-                addDeviceActivity.viewModel.modelLiveData = new MutableLiveData<>();
+                addDeviceActivity.viewModel.deviceModels = new MutableLiveData<>();
             }
 
             // Flag 4 assigns no data here. The list comes from getDeviceModelList, whose result
             // goes to ModelListSubscriber with the view model, while modelLiveData is observed
             // with ModelListObserver.
-            addDeviceActivity.viewModel.modelLiveData.e(addDeviceActivity, new ModelListObserver(addDeviceActivity));
+            addDeviceActivity.viewModel.deviceModels.observe(addDeviceActivity, new AddDeviceListObserver(addDeviceActivity));
 
-            ApiService api = RetrofitClient.create(ApiService.class);
-            long userId = CommonUtils.getUserId();
-            api.getDeviceModelList(CommonUtils.getToken(), userId, addDeviceActivity.factoryId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ModelListSubscriber(addDeviceActivity.viewModel));
+            RecruitApi api = ApiClient.createService(RecruitApi.class);
+            long userId = AppUtils.getCompanyId();
+            api.listManufacturerDeviceModels(AppUtils.getToken(), userId, addDeviceActivity.projectId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new AddDeviceListDataCallback(addDeviceActivity.viewModel));
         } else if (5 == flag) {
             dialogBinding.title.setText("制造厂家");
             addDeviceActivity.dictAdapter = new DictListAdapter<>(addDeviceActivity, R.layout.item_device_recyclerview_factory, 32);
             dialogBinding.recyclerView.setAdapter(addDeviceActivity.dictAdapter);
-            addDeviceActivity.dictAdapter.data = addDeviceActivity.viewModel.factoryList;
+            addDeviceActivity.dictAdapter.items = addDeviceActivity.viewModel.factories;
             addDeviceActivity.dictAdapter.notifyDataSetChanged();
         } else if (6 == flag) {
             dialogBinding.title.setText("计量单位");
             addDeviceActivity.dictAdapter = new DictListAdapter<>(addDeviceActivity, R.layout.item_device_recyclerview_unit, 81);
             dialogBinding.recyclerView.setAdapter(addDeviceActivity.dictAdapter);
-            addDeviceActivity.dictAdapter.data = addDeviceActivity.viewModel.unitList;
+            addDeviceActivity.dictAdapter.items = addDeviceActivity.viewModel.units;
             addDeviceActivity.dictAdapter.notifyDataSetChanged();
         }
 
         // Set after the flag branches so it attaches to the adapter just built; flag and text are
         // handed to the listener.
-        addDeviceActivity.dictAdapter.onItemClickListener = new DictItemClickListener(addDeviceActivity, flag, text);
+        addDeviceActivity.dictAdapter.itemClickListener = new AddDeviceChoiceListener(addDeviceActivity, flag, text);
 
         addDeviceActivity.listDialog.setContentView(dialogBinding.getRoot());
         // An open dialog is dismissed before show(), so repeated calls reopen the same Dialog
@@ -212,8 +221,8 @@ public class AddDeviceActivity extends BaseActivity {
     /**
      * The chosen time is handled by TimeSelectListener, which also receives viewById.
      */
-    public static void showTimePicker(AddDeviceActivity addDeviceActivity, View viewById) {
-        TimeSelectListener listener = new TimeSelectListener(addDeviceActivity, viewById);
+    public static void showBottomPicker(AddDeviceActivity addDeviceActivity, View viewById) {
+        AddDeviceDateSelectListener listener = new AddDeviceDateSelectListener(addDeviceActivity, viewById);
         PickerOptions builder = new PickerOptions(2);
         builder.context = addDeviceActivity;
         builder.timeSelectListener = listener;
@@ -246,11 +255,11 @@ public class AddDeviceActivity extends BaseActivity {
             addDeviceActivity.selectDialog = new BaseDialog(addDeviceActivity, R.style.ButtomDialog);
             addDeviceActivity.selectDialog.setGravity(Gravity.BOTTOM);
         }
-        DialogSelectBinding dialogBinding = (DialogSelectBinding) DataBindingUtil.d(LayoutInflater.from(addDeviceActivity), R.layout.dialog_select, null, false);
-        dialogBinding.firstOption.setOnClickListener(new FirstOptionClickListener(addDeviceActivity));
-        dialogBinding.secondOption.setOnClickListener(new SecondOptionClickListener(addDeviceActivity));
-        dialogBinding.thirdOption.setOnClickListener(new ThirdOptionClickListener(addDeviceActivity));
-        dialogBinding.thirdOption.setOnClickListener(new SelectDialogClickListener(addDeviceActivity));
+        DialogSelectBinding dialogBinding = (DialogSelectBinding) DataBindingUtil.inflate(LayoutInflater.from(addDeviceActivity), R.layout.dialog_select, null, false);
+        dialogBinding.firstOption.setOnClickListener(new AddDeviceCameraClickListener(addDeviceActivity));
+        dialogBinding.secondOption.setOnClickListener(new AddDeviceOptionClickListener(addDeviceActivity));
+        dialogBinding.thirdOption.setOnClickListener(new AddDeviceMenuDismissListener(addDeviceActivity));
+        dialogBinding.thirdOption.setOnClickListener(new AddDeviceMenuDismissAltListener(addDeviceActivity));
         addDeviceActivity.selectDialog.setContentView(dialogBinding.getRoot());
         if (null != addDeviceActivity.selectDialog && addDeviceActivity.selectDialog.isShowing()) {
             addDeviceActivity.selectDialog.dismiss();
@@ -318,7 +327,7 @@ public class AddDeviceActivity extends BaseActivity {
             } else {
                 // When no rationale is to be shown for PERMISSION_TAKE_PHOTO, a hint pointing to
                 // system settings is shown.
-                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, AddDeviceActivityPermissionsDispatcher.PERMISSION_TAKE_PHOTO)) {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this, AddDevicePermissions.cameraPermissions)) {
                     AndroidUtils.showPermissionDialog(this, "为保证正常使用该功能，请前往系统设置相机权限");
                 }
             }
@@ -490,7 +499,7 @@ public class AddDeviceActivity extends BaseActivity {
                         if (AndroidUtils.isDocumentOrMediaFile(uriPath)) {
                             paths.add(uriPath);
                         } else {
-                            CommonUtils.showToast("不支持文件格式");
+                            AppUtils.showToast("不支持文件格式");
                         }
                     } else if (data.getClipData() != null) {
                         //多选
@@ -502,7 +511,7 @@ public class AddDeviceActivity extends BaseActivity {
                                 if (AndroidUtils.isDocumentOrMediaFile(uriPath)) {
                                     paths.add(uriPath);
                                 } else {
-                                    CommonUtils.showToast("不支持文件格式");
+                                    AppUtils.showToast("不支持文件格式");
                                 }
                             }
                         }
@@ -570,13 +579,18 @@ public class AddDeviceActivity extends BaseActivity {
     public void initView(ViewDataBinding viewDataBinding) {
         // Must run first; everything below reads binding.
         binding = (ActivityAddDeviceBinding) viewDataBinding;
-        binding.titleBar.back.setOnClickListener(new BackClickListener(this));
+        binding.titleBar.back.setOnClickListener(new AddDeviceBackListener(this));
         binding.titleBar.title.setText("设备新增");
         fileList1 = new ArrayList<>();
         fileList2 = new ArrayList<>();
         fileList3 = new ArrayList<>();
         fileList4 = new ArrayList<>();
         fileList5 = new ArrayList<>();
+        categoryFiles = fileList1;
+        companyFiles = fileList2;
+        depotFiles = fileList3;
+        modelFiles = fileList4;
+        factoryFiles = fileList5;
         // One FileBean instance is the placeholder in all five lists, so a change to it shows in
         // every grid.
         FileBean f = new FileBean();
@@ -632,49 +646,49 @@ public class AddDeviceActivity extends BaseActivity {
 
         // Each grid has its own click listener class, which also receives the activity and
         // binding.
-        fileAdapter1.onItemClickListener = new FirstFileItemClickListener(this, binding);
+        fileAdapter1.itemClickListener = new AddDeviceFirstImageClickListener(this, binding);
 
-        fileAdapter2.onItemClickListener = new SecondFileItemClickListener(this, binding);
+        fileAdapter2.itemClickListener = new AddDeviceSecondImageClickListener(this, binding);
 
-        fileAdapter3.onItemClickListener = new ThirdFileItemClickListener(this, binding);
+        fileAdapter3.itemClickListener = new AddDeviceThirdImageClickListener(this, binding);
 
-        fileAdapter4.onItemClickListener = new FourthFileItemClickListener(this, binding);
+        fileAdapter4.itemClickListener = new AddDeviceFourthImageClickListener(this, binding);
 
-        fileAdapter5.onItemClickListener = new FifthFileItemClickListener(this, binding);
+        fileAdapter5.itemClickListener = new AddDeviceFifthImageClickListener(this, binding);
         // The adapter holds the same list object as fileListN, so later inserts into fileListN
         // only need notifyDataSetChanged.
-        fileAdapter1.data = fileList1;
+        fileAdapter1.items = fileList1;
         fileAdapter1.notifyDataSetChanged();
 
-        fileAdapter2.data = fileList2;
+        fileAdapter2.items = fileList2;
         fileAdapter2.notifyDataSetChanged();
 
-        fileAdapter3.data = fileList3;
+        fileAdapter3.items = fileList3;
         fileAdapter3.notifyDataSetChanged();
 
-        fileAdapter4.data = fileList4;
+        fileAdapter4.items = fileList4;
         fileAdapter4.notifyDataSetChanged();
 
-        fileAdapter5.data = fileList5;
+        fileAdapter5.items = fileList5;
         fileAdapter5.notifyDataSetChanged();
         //初始化viewModel
-        viewModel = ViewModelProviders.of(AddDeviceActivity.this).get(AddDeviceViewModel.class);
+        viewModel = ViewModelProviders.of(AddDeviceActivity.this).get(DeviceSelectViewModel.class);
 
         // Created only when missing, so an instance already on the view model is reused.
-        if (null == viewModel.dictLiveData) {
-            viewModel.dictLiveData = new MutableLiveData<>();
+        if (null == viewModel.saveResult) {
+            viewModel.saveResult = new MutableLiveData<>();
         }
 
-        viewModel.dictLiveData.e(this, new DictListObserver(this));
+        viewModel.saveResult.observe(this, new AddDeviceFinishOnTrueListener(this));
 
-        ApiService api = RetrofitClient.create(ApiService.class);
-        long userId = CommonUtils.getUserId();
+        RecruitApi api = ApiClient.createService(RecruitApi.class);
+        long userId = AppUtils.getCompanyId();
         // Dictionary data is requested on every initView with the token and user id; the result
         // goes to DictListSubscriber with the view model.
-        api.getDeviceDictList(CommonUtils.getToken(), userId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new DictListSubscriber(viewModel));
+        api.getDeviceInitData(AppUtils.getToken(), userId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new AddDeviceInitDataCallback(viewModel));
 
         // Presenter is empty; it is only handed to the binding.
-        binding.setPresenter(new Presenter());
+        binding.setAddDeviceData(new Presenter());
         binding.setLifecycleOwner(this);
     }
 }

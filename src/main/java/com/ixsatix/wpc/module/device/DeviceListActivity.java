@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixsatix.wpc.R;
+import com.ixsatix.wpc.bean.DeviceInfo;
 
 import app.adapter.BindingListAdapter;
 import app.base.BaseActivity;
@@ -26,7 +27,7 @@ import androidx.lifecycle.ViewModelProviders;
  */
 public class DeviceListActivity extends BaseActivity {
 
-    public BindingListAdapter deviceAdapter;
+    public BindingListAdapter<DeviceInfo, ViewDataBinding> deviceAdapter;
     public DeviceListViewModel viewModel;
 
     @Override
@@ -69,11 +70,11 @@ public class DeviceListActivity extends BaseActivity {
         binding.recyclerView.setLayoutManager(lm);
         binding.recyclerView.setAdapter(deviceAdapter);
 
-        deviceAdapter.onItemClickListener = new DeviceItemClickListener(this, projectId);
+        deviceAdapter.itemClickListener = new DeviceItemClickListener(this, projectId);
         //绑定viewModel
         binding.setViewModel(viewModel = ViewModelProviders.of(this, new DeviceListViewModel.DeviceListViewModelFactory(companyId, projectId, deviceId)).
                 get(DeviceListViewModel.class));
-        viewModel.activity = (this);
+        viewModel.stateHolder = (this);
 
         binding.setLifecycleOwner(this);
     }
@@ -83,7 +84,7 @@ public class DeviceListActivity extends BaseActivity {
         super.onStart();
         // Each time the screen becomes visible, paging restarts at 1 and the list reloads.
         viewModel.page = 1;
-        viewModel.loadData();
+        viewModel.loadDevices();
     }
 
     @Override

@@ -41,10 +41,10 @@ public class ForgetActivity extends BaseBindingActivity {
         final SmsCountdownViewModel countdownViewModel = ViewModelProviders.of(this).get(SmsCountdownViewModel.class);
         binding2.setPresenter(countdownViewModel);
         countdownViewModel.getMessageLiveData().observe(this, new ForgetToastCallback(this));
-        if (countdownViewModel.codeSentLiveData == null) {
-            countdownViewModel.codeSentLiveData = new MutableLiveData<>();
+        if (countdownViewModel.codeSent == null) {
+            countdownViewModel.codeSent = new MutableLiveData<>();
         }
-        countdownViewModel.codeSentLiveData.e(this, new ForgetFinishCallback(this));
+        countdownViewModel.codeSent.observe(this, new ForgetFinishCallback(this));
 
         binding2.setLifecycleOwner(this);
     }

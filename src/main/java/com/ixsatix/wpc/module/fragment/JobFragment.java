@@ -23,6 +23,13 @@ import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.base.BaseFragment;
 import com.ixsatix.wpc.db.bean.CityBean;
+import com.ixsatix.wpc.module.job.city.SelectAreaActivity;
+import com.ixsatix.wpc.module.job.list.ListActivity2;
+import com.ixsatix.wpc.module.job.message.MyMessageActivity;
+import com.ixsatix.wpc.module.job.nearby.NearbyPositionActivity;
+import com.ixsatix.wpc.module.job.resume.ResumeActivity;
+import com.ixsatix.wpc.module.job.resume.upload.UploadResumeActivity;
+import com.ixsatix.wpc.module.recruit.search.PositionSearchActivity;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -69,10 +76,10 @@ public class JobFragment extends BaseFragment {
             binding.countText.setText(city);
             AppUtils.putStringPref("city", city);
             if (!TextUtils.isEmpty(city) && !"Mountain View".equals(city)) {
-                ArrayList<CityBean> cities = (ArrayList) new CityService().queryByName(city);
+                ArrayList<CityBean> cities = (ArrayList) new CityService().searchCities(city);
                 if (cities.size() > 0) {
                     viewModel.cityId = cities.get(0).getCityId();
-                    viewModel.selectedId.j(viewModel.cityId);
+                    viewModel.selectedId.setValue(viewModel.cityId);
                 }
                 viewModel.loadJobs();
                 JobFragment.this.location = location.getLongitude() + "," + location.getLatitude();
@@ -108,7 +115,7 @@ public class JobFragment extends BaseFragment {
         if (viewModel.selectedId == null) {
             viewModel.selectedId = new MutableLiveData<>();
         }
-        viewModel.selectedId.e(this, new JobSelectedIdObserver(this));
+        viewModel.selectedId.observe(this, new JobSelectedIdObserver(this));
         this.binding.setJobModel(viewModel);
         this.binding.setLifecycleOwner(this);
         this.binding.setJobHandler(new JobClickHandler());
@@ -135,6 +142,71 @@ public class JobFragment extends BaseFragment {
 
     public class JobClickHandler {
 
+        /** Opens the job list of the given type (ListActivity2). */
+        public void openList(int type, String title) {
+            Intent intent = new Intent(getActivity(), ListActivity2.class);
+            intent.putExtra("type", type);
+            intent.putExtra("title", title);
+            startActivity(intent);
+        }
+
+        /** Picks province, city and county; the result (1021) reloads the list. */
+        public void onSelectArea() {
+            Intent intent = new Intent(getActivity(), SelectAreaActivity.class);
+            intent.putExtra("cityId", null == viewModel.cityId ? -1L : viewModel.cityId);
+            intent.putExtra("areaId", null == areaId ? -1L : areaId);
+            intent.putExtra("cityName", city);
+            startActivityForResult(intent, 1021);
+        }
+
+        public void search() {
+            startActivity(new Intent(getActivity(), PositionSearchActivity.class));
+        }
+
+        public void nearbyJob() {
+            Intent intent = new Intent(getActivity(), NearbyPositionActivity.class);
+            intent.putExtra("addr", address);
+            intent.putExtra("businessCircle", businessCircle);
+            intent.putExtra("latLng", location);
+            intent.putExtra("data", poiName);
+            startActivity(intent);
+        }
+
+        public void hotJobs() {
+            openList(0, "热门职位");
+        }
+
+        public void myInterviews() {
+            openList(2, "面试邀请");
+        }
+
+        public void myDeliveries() {
+            openList(3, "投递记录");
+        }
+
+        public void myFavorites() {
+            openList(4, "我的收藏");
+        }
+
+        public void whoViewMe() {
+            openList(5, "谁看过我");
+        }
+
+        public void myMessages() {
+            startActivity(new Intent(getActivity(), MyMessageActivity.class));
+        }
+
+        public void myResumes() {
+            startActivity(new Intent(getActivity(), ResumeActivity.class));
+        }
+
+        public void uploadResume() {
+            startActivity(new Intent(getActivity(), UploadResumeActivity.class));
+        }
+
+        public void notImplemented() {
+            AppUtils.showToast("暂未实现");
+        }
     }
 
     @Override

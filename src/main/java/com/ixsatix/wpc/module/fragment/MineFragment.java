@@ -1,13 +1,24 @@
 package com.ixsatix.wpc.module.fragment;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.base.BaseFragment;
+import com.ixsatix.wpc.module.mine.about.AboutActivity;
+import com.ixsatix.wpc.module.mine.info.PersonalInfoActivity;
+import com.ixsatix.wpc.module.mine.info.certify.CertifyActivity;
+import com.ixsatix.wpc.module.mine.join.JoinAndInviteActivity;
+import com.ixsatix.wpc.module.mine.power.PowerActivity;
+import com.ixsatix.wpc.module.mine.power.UserAuthActivity;
+import com.ixsatix.wpc.module.mine.setting.SettingActivity;
+import com.ixsatix.wpc.module.mine.work.WorkflowActivity;
+import com.ixsatix.wpc.module.reset.ResetActivity;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -17,7 +28,10 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
+import app.databinding2.DialogExitBinding;
 import app.databinding2.MineBinding;
+import app.fragment.DialogDismissListener;
+import app.fragment.LogoutClickListener;
 import app.fragment.LogoutObserver;
 import app.fragment.LogoutTask;
 import app.fragment.MineViewModel;
@@ -53,10 +67,10 @@ public class MineFragment extends BaseFragment {
         }
 
         viewModel = ViewModelProviders.of(getActivity()).get(MineViewModel.class);
-        if (viewModel.logoutSuccessCallback == null) {
-            viewModel.logoutSuccessCallback = new MutableLiveData<>();
+        if (viewModel.logoutSuccess == null) {
+            viewModel.logoutSuccess = new MutableLiveData<>();
         }
-        viewModel.logoutSuccessCallback.e(this, new LogoutObserver(this));
+        viewModel.logoutSuccess.observe(this, new LogoutObserver(this));
         this.binding.setHandler(new MineClickHandler());
 
     }
@@ -95,6 +109,57 @@ public class MineFragment extends BaseFragment {
 
     public class MineClickHandler {
 
+        public void open(Class<?> screen) {
+            startActivity(new Intent(getActivity(), screen));
+        }
+
+        public void gotoSetting() {
+            open(SettingActivity.class);
+        }
+
+        public void gotoAuth() {
+            open(PowerActivity.class);
+        }
+
+        public void gotoAuthUser() {
+            open(UserAuthActivity.class);
+        }
+
+        public void gotoInfo() {
+            open(PersonalInfoActivity.class);
+        }
+
+        public void gotoInviteAction() {
+            open(JoinAndInviteActivity.class);
+        }
+
+        public void gotoCertify() {
+            startActivity(new Intent(getActivity(), CertifyActivity.class).putExtra("type", 1));
+        }
+
+        public void gotoWork() {
+            open(WorkflowActivity.class);
+        }
+
+        public void gotoResetPwd() {
+            open(ResetActivity.class);
+        }
+
+        public void gotoAbout() {
+            open(AboutActivity.class);
+        }
+
+        /** Asks before logging out (LogoutClickListener); cancel only closes the dialog. */
+        public void logout() {
+            if (dialog == null) {
+                dialog = new Dialog(getActivity(), R.style.PromptDialog);
+            }
+            DialogExitBinding exitBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_exit, null, false);
+            exitBinding.tvCancel.setOnClickListener(new DialogDismissListener(MineFragment.this));
+            exitBinding.tvConfirm.setOnClickListener(new LogoutClickListener(MineFragment.this));
+            dialog.setContentView(exitBinding.getRoot());
+            dialog.show();
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.ixsatix.wpc.module.fragment;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -8,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.base.BaseFragment;
+import com.ixsatix.wpc.module.device.distribution.DeviceDistributionActivity;
+import com.ixsatix.wpc.module.list.ListActivity;
+import com.ixsatix.wpc.module.search.SearchActivity;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -83,5 +87,54 @@ public class ProjectFragment extends BaseFragment {
 
     public class ProjectClickHandler {
 
+        /** Opens the list of the given type (see ListViewModel); status -1 lists every status. */
+        public void openList(int type, String title, int status) {
+            Intent intent = new Intent(getActivity(), ListActivity.class);
+            intent.putExtra("type", type);
+            intent.putExtra("data", title);
+            intent.putExtra("status", status);
+            startActivity(intent);
+        }
+
+        public void layoutDeviceTotal(View view) {
+            openList(3, "设备总数", -1);
+        }
+
+        // status 1: devices in use
+        public void layoutDeviceInUse(View view) {
+            openList(12, "在用设备", 1);
+        }
+
+        public void layoutCraneInUse(View view) {
+            openList(4, "在用起重机", 1);
+        }
+
+        public void layoutLiftInUse(View view) {
+            openList(5, "在用升降机", 1);
+        }
+
+        public void layoutPendingCheck(View view) {
+            openList(7, "待检查", -1);
+        }
+
+        public void layoutPendingRectify(View view) {
+            openList(9, "待整改", -1);
+        }
+
+        public void layoutPendingMaintain(View view) {
+            openList(10, "待保养", -1);
+        }
+
+        public void layoutPendingRepair(View view) {
+            openList(11, "待维修", -1);
+        }
+
+        public void onSearchClick(View view) {
+            startActivity(new Intent(getActivity(), SearchActivity.class));
+        }
+
+        public void onDistributionClick(View view) {
+            startActivity(new Intent(getActivity(), DeviceDistributionActivity.class));
+        }
     }
 }

@@ -99,10 +99,10 @@ public class RecruitFragment extends BaseFragment {
         cityName = name;
         this.binding.titleText.setText(cityName);
         viewModel = ViewModelProviders.of(getActivity()).get(RecruitViewModel.class);
-        if (viewModel.publishListCallback == null) {
-            viewModel.publishListCallback = new MutableLiveData<>();
+        if (viewModel.publishList == null) {
+            viewModel.publishList = new MutableLiveData<>();
         }
-        viewModel.publishListCallback.e(this, new PublishListObserver(this));
+        viewModel.publishList.observe(this, new PublishListObserver(this));
         this.binding.setViewModel(viewModel);
         this.binding.setLifecycleOwner(this);
         this.binding.setListener(new RecruitClickHandler());
@@ -110,7 +110,7 @@ public class RecruitFragment extends BaseFragment {
         this.binding.titleText.setText(cityName);
         if (!TextUtils.isEmpty(cityName)) {
             viewModel.parseCityId(cityName);
-            viewModel.publishRecruit(keyword, type, sex, age, experience, salary, state, education);
+            viewModel.loadRecruits(keyword, type, sex, age, experience, salary, state, education);
         }
 
         locationClient = new LocationClient(getActivity());
@@ -134,6 +134,7 @@ public class RecruitFragment extends BaseFragment {
 
     public class RecruitClickHandler {
 
+        public final RecruitFragment fragment = RecruitFragment.this;
     }
 
     @Override
@@ -148,7 +149,7 @@ public class RecruitFragment extends BaseFragment {
             salary = condition.getSalary();
             state = condition.getState();
             education = condition.getEdu();
-            viewModel.publishRecruit(keyword, type, sex, age, experience, salary, state, education);
+            viewModel.loadRecruits(keyword, type, sex, age, experience, salary, state, education);
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixsatix.wpc.R;
+import com.ixsatix.wpc.module.device.AddDeviceActivity;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -15,7 +16,7 @@ import app.util.AndroidUtils;
 
 import app.adapter.BindingListAdapter;
 import app.base.BaseBindingActivity;
-import app.shared.core.databinding.ListActivityBinding;
+import app.databinding2.ListActivityBinding2;
 import app.list.listeners.CloseClickListener;
 import app.list.listeners.ItemClickHandler;
 import app.list.listeners.ListViewModel;
@@ -46,8 +47,8 @@ public class ListActivity extends BaseBindingActivity {
     }
 
     @Override
-    public void setupViews(ViewDataBinding root) {
-        ListActivityBinding binding = ((ListActivityBinding) root);
+    public void initBinding(ViewDataBinding root) {
+        ListActivityBinding2 binding = ((ListActivityBinding2) root);
         Intent intent = getIntent();
         // A missing extra becomes -1 and is passed unchanged to the view model factory.
         deviceId = intent.getLongExtra("deviceId", -1L);
@@ -134,5 +135,9 @@ public class ListActivity extends BaseBindingActivity {
 
     }
     public class Presenter {
+        /** 设备新增 */
+        public void goDeviceAdd() {
+            startActivityForResult(new Intent(ListActivity.this, AddDeviceActivity.class), 1050);
+        }
     }
 }

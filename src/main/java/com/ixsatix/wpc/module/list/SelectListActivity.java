@@ -26,7 +26,7 @@ public class SelectListActivity extends BaseBindingActivity {
     }
 
     @Override
-    public void setupViews(ViewDataBinding root) {
+    public void initBinding(ViewDataBinding root) {
         SingleRecyclerBinding binding = ((SingleRecyclerBinding) root);
         initAdapter();
     }

@@ -16,9 +16,13 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.framework.PlatformDb;
 import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.sina.weibo.SinaWeibo;
+import cn.sharesdk.tencent.qq.QQ;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.request.RqThreePartyLogin;
+import com.ixsatix.wpc.module.forget.ForgetActivity;
+import com.ixsatix.wpc.module.register.RegisterActivity;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -69,6 +73,25 @@ public class LoginActivity extends BaseBindingActivity {
     }
 
     public class LoginClickHandler {
+        public void signup() {
+            startActivity(new Intent(LoginActivity.this, RegisterActivity.class));
+        }
+
+        public void forgetPassword() {
+            startActivity(new Intent(LoginActivity.this, ForgetActivity.class));
+        }
+
+        public void onLoginQQ() {
+            loginWithPlatform(QQ.NAME);
+        }
+
+        public void onLoginWechat() {
+            loginWithPlatform("Wechat");
+        }
+
+        public void onLoginWeibo() {
+            loginWithPlatform(SinaWeibo.NAME);
+        }
     }
 
     @Override

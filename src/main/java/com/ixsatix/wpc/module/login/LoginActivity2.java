@@ -2,13 +2,18 @@ package com.ixsatix.wpc.module.login;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.base.BaseBindingActivity;
 import app.databinding2.LoginActivityBinding;
+import app.databinding2.DialogExitBinding;
 import app.login.CertifyRedirectHandler;
+import app.login.DismissDialogListener;
 import app.login.LoginViewModel;
+import app.login.LogoutClickListener;
 
 import com.ixsatix.wpc.R;
 
@@ -43,6 +48,17 @@ public class LoginActivity2 extends BaseBindingActivity {
     }
 
     public class Login2ClickHandler {
+        /** Asks whether to log out; confirming clears the account and returns to LoginActivity. */
+        public void exit() {
+            if (dialog == null) {
+                dialog = new Dialog(LoginActivity2.this, R.style.PromptDialog);
+            }
+            DialogExitBinding exitBinding = DataBindingUtil.inflate(LayoutInflater.from(LoginActivity2.this), R.layout.dialog_exit, null, false);
+            exitBinding.tvCancel.setOnClickListener(new DismissDialogListener(LoginActivity2.this));
+            exitBinding.tvConfirm.setOnClickListener(new LogoutClickListener(LoginActivity2.this));
+            dialog.setContentView(exitBinding.getRoot());
+            dialog.show();
+        }
     }
 
     @Override

@@ -73,9 +73,9 @@ public class MapActivity extends BaseBindingActivity {
         binding = mapBinding;
 
         StatusBarUtil.setColor(this, Color.parseColor("#00000000"), 0);
-        mapBinding.backButton.setOnClickListener(new MapFinishListener(this));
+        mapBinding.backImage.setOnClickListener(new MapFinishListener(this));
         mapBinding.addressText.setText(address);
-        mapBinding.dataText.setText(data);
+        mapBinding.titleText.setText(data);
 
         baiduMap = binding.mapView.getMap();
         baiduMap.setMyLocationEnabled(true);
@@ -118,6 +118,7 @@ public class MapActivity extends BaseBindingActivity {
     }
 
     public class MapClickHandler {
+        public final MapActivity activity = MapActivity.this;
 
     }
 }

@@ -20,7 +20,10 @@ import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.ProDevInfo;
 import com.ixsatix.wpc.bean.WaterMark2;
 import com.ixsatix.wpc.bean.request.RqFile;
+import com.ixsatix.wpc.module.MainActivity;
 import com.ixsatix.wpc.module.camerax.CameraActivity2;
+import com.ixsatix.wpc.module.material.repair.RepairActivity;
+import com.ixsatix.wpc.module.material.temp.TemporaryActivity;
 import com.ixsatix.wpc.module.upload.UploadActivity;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -31,6 +34,14 @@ import app.util.AndroidUtils;
 import app.common.util.text.StringUtils;
 import app.adapter.BindingRecyclerAdapter;
 import app.adapter.JobAdapter;
+import app.activity.ActivityStack;
+import app.databinding2.TextRecyclerBinding;
+import app.material.detail.handlers.DepotSelectListener;
+import app.material.detail.handlers.DialogDismissClickListener;
+import app.material.detail.handlers.StorageSubmitClickListener;
+import com.ixsatix.wpc.bean.FileInfo;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
 import app.base.BaseBindingActivity;
 import app.databinding2.MaterialDetailActivityBinding;
 import app.image2.StoragePaths;
@@ -87,7 +98,7 @@ public class MaterialDetailActivity extends BaseBindingActivity implements Value
     public int type = -1;
     public int docSort;
     public ProDevInfo proDevInfo;
-    public JobAdapter jobAdapter;
+    public JobAdapter helper;
     public boolean isLoading;
 
     @Override
@@ -129,8 +140,8 @@ public class MaterialDetailActivity extends BaseBindingActivity implements Value
         }
         // Every resume reloads from page 1, so returning from the camera or upload screen shows
         // fresh data.
-        viewModel.pageIndex = 1;
-        viewModel.loadData();
+        viewModel.pageNo = 1;
+        viewModel.loadFiles();
     }
 
     @Override
@@ -139,7 +150,7 @@ public class MaterialDetailActivity extends BaseBindingActivity implements Value
     }
 
     @Override
-    public void initView(ViewDataBinding vb) {
+    public void initBinding(ViewDataBinding vb) {
         MaterialDetailActivityBinding binding = (MaterialDetailActivityBinding) vb;
 
         this.binding = binding;
@@ -192,7 +203,7 @@ public class MaterialDetailActivity extends BaseBindingActivity implements Value
         binding.recyclerView.setOnItemClickListener(new FileItemClickListener(this));
         binding.recyclerView.setAdapter(adapter);
         // Must follow the intent reads, since the factory captures these values.
-        MaterialDetailViewModel.MaterialDetailViewModelFactory factory = new MaterialDetailViewModel.MaterialDetailViewModelFactory(companyId, projectId, deviceId, projBuiDevId, docType, dataItemId, month, type);
+        MaterialDetailViewModel.MaterialDetailViewModelFactory factory = new MaterialDetailViewModel.MaterialDetailViewModelFactory(projectId, deviceId, projBuiDevId, dataItemId, docType, dataTypeId, month, type);
         viewModel = ViewModelProviders.of(this, factory).get(MaterialDetailViewModel.class);
 
         //uploadLiveData观察者
@@ -337,7 +348,7 @@ public class MaterialDetailActivity extends BaseBindingActivity implements Value
                     RqFile rqFile = new RqFile();
                     rqFile.setProjectId(model.projectId);
                     rqFile.setDeviceId(model.deviceId);
-                    rqFile.setCompanyId(model.companyId);
+                    rqFile.setCompanyId(companyId);
                     // projBuiDevId and dataTypeId come from the activity. The other ids come from
                     // the view model.
                     rqFile.setProjBuiDevId(projBuiDevId);
@@ -419,6 +430,85 @@ public class MaterialDetailActivity extends BaseBindingActivity implements Value
             startActivity(intent);
         }
 
+        public WaterMark2 newWaterMark() {
+            WaterMark2 waterMark = new WaterMark2();
+            if (proDevInfo != null) {
+                waterMark.setProjectName(proDevInfo.getProjectName());
+                waterMark.setDeviceName(proDevInfo.getDeviceName());
+            }
+            waterMark.setAddress(address);
+            return waterMark;
+        }
 
+        /** 设备维修 */
+        public void toRepair() {
+            Intent intent = new Intent(MaterialDetailActivity.this, RepairActivity.class);
+            intent.putExtra("companyId", companyId);
+            intent.putExtra("projectId", projectId);
+            intent.putExtra("deviceId", deviceId);
+            intent.putExtra("docType", docType);
+            intent.putExtra("projBuiDevId", projBuiDevId);
+            intent.putExtra("waterMark", newWaterMark());
+            startActivity(intent);
+        }
+
+        /** 资料暂存, kept in a temp file per device and data item */
+        public void toTemporary() {
+            Intent intent = new Intent(MaterialDetailActivity.this, TemporaryActivity.class);
+            intent.putExtra("projectId", projectId);
+            intent.putExtra("deviceId", deviceId);
+            intent.putExtra("companyId", companyId);
+            intent.putExtra("docType", docType);
+            intent.putExtra("projBuiDevId", projBuiDevId);
+            intent.putExtra("dataItemId", dataItemId);
+            intent.putExtra("dataTypeId", dataTypeId);
+            intent.putExtra("waterMark", newWaterMark());
+            intent.putExtra("fileName", "material_" + projBuiDevId + "_" + dataItemId);
+            startActivity(intent);
+        }
+
+        public void uploadCamera() {
+            checkCameraPermission(MaterialDetailActivity.this);
+        }
+
+        /** 拆除入库: pick a depot in a dialog and send the device there */
+        public void uninstallCamera() {
+            if (dialog == null) {
+                dialog = new Dialog(MaterialDetailActivity.this, R.style.CommonDialog);
+            }
+            TextRecyclerBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(MaterialDetailActivity.this), R.layout.dialog_uninstall_storage, null, false);
+            lastItemId = -1;
+            helper = new JobAdapter<>(MaterialDetailActivity.this, R.layout.item_recyclerview_uninstall_storage, 19);
+            helper.itemClickListener = new DepotSelectListener(MaterialDetailActivity.this);
+            dialogBinding.listView.setLayoutManager(new LinearLayoutManager(MaterialDetailActivity.this));
+            dialogBinding.listView.setAdapter(helper);
+            dialogBinding.titleView.setOnClickListener(new StorageSubmitClickListener(MaterialDetailActivity.this));
+            dialogBinding.avatarView.setOnClickListener(new DialogDismissClickListener(MaterialDetailActivity.this));
+            dialogBinding.setPresenter(viewModel);
+            dialogBinding.setLifecycleOwner(MaterialDetailActivity.this);
+            dialog.setContentView(dialogBinding.getRoot());
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+            dialog.show();
+        }
+
+        /** Deletes the files ticked in the list. */
+        public void deleteFiles() {
+            boolean any = false;
+            for (FileInfo file : viewModel.files) {
+                if (file.selectState) {
+                    any = true;
+                    viewModel.deleteFile(file.getFileId());
+                }
+            }
+            if (!any) {
+                AppUtils.showToast("请选择文件");
+            }
+        }
+
+        public void toMain() {
+            ActivityStack.getInstance().finishAbove(MainActivity.class);
+        }
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixsatix.wpc.R;
+import com.ixsatix.wpc.bean.DataType;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -21,7 +22,7 @@ import app.material.detail.handlers.TypeActivityCloseClickListener;
  * Lists material types under parentId for one device. Item clicks forward the ids read here.
  */
 public class MaterialTypeActivity extends BaseBindingActivity {
-    public BindingListAdapter adapter;
+    public BindingListAdapter<DataType, ViewDataBinding> adapter;
     public MaterialListViewModel viewModel;
 
     @Override
@@ -38,7 +39,7 @@ public class MaterialTypeActivity extends BaseBindingActivity {
 
 
     @Override
-    public void initView(ViewDataBinding vd) {
+    public void initBinding(ViewDataBinding vd) {
         MaterialTypeActivityBinding binding = (MaterialTypeActivityBinding)vd;
         Intent intent = getIntent();
         long companyId = intent.getLongExtra("companyId",0);
@@ -48,9 +49,9 @@ public class MaterialTypeActivity extends BaseBindingActivity {
         // Defaults to -1 rather than 0, matching the default MaterialDetailActivity uses for
         // projBuiDevId.
         long projBuiDevId = intent.getLongExtra("projBuiDevId",-1);
-        binding.includedLayout.backButton.setOnClickListener(new TypeActivityCloseClickListener(this));
+        binding.includedLayout.backImage.setOnClickListener(new TypeActivityCloseClickListener(this));
         String data = intent.getStringExtra("data");
-        binding.includedLayout.titleView.setText(data);
+        binding.includedLayout.titleText.setText(data);
         adapter = new BindingListAdapter<>(this,R.layout.item_recyclerview_material_type,15);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -1,13 +1,18 @@
 package com.ixsatix.wpc.module.mine;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseBindingActivity;
+import app.databinding2.DialogExitBinding;
 import app.databinding2.MineBinding3;
+import app.mine.company.DismissSecondaryDialogListener;
+import app.mine.company.LogoutClickListener;
 import app.mine.company.CompanyInfoCallback;
 import app.mine.company.CompanyStatusObserver;
 import app.mine.company.CompanyViewModel;
@@ -16,6 +21,10 @@ import app.net.RecruitApi;
 import app.util2.AppUtils;
 
 import com.ixsatix.wpc.R;
+import com.ixsatix.wpc.module.mine.about.AboutActivity;
+import com.ixsatix.wpc.module.mine.info.CompanyInfoActivity;
+import com.ixsatix.wpc.module.mine.setting.SettingActivity;
+import com.ixsatix.wpc.module.reset.ResetActivity;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -45,7 +54,7 @@ public class MineActivity extends BaseBindingActivity {
         if (viewModel.companyData == null){
             viewModel.companyData = new MutableLiveData<>();
             String token = AppUtils.getToken();
-            String companyId = AppUtils.getCompanyId();
+            long companyId = AppUtils.getCompanyId();
             ApiClient.createService(RecruitApi.class).getCompanyData(token, companyId)
                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CompanyInfoCallback(viewModel));
         }
@@ -71,5 +80,32 @@ public class MineActivity extends BaseBindingActivity {
     }
 
     public class MineClickHandler {
+        public void gotoSetting() {
+            startActivity(new Intent(MineActivity.this, SettingActivity.class));
+        }
+
+        public void gotoCompany() {
+            startActivity(new Intent(MineActivity.this, CompanyInfoActivity.class));
+        }
+
+        public void resetPwd() {
+            startActivity(new Intent(MineActivity.this, ResetActivity.class));
+        }
+
+        public void gotoAbout() {
+            startActivity(new Intent(MineActivity.this, AboutActivity.class));
+        }
+
+        /** Asks before logging out (LogoutClickListener); cancel only closes the dialog. */
+        public void showExitDialog() {
+            if (loadingDialog == null) {
+                loadingDialog = new Dialog(MineActivity.this, R.style.PromptDialog);
+            }
+            DialogExitBinding exitBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_exit, null, false);
+            exitBinding.tvCancel.setOnClickListener(new DismissSecondaryDialogListener(MineActivity.this));
+            exitBinding.tvConfirm.setOnClickListener(new LogoutClickListener(MineActivity.this));
+            loadingDialog.setContentView(exitBinding.getRoot());
+            loadingDialog.show();
+        }
     }
 }

@@ -45,7 +45,7 @@ public class RegisterActivity extends BaseBindingActivity {
         RegisterActivityBinding binding = (RegisterActivityBinding) mBinding;
 
         binding.includedLayout.backIcon.setOnClickListener(new CloseClickListener(this));
-        binding.includedLayout.toolbar.setText("注册");
+        binding.includedLayout.title.setText("注册");
 
         // Checked changes in this group drive the registration type through this activity.
         binding.genderGroup.setOnCheckedChangeListener(new RegisterTypeChangeListener(this));
@@ -69,5 +69,6 @@ public class RegisterActivity extends BaseBindingActivity {
 
     public class RegisterHandler {
 
+        public final RegisterActivity activity = RegisterActivity.this;
     }
 }

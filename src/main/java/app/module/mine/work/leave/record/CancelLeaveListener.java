@@ -30,7 +30,7 @@ public class CancelLeaveListener implements OnItemOperateListener
         long procInstId = ((LeaveRecord) activity.adapter.items.get(position)).getProcInstId();
         // revoke the leave process with a fixed reason text
         ApiClient.createService(RecruitApi.class)
-                .cancelLeave(AppUtils.getToken(), procInstId, "主动撤销")
+                .removeProcessInstances(AppUtils.getToken(), procInstId, "主动撤销")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new CancelLeaveCallback(viewModel));

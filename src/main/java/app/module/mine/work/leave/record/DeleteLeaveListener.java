@@ -32,7 +32,7 @@ public class DeleteLeaveListener implements OnItemMenuClickListener
         // The row is read when the tap happens, so position must still match the adapter's items.
         long id = ((LeaveRecord) activity.adapter.items.get(position)).getId();
         ApiClient.createService(RecruitApi.class)
-                .deleteLeave(AppUtils.getToken(), id)
+                .removeBusiness(AppUtils.getToken(), id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ReloadCallback(viewModel));

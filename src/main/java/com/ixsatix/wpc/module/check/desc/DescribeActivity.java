@@ -28,13 +28,13 @@ public class DescribeActivity extends BaseBindingActivity {
         BaseEditActionBarBinding bindingView = (BaseEditActionBarBinding) binding;
         description = getIntent().getStringExtra("data");
 
-        bindingView.actionBarLayout.back.setOnClickListener(new DescribeFinishListener(this));
-        bindingView.actionBarLayout.title.setText("描述");
+        bindingView.actionBarLayout.backButton.setOnClickListener(new DescribeFinishListener(this));
+        bindingView.actionBarLayout.actionTitle.setText("描述");
         bindingView.descInput.setText(description);
         // Puts the cursor after the existing text, so 12 characters give position 12. A missing
         // "data" extra leaves description null and this call throws.
         bindingView.descInput.setSelection(description.length());
-        bindingView.actionBarLayout.confirm.setOnClickListener(new DescribeConfirmListener(this, bindingView));
+        bindingView.actionBarLayout.sureText.setOnClickListener(new DescribeConfirmListener(this, bindingView));
     }
 
     @Override

@@ -128,11 +128,11 @@ public class PreviewActivity extends BaseBindingActivity {
 
         // The before and after listeners get only the activity and binding. The detail and person
         // listeners get their lists directly, because those lists are local to this method.
-        beforeAdapter.onItemClickListener = new PreviewFirstItemClickListener(this, bindingView);
-        afterAdapter.onItemClickListener = new PreviewSecondItemClickListener(this, bindingView);
+        beforeAdapter.itemClickListener = new PreviewFirstItemClickListener(this, bindingView);
+        afterAdapter.itemClickListener = new PreviewSecondItemClickListener(this, bindingView);
 
-        detailAdapter.onItemClickListener = new PreviewFirstListItemClickListener(this, detailImageList, bindingView);
-        personAdapter.onItemClickListener = new PreviewSecondListItemClickListener(this, personImages, bindingView);
+        detailAdapter.itemClickListener = new PreviewFirstListItemClickListener(this, detailImageList, bindingView);
+        personAdapter.itemClickListener = new PreviewSecondListItemClickListener(this, personImages, bindingView);
     }
 
     @Override

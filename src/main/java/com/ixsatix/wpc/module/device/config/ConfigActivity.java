@@ -24,10 +24,11 @@ import app.adapter.DataTypeExpandableAdapter;
 import app.adapter.JobAdapter;
 import app.base.BaseBindingActivity;
 import app.databinding2.ConfigActivityBinding;
-import app.common.base.databinding.DialogListBinding;
+import app.databinding2.DialogListBinding;
 import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
+import com.ixsatix.wpc.module.list.ListActivity;
 
 import device.config.ConfigCloseClickListener;
 import device.config.ConfigListAdapterObserver;
@@ -38,6 +39,7 @@ import device.config.DepotUnitItemClickListener;
 import device.config.DialogDismissClickListener;
 import device.config.GroupClickBlocker;
 import device.config.InputResetWatcher;
+import device.config.SaveCallback;
 import device.config.SaveResultObserver;
 import device.config.SelectAllCheckListener;
 import device.config.SelectionStateListener;
@@ -70,9 +72,9 @@ public class ConfigActivity extends BaseBindingActivity {
     public long projectId;
     public List<DepotInfo> depots = new ArrayList<>();
 
-    public boolean isSelected = false;
+    public boolean buildSelected = false;
 
-    public boolean isPending = false;
+    public boolean pending = false;
 
     /*提交数据相关*/
     public RqProjDataConfig projDataConfig;
@@ -134,7 +136,7 @@ public class ConfigActivity extends BaseBindingActivity {
         // and its callback on the main thread.
         if (viewModel.depotList == null) {
             viewModel.depotList = new MutableLiveData<>();
-            ApiClient.createService(RecruitApi.class).getDepotList(AppUtils.getToken(), viewModel.deviceId, 1, 20)
+            ApiClient.createService(RecruitApi.class).listStorages(AppUtils.getToken(), viewModel.deviceId, 1, 20)
                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                     .subscribe(new DepotListCallback(viewModel));
         }
@@ -145,7 +147,7 @@ public class ConfigActivity extends BaseBindingActivity {
             viewModel.dataTypeList = new MutableLiveData<>();
             RecruitApi api = ApiClient.createService(RecruitApi.class);
             long accountId = AppUtils.getAccountId();
-            api.getDataTypes(AppUtils.getToken(), viewModel.deviceId, accountId)
+            api.listUserDataTypes(AppUtils.getToken(), viewModel.deviceId, accountId)
                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                     .subscribe(new DataTypeListCallback(viewModel));
         }
@@ -155,13 +157,69 @@ public class ConfigActivity extends BaseBindingActivity {
 
     }
 
-    public interface ConfigListener {
-
+    public interface ConfigCallback {
+        void updateSelectAllState();
     }
 
     /*点击事件处理*/
     public class ConfigActions {
 
+        public void showPicker(View anchor, int type) {
+            ConfigActivity.showPicker(ConfigActivity.this, anchor, type);
+        }
+
+        /** 选择设备，结果为 1006 */
+        public void deviceList() {
+            Intent intent = new Intent(ConfigActivity.this, ListActivity.class);
+            intent.putExtra("type", 30);
+            intent.putExtra("companyId", userId);
+            intent.putExtra("data", "选择设备");
+            startActivityForResult(intent, 1006);
+        }
+
+        /** 选择楼栋，结果为 1007 */
+        public void buildingList() {
+            Intent intent = new Intent(ConfigActivity.this, ListActivity.class);
+            intent.putExtra("type", 40);
+            intent.putExtra("companyId", userId);
+            intent.putExtra("data", "选择楼栋");
+            startActivityForResult(intent, 1007);
+        }
+
+        /** 提交：所选数据类型以逗号相连，楼栋为选中的或输入的名称 */
+        public void submit() {
+            StringBuilder ids = new StringBuilder();
+            if (dataTypes != null) {
+                for (DataTypeBean type : dataTypes) {
+                    if (type.isSelected()) {
+                        ids.append(type.getDataTypeId()).append(",");
+                    }
+                    if (type.getChildList() != null) {
+                        for (DataTypeBean child : type.getChildList()) {
+                            if (child.isSelected()) {
+                                ids.append(child.getDataTypeId()).append(",");
+                            }
+                        }
+                    }
+                }
+            }
+            if (ids.length() == 0) {
+                AppUtils.showToast("请选择数据类型");
+                return;
+            }
+            projDataConfig.setDataTypeIds(ids.substring(0, ids.length() - 1));
+            projDataConfig.setProjectId(projectId);
+            projDataConfig.setCompanyId(userId);
+            projDataConfig.setUserId(AppUtils.getUserId());
+            projDataConfig.setBuildingName(binding.inputNameEdit.getText().toString());
+            projDataConfig.setBuildingId(-1 == buildId ? null : buildId);
+            String number = binding.inputValueEdit.getText().toString();
+            projDataConfig.setNumber(number.isEmpty() ? null : Integer.valueOf(number));
+            binding.firstText.setEnabled(false);
+            ApiClient.createService(RecruitApi.class).saveProjDataConfig(AppUtils.getToken(), projDataConfig)
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                    .subscribe(new SaveCallback(viewModel));
+        }
     }
 
 
@@ -214,7 +272,7 @@ public class ConfigActivity extends BaseBindingActivity {
             if (viewModel.unitList == null) {
                 viewModel.unitList = new MutableLiveData<>();
                 RecruitApi api = ApiClient.createService(RecruitApi.class);
-                api.getUnitList(AppUtils.getToken(), viewModel.deviceId)
+                api.listUnits(AppUtils.getToken(), viewModel.deviceId)
                         .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                         .subscribe(new UnitListCallback(viewModel));
             }
@@ -248,7 +306,7 @@ public class ConfigActivity extends BaseBindingActivity {
             }else if (1007 == requestCode) {
                 // Set before setText, because setText fires the InputResetWatcher added in
                 // initBinding, and that watcher must already see the flag.
-                isSelected = true;
+                buildSelected = true;
                 String build = data.getStringExtra("data");
                 buildId = data.getLongExtra("buildId", -1);
                 binding.inputNameEdit.setText(build);

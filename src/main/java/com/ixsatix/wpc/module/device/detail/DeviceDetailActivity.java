@@ -32,11 +32,15 @@ public class DeviceDetailActivity extends BaseBindingActivity {
      */
     public int recordType = 98;
 
-    public Dialog dialog;
-    public int loadingState;
+    public Dialog recordDialog;
+    public int page;
     public JobAdapter adapter;
 
     public DevInfo devInfo;/*设备信息*/
+    /**
+     * devInfo under the name the binding reads.
+     */
+    public DevInfo deviceInfo;
 
     /**
      * 模块相关
@@ -64,6 +68,7 @@ public class DeviceDetailActivity extends BaseBindingActivity {
         // below.
         devInfo = getIntent().getParcelableExtra("data");
         deviceId=devInfo.getDeviceId();
+        deviceInfo = devInfo;
         aBinding.includedLayout.backImage.setOnClickListener(new DetailCloseClickListener(this));
 
         aBinding.includedLayout.titleText.setText("设备详情");
@@ -110,6 +115,9 @@ public class DeviceDetailActivity extends BaseBindingActivity {
 
     /*点击事件相关*/
     public class DetailActions {
+        public DeviceDetailActivity getActivity() {
+            return DeviceDetailActivity.this;
+        }
 
     }
 

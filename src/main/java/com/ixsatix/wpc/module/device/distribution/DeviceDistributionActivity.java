@@ -137,6 +137,7 @@ public class DeviceDistributionActivity extends BaseBindingActivity {
 
     /*事件处理相关*/
     public class DistributionActions {
+        public final DeviceDistributionActivity activity = DeviceDistributionActivity.this;
 
     }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsatix.wpc.R;
+import com.ixsatix.wpc.db.bean.CityBean;
 
 import app.adapter.JobAdapter;
 import app.adapter.PositionAdapter;
@@ -32,7 +33,7 @@ import androidx.lifecycle.ViewModelProviders;
  * Lets the user pick a city from a three-column grid or from search results typed into searchEdit.
  */
 public class CityChoiseActivity extends BaseBindingActivity {
-    public PositionAdapter letterCityAdapter;
+    public PositionAdapter<CityBean> letterCityAdapter;
     public CityChoiseViewModel viewModel;
     public JobAdapter searchAdapter;
     public String searchText;
@@ -80,14 +81,14 @@ public class CityChoiseActivity extends BaseBindingActivity {
 
         viewModel = ViewModelProviders.of(this).get(CityChoiseViewModel.class);
         // The city list is created and loaded only once per view model
-        if(null == viewModel.cityList){
-            viewModel.cityList = new MutableLiveData<>();
-            viewModel.loadCities("1");
+        if(null == viewModel.cityListLiveData){
+            viewModel.cityListLiveData = new MutableLiveData<>();
+            viewModel.loadALLCities("1");
         }
         // The observer is registered on every initBinding and bound to this activity's lifecycle.
         // A recreated activity therefore receives the already loaded list from the retained view
         // model without another request.
-        viewModel.cityList.observe(this,new CityListObserver(this));
+        viewModel.cityListLiveData.observe(this,new CityListObserver(this));
         // Without a lifecycle owner, LiveData used in the layout's binding expressions would not
         // update the views.
         cityBinding.setLifecycleOwner(this);

@@ -96,7 +96,7 @@ public class SelectAreaActivity extends BaseBindingActivity {
             viewModel.areas = new MutableLiveData<>();
         }
         viewModel.areas.observe(this, new AreaListObserver(this, layoutBinding));
-        layoutBinding.setHandler(new AreaEventHandler());
+        layoutBinding.setListener(new AreaEventHandler());
         if(-1 != cityId){
             viewModel.loadAreas(cityId);
         }
@@ -106,7 +106,7 @@ public class SelectAreaActivity extends BaseBindingActivity {
      * Bound as the layout's handler variable. It declares no members.
      */
     public class AreaEventHandler {
-
+        public final SelectAreaActivity activity = SelectAreaActivity.this;
     }
 
     @Override

@@ -35,11 +35,11 @@ public class ContentEditingActivity extends BaseBindingActivity {
         content = intent.getStringExtra("data");
 
         layoutBinding.actionBarLayout.backButton.setOnClickListener(new ContentEditingCloseListener(this));
-        layoutBinding.actionBarLayout.titleText.setText(title);
+        layoutBinding.actionBarLayout.actionTitle.setText(title);
         layoutBinding.descInput.setText(content);
         // The save listener gets the binding so it reads descInput at the moment of the click, not
         // the initial content.
-        layoutBinding.actionBarLayout.rightButton.setOnClickListener(new ContentEditingSaveListener(this, layoutBinding));
+        layoutBinding.actionBarLayout.sureText.setOnClickListener(new ContentEditingSaveListener(this, layoutBinding));
     }
 
     @Override

@@ -18,7 +18,7 @@ public class EditActivity extends BaseBindingActivity {
 
     public String content;
     public int type;
-    public EditActivityBinding layoutBinding;
+    public EditActivityBinding binding;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -32,7 +32,7 @@ public class EditActivity extends BaseBindingActivity {
         content = intent.getStringExtra("data");
         // Defaults to -1 when absent. Only type 0 changes the input's setup.
         type = intent.getIntExtra("type", -1);
-        this.layoutBinding = layoutBinding;
+        this.binding = layoutBinding;
         layoutBinding.image.setOnClickListener(new EditActivityCloseListener(this));
         // Type 0 asks for comma-separated keywords and allows up to 50 lines.
         if (0 == type) {
@@ -47,7 +47,7 @@ public class EditActivity extends BaseBindingActivity {
     }
 
     public class EditEventHandler {
-
+        public final EditActivity activity = EditActivity.this;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsatix.wpc.R;
+import com.ixsatix.wpc.bean.IndustryType;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -36,7 +37,7 @@ import app.util2.AppUtils;
 public class IndustryActivity extends BaseBindingActivity {
 
     public int type;
-    public TagListAdapter industryAdapter;
+    public TagListAdapter<IndustryType> industryAdapter;
     public IndustryViewModel viewModel;
 
     public int selectedIndex;
@@ -77,7 +78,7 @@ public class IndustryActivity extends BaseBindingActivity {
             // The request runs on the io scheduler, and its result is delivered on the main
             // thread. The callback holds the view model rather than the activity, so the result
             // lands in the view model's data.
-            ApiClient.createService(RecruitApi.class).queryInsutryType(AppUtils.getToken(), -1).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new IndustryTypeCallback(viewModel));
+            ApiClient.createService(RecruitApi.class).queryIndustryTypes(AppUtils.getToken(), -1).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new IndustryTypeCallback(viewModel));
         }
         viewModel.industryTypes.observe(this, new IndustryListObserver(this));
 

@@ -36,8 +36,10 @@ public class JobInfoActivity extends BaseBindingActivity {
     public long positionId;
     public int type;
     public JobInfoViewModel viewModel;
-    public JobInfoBinding layoutBinding;
-    public JobPositionInfo jobInfo;
+    public JobInfoBinding binding;
+    public JobPositionInfo positionInfo;
+    /** The same value as type, under the name the binding reads (-1 = applicant view). */
+    public int mode;
 
 
     @Override
@@ -53,7 +55,7 @@ public class JobInfoActivity extends BaseBindingActivity {
     public void onResume() {
         super.onResume();
         long userId = AppUtils.getUserId();
-        viewModel.repository.api.getPositionDetail(AppUtils.getToken(), positionId, userId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new JobDetailCallback(viewModel, Boolean.TRUE));
+        viewModel.repository.api.getPositionPublishDetail(AppUtils.getToken(), positionId, userId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new JobDetailCallback(viewModel, Boolean.TRUE));
     }
 
     @Override
@@ -63,7 +65,8 @@ public class JobInfoActivity extends BaseBindingActivity {
         // -1 when no id is passed. It is still used as is in the detail and review requests.
         positionId = intent.getLongExtra("id", -1L);
         type = intent.getIntExtra("type", -1);
-        this.layoutBinding = layoutBinding;
+        mode = type;
+        this.binding = layoutBinding;
         layoutBinding.backIcon.setOnClickListener(new JobInfoCloseListener(this));
         layoutBinding.titleText.setText("职位信息");
         if (1 == AppUtils.getIsRecruiter()) {
@@ -114,7 +117,7 @@ public class JobInfoActivity extends BaseBindingActivity {
         review.setUserId(AppUtils.getUserId());
         review.setPositionPublishId(positionId);
         // Sent on every initBinding, so a recreated activity records the view again.
-        viewModel.repository.api.reviewPosition(AppUtils.getToken(), review).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new JobEmptyCallbackOne(viewModel));
+        viewModel.repository.api.viewPositionReview(AppUtils.getToken(), review).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new JobEmptyCallbackOne(viewModel));
         if (null == viewModel.communicateId) {
             viewModel.communicateId = new MutableLiveData<>();
         }
@@ -129,7 +132,9 @@ public class JobInfoActivity extends BaseBindingActivity {
     /**
      * Bound as the layout's click handler. It declares no members.
      */
-    public class JobInfoEventHandler {}
+    public class JobInfoEventHandler {
+        public final JobInfoActivity activity = JobInfoActivity.this;
+    }
 
     @Override
     public int getLayoutId() {

@@ -43,8 +43,8 @@ public class ListActivity2 extends BaseBindingActivity {
         // view model factory.
         listType = intent.getIntExtra("type", -1);
         String title = intent.getStringExtra("title");
-        recyclerViewBinding.toolbar.back.setOnClickListener(new FinishClickListener(this));
-        recyclerViewBinding.toolbar.title.setText(title);
+        recyclerViewBinding.includedLayout.backImage.setOnClickListener(new FinishClickListener(this));
+        recyclerViewBinding.includedLayout.titleText.setText(title);
         // 创建布局管理器
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

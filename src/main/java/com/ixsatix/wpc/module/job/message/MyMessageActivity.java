@@ -56,8 +56,8 @@ public class MyMessageActivity extends BaseBindingActivity {
         // other value selects item_recyclerview_message2.
         type = intent.getIntExtra("type", -1);
 
-        binding.toolbar.back.setOnClickListener(new MessageFinishClickListener(this));
-        binding.toolbar.title.setText("我的消息");
+        binding.actionBar.back.setOnClickListener(new MessageFinishClickListener(this));
+        binding.actionBar.title.setText("我的消息");
         // The local variable shadows the field, so the field is only set through this assignment.
         this.binding = binding;
 
@@ -68,10 +68,10 @@ public class MyMessageActivity extends BaseBindingActivity {
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerview.setLayoutManager(layoutManager);
+        binding.recyclerview.setAdapter(adapter);
 
-        binding.searchEdit.addTextChangedListener(new SearchTextWatcher(this));
+        binding.et.addTextChangedListener(new SearchTextWatcher(this));
 
         adapter.itemClickListener = new MessageItemClickListener(this);
 
@@ -92,5 +92,6 @@ public class MyMessageActivity extends BaseBindingActivity {
     }
 
     public class MessageStub {
+        public final MyMessageActivity activity = MyMessageActivity.this;
     }
 }

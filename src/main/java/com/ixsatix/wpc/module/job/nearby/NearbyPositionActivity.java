@@ -53,16 +53,16 @@ public class NearbyPositionActivity extends BaseBindingActivity {
         nearbyPositionBinding.includedLayout.backButton.setOnClickListener(new NearbyBackClickListener(this));
         nearbyPositionBinding.includedLayout.titleText.setText("附近职位");
 
-        nearbyPositionBinding.titleKeyText.setText(otherName);
-        nearbyPositionBinding.keyText.setText(otherName);
-        nearbyPositionBinding.addressText.setText(addr);
+        nearbyPositionBinding.countText.setText(otherName);
+        nearbyPositionBinding.subtitleText.setText(otherName);
+        nearbyPositionBinding.titleText.setText(addr);
         nearbyPositionBinding.setKeyword(latLng);
 
         adapter = new JobAdapter<>(this, R.layout.item_recycler_view_job, 44);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        nearbyPositionBinding.jobList.setLayoutManager(layoutManager);
-        nearbyPositionBinding.jobList.setAdapter(adapter);
+        nearbyPositionBinding.recyclerView.setLayoutManager(layoutManager);
+        nearbyPositionBinding.recyclerView.setAdapter(adapter);
         adapter.itemClickListener = new NearbyItemClickListener(this);
 
         // 商圈可能有多个，只取第一个
@@ -89,7 +89,7 @@ public class NearbyPositionActivity extends BaseBindingActivity {
     }
 
     public class NearbyClickHandler {
-
+        public final NearbyPositionActivity activity = NearbyPositionActivity.this;
     }
 
     @Override
@@ -112,9 +112,9 @@ public class NearbyPositionActivity extends BaseBindingActivity {
                         // the old list instead of continuing the old paging.
                         viewModel.page = 1;
                         viewModel.loadJobs();
-                        binding.keyText.setText(poiInfo.getKey());
-                        binding.titleKeyText.setText(poiInfo.getKey());
-                        binding.addressText.setText(poiInfo.getAddress());
+                        binding.subtitleText.setText(poiInfo.getKey());
+                        binding.countText.setText(poiInfo.getKey());
+                        binding.titleText.setText(poiInfo.getAddress());
                         // The keyword is built as "latitude,longitude", for example 31.23 and
                         // 121.47 give "31.23,121.47".
                         binding.setKeyword(poiInfo.getLatLng().latitude + "," + poiInfo.getLatLng().longitude);

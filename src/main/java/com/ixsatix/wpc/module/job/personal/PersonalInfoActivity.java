@@ -109,7 +109,7 @@ public class PersonalInfoActivity extends BaseBindingActivity {
         // 首次订阅时创建数据并请求学历列表
         if (profileViewModel.educationLiveData == null) {
             profileViewModel.educationLiveData = new MutableLiveData<>();
-            profileViewModel.repository.api.getEducationList(AppUtils.getToken(), "", 1, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new EducationListRequestCallback(profileViewModel));
+            profileViewModel.repository.api.queryEducations(AppUtils.getToken(), "", 1, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new EducationListRequestCallback(profileViewModel));
         }
         // The observer is tied to this activity's lifecycle, so it receives updates only while the
         // activity is active.
@@ -123,7 +123,7 @@ public class PersonalInfoActivity extends BaseBindingActivity {
     }
 
     public class PersonalClickHandler {
-
+        public final PersonalInfoActivity activity = PersonalInfoActivity.this;
     }
 
     @Override
@@ -135,8 +135,8 @@ public class PersonalInfoActivity extends BaseBindingActivity {
         switch (requestCode) {
             case 1024:
                 if (RESULT_OK == resultCode) {
-                    userName = data.getStringExtra("data");
-                    infoBinding.idText.setText(userName);
+                    userId = data.getStringExtra("data");
+                    infoBinding.idText.setText(userId);
                 }
                 break;
             case 1011:

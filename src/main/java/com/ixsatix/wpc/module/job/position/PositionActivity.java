@@ -48,11 +48,11 @@ public class PositionActivity extends BaseBindingActivity {
     public String selectedTypeName;
     public long startTime;
     public ExpandableTreeAdapter<PositionType> typeAdapter;
-    public PositionAdapter sectionAdapter;
+    public PositionAdapter<PositionInfo> sectionAdapter;
     public PositionViewModel positionViewModel;
     public List<PositionInfo> positionList = new ArrayList<>();
     public String searchText;
-    public JobAdapter searchAdapter;
+    public JobAdapter<PositionInfo> searchAdapter;
 
     @Override
     public int getLayoutId () {
@@ -62,7 +62,7 @@ public class PositionActivity extends BaseBindingActivity {
     @Override
     public void initBinding (ViewDataBinding binding) {
         ListScreenBinding screenBinding = (ListScreenBinding) binding;
-        screenBinding.includedLayout.backButton.setOnClickListener(new PositionFinishClickListener(this));
+        screenBinding.includedLayout.backImage.setOnClickListener(new PositionFinishClickListener(this));
         screenBinding.includedLayout.titleText.setText("选择职位名称");
         typeAdapter = new ExpandableTreeAdapter<>(this, R.layout.item_listview_position_type);
         screenBinding.typeList.setAdapter(typeAdapter);
@@ -90,13 +90,13 @@ public class PositionActivity extends BaseBindingActivity {
 
         screenBinding.searchInput.addTextChangedListener(new PositionSearchTextWatcher(this, screenBinding));
 
-        sectionAdapter.childClickListener = new PositionChildItemClickListener(this);
+        sectionAdapter.itemClickListener = new PositionChildItemClickListener(this);
 
         positionViewModel = ViewModelProviders.of(this).get(PositionViewModel.class);
         // 首次订阅时创建数据并请求职位类型
         if (positionViewModel.typeLiveData == null) {
             positionViewModel.typeLiveData = new MutableLiveData<>();
-            positionViewModel.repository.api.getPositionTypeList(AppUtils.getToken(), "", 1, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new PositionLoadCallback(positionViewModel));
+            positionViewModel.repository.api.queryPositionTypes(AppUtils.getToken(), "", 1, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new PositionLoadCallback(positionViewModel));
         }
         positionViewModel.typeLiveData.observe(this, new PositionTypeCallback(this));
 

@@ -9,7 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.ResumeInfo;
+import com.ixsatix.wpc.bean.EducationExperience;
+import com.ixsatix.wpc.bean.ProjectExperience;
+import com.ixsatix.wpc.bean.WorkExperience;
 import com.ixsatix.wpc.module.job.personal.PersonalInfoActivity;
+import com.ixsatix.wpc.bean.OnlineResume;
+import com.ixsatix.wpc.module.job.resume.desc.AddDescActivity;
+import com.ixsatix.wpc.module.job.resume.intention.JobIntentionActivity;
 
 import app.adapter.JobAdapter;
 import app.base.BaseBindingActivity;
@@ -40,9 +46,9 @@ public class ResumeActivity extends BaseBindingActivity {
     public ResumeViewModel viewModel;
     public ResumeInfo resumeInfo;
 
-    public JobAdapter workAdapter;
-    public JobAdapter educationAdapter;
-    public JobAdapter projectAdapter;
+    public JobAdapter<WorkExperience> workAdapter;
+    public JobAdapter<EducationExperience> educationAdapter;
+    public JobAdapter<ProjectExperience> projectAdapter;
 
     @Override
     public int getLayoutId() {
@@ -63,45 +69,45 @@ public class ResumeActivity extends BaseBindingActivity {
         // Requested in onResume rather than once in bindView, so the resume is fetched again each
         // time the screen returns to the foreground. Token, resume id and user id are read fresh
         // on every call.
-        ApiClient.createService(RecruitApi.class).getResume(AppUtils.getToken(), resumeId, userId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResumeLoadCallback(resumeViewModel));
+        ApiClient.createService(RecruitApi.class).viewOnlineResume(AppUtils.getToken(), resumeId, userId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResumeLoadCallback(resumeViewModel));
     }
 
     @Override
-    public void bindView(ViewDataBinding binding) {
+    public void initBinding(ViewDataBinding binding) {
         ResumeActivityBinding mBinding = (ResumeActivityBinding) binding;
 
-        mBinding.includedLayout.closeView.setOnClickListener(new ResumeFinishClickListener(this));
-        mBinding.includedLayout.titleView.setText("在线简历");
+        mBinding.includedLayout.backImage.setOnClickListener(new ResumeFinishClickListener(this));
+        mBinding.includedLayout.titleText.setText("在线简历");
 
         workAdapter = new JobAdapter(this, R.layout.item_recyclerview_work_experience, 87);
         // Each list needs its own LinearLayoutManager, because one manager cannot be attached to
         // two RecyclerViews.
         LinearLayoutManager llmWork = new LinearLayoutManager(this);
         llmWork.setOrientation(RecyclerView.VERTICAL);
-        mBinding.workRecyclerView.setLayoutManager(llmWork);
-        mBinding.workRecyclerView.setAdapter(workAdapter);
-        workAdapter.onItemClickListener = new WorkExperienceClickListener(this);
+        mBinding.recyclerView1.setLayoutManager(llmWork);
+        mBinding.recyclerView1.setAdapter(workAdapter);
+        workAdapter.itemClickListener = new WorkExperienceClickListener(this);
 
         educationAdapter = new JobAdapter(this, R.layout.item_recyclerview_education_experience, 27);
         LinearLayoutManager llmEducation = new LinearLayoutManager(this);
         llmEducation.setOrientation(RecyclerView.VERTICAL);
-        mBinding.educationRecyclerView.setLayoutManager(llmEducation);
-        mBinding.educationRecyclerView.setAdapter(educationAdapter);
-        educationAdapter.onItemClickListener = new EducationExperienceClickListener(this);
+        mBinding.recyclerView2.setLayoutManager(llmEducation);
+        mBinding.recyclerView2.setAdapter(educationAdapter);
+        educationAdapter.itemClickListener = new EducationExperienceClickListener(this);
 
         projectAdapter = new JobAdapter(this, R.layout.item_recyclerview_project_experience, 67);
         LinearLayoutManager llmProject = new LinearLayoutManager(this);
         llmProject.setOrientation(RecyclerView.VERTICAL);
-        mBinding.projectRecyclerView.setLayoutManager(llmProject);
-        mBinding.projectRecyclerView.setAdapter(projectAdapter);
-        projectAdapter.onItemClickListener = new ProjectExperienceClickListener(this);
+        mBinding.recyclerView3.setLayoutManager(llmProject);
+        mBinding.recyclerView3.setAdapter(projectAdapter);
+        projectAdapter.itemClickListener = new ProjectExperienceClickListener(this);
 
         viewModel = ViewModelProviders.of(this).get(ResumeViewModel.class);
         // Created only when null, so a view model that already holds a resume keeps it.
-        if (viewModel.resume == null) {
-            viewModel.resume = new MutableLiveData<>();
+        if (viewModel.resumeLiveData == null) {
+            viewModel.resumeLiveData = new MutableLiveData<>();
         }
-        viewModel.resume.e(this, new ResumeInfoCallback(this));
+        viewModel.resumeLiveData.observe(this, new ResumeInfoCallback(this));
 
         mBinding.setViewModel(viewModel);
         mBinding.setLifecycleOwner(this);
@@ -125,6 +131,27 @@ public class ResumeActivity extends BaseBindingActivity {
                 intent.putExtra("id", resumeInfo.getOnlineResume().getWechatId());
                 intent.putExtra("birthday", resumeInfo.getOnlineResume().getBirthday());
                 intent.putExtra("educationName", resumeInfo.getOnlineResume().getEducationName());
+            }
+            startActivity(intent);
+        }
+
+        /** Job intention form, in edit mode when the resume already has one. */
+        public void openIntention() {
+            Intent intent = new Intent(ResumeActivity.this, JobIntentionActivity.class);
+            if (resumeInfo != null && resumeInfo.getJobIntention() != null) {
+                intent.putExtra("data", resumeInfo.getJobIntention());
+            }
+            startActivity(intent);
+        }
+
+        /** Skills (type 1) or self-evaluation (type 2) text, seeded with the saved one. */
+        public void openDesc(int type) {
+            Intent intent = new Intent(ResumeActivity.this, AddDescActivity.class);
+            intent.putExtra("type", type);
+            if (resumeInfo != null && resumeInfo.getOnlineResume() != null) {
+                OnlineResume resume = resumeInfo.getOnlineResume();
+                intent.putExtra("id", resume.getUserResumeId());
+                intent.putExtra("data", 1 == type ? resume.getPersonalAdvantage() : resume.getSelfEvaluation());
             }
             startActivity(intent);
         }

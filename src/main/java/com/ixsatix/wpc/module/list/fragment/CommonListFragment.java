@@ -22,7 +22,7 @@ import app.databinding2.SwipeRecyclerBinding;
 import app.list.fragment.handler.ApproveClickListener;
 import app.list.fragment.handler.AuditSwipeListener;
 import app.list.fragment.handler.CommonListViewModel;
-import app.shared.core.module.list.fragment.DeleteMenuCreator;
+import app.list.fragment.handler.DeleteMenuCreator;
 import app.list.fragment.handler.JobPositionClickListener;
 import app.list.fragment.handler.ListActionObserver;
 import app.list.fragment.handler.ListDataObserver;
@@ -42,7 +42,7 @@ public class CommonListFragment extends BaseFragment {
     public JobAdapter sectionAdapter;
     public ItemActionListener listener;
     @Override
-    public void setupViews(ViewDataBinding root) {
+    public void initBinding(ViewDataBinding root) {
         SwipeRecyclerBinding binding = (SwipeRecyclerBinding) root;
         Bundle bundle = getArguments();
         // Without arguments, type stays 0 and itemId stays null. No branch below matches, and the
@@ -93,7 +93,7 @@ public class CommonListFragment extends BaseFragment {
         // the list is loaded when its live data is first created
         if (viewModel.liveData == null) {
             viewModel.liveData = new MutableLiveData<>();
-            viewModel.load();
+            viewModel.loadData();
         }
         viewModel.liveData.observe(this, new ListDataObserver(this));
         // totalLiveData is created without triggering a load of its own.
@@ -114,7 +114,7 @@ public class CommonListFragment extends BaseFragment {
         viewModel.keyword = kw;
         // A new keyword restarts paging from the first page.
         viewModel.page = 1;
-        viewModel.load();
+        viewModel.loadData();
     }
 
     @Override

@@ -199,9 +199,9 @@ public class ChooseActivity extends BaseBindingActivity implements OnGetGeoCoder
     public void initBinding(ViewDataBinding viewDataBinding) {
         MapSearchBinding3 mapSearchBinding = (MapSearchBinding3) viewDataBinding;
         binding = mapSearchBinding;
-        mapSearchBinding.includedLayout.backButton.setOnClickListener(new ChooseFinishListener(this));
+        mapSearchBinding.includedLayout.backImage.setOnClickListener(new ChooseFinishListener(this));
         mapSearchBinding.includedLayout.titleText.setText("选择地点");
-        mapSearchBinding.includedLayout.confirmButton.setOnClickListener(new ChooseConfirmListener(this));
+        mapSearchBinding.includedLayout.subtitleText.setOnClickListener(new ChooseConfirmListener(this));
         binding.slidingPanel.setFadeOnClickListener(new ChoosePanelCollapseListener(this));
         mapSearchBinding.setLifecycleOwner(this);
         geoListener = new GeoCoderResultListener(this);
@@ -214,7 +214,7 @@ public class ChooseActivity extends BaseBindingActivity implements OnGetGeoCoder
         mapSearchBinding.poiList.setAdapter(adapter);
         // adapter.data shares poiList, so every clear and add on poiList shows after
         // notifyDataSetChanged.
-        adapter.data = poiList;
+        adapter.items = poiList;
         adapter.notifyDataSetChanged();
         baiduMap = mapSearchBinding.mapView.getMap();
         UiSettings uiSettings = baiduMap.getUiSettings();
@@ -226,7 +226,7 @@ public class ChooseActivity extends BaseBindingActivity implements OnGetGeoCoder
         currentLatLng = new LatLng(0.0d, 0.0d);
         baiduMap.setOnMapStatusChangeListener(mapStatusListener);
         baiduMap.setOnMapLoadedCallback(new ChooseMapLoadedListener(this));
-        adapter.onItemClickListener = new ChoosePoiItemClickListener(this);
+        adapter.itemClickListener = new ChoosePoiItemClickListener(this);
         mapSearchBinding.searchEdit.addTextChangedListener(new ChooseSearchTextWatcher(this));
         suggestionSearch = SuggestionSearch.newInstance();
         suggestionSearch.setOnGetSuggestionResultListener(suggestionListener);

@@ -139,7 +139,7 @@ public class LocationActivity extends BaseBindingActivity {
     }
 
     @Override
-    public void initView(ViewDataBinding vd) {
+    public void initBinding(ViewDataBinding vd) {
         MapSearchBinding binding = (MapSearchBinding) vd;
         binding.backButton.setOnClickListener(new LocationFinishListener(this));
         binding.sureText.setOnClickListener(new LocationConfirmListener(this));
@@ -171,7 +171,7 @@ public class LocationActivity extends BaseBindingActivity {
         baiduMap.setMyLocationEnabled(true);
         baiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
 
-        binding.searchView.b();
+        binding.searchView.onActionViewExpanded();
 
         poiList = new ArrayList<>();
         adapter = new BindingListAdapter<>(this, R.layout.item_recyclerview_address, 59);

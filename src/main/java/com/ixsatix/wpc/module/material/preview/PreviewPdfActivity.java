@@ -32,8 +32,8 @@ public class PreviewPdfActivity extends BaseBindingActivity {
         WebPageBinding2 binding1 = (WebPageBinding2) binding;
         this.binding = binding1;
         String path = getIntent().getStringExtra("data");
-        binding1.bindingComponent.firstView.setOnClickListener(new PreviewPdfCloseListener(this));
-        binding1.bindingComponent.thirdView.setOnClickListener(new PreviewPdfClickListener(this));
+        binding1.bindingComponent.backImage.setOnClickListener(new PreviewPdfCloseListener(this));
+        binding1.bindingComponent.titleText.setOnClickListener(new PreviewPdfClickListener(this));
 
         WebSettings settings = binding1.webView.getSettings();
         settings.setSupportZoom(true); // 设置可以支持缩放

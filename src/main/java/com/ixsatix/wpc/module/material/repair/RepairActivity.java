@@ -117,8 +117,8 @@ public class RepairActivity extends BaseBindingActivity {
         imageBeans.add(bean);
         adapter.items = imageBeans;
         adapter.notifyDataSetChanged();
-        adapter.onItemClickListener = new RepairImageClickListener(this, binding);
-        adapter.onItemLongClickListener = new RepairItemLongClickListener(this);
+        adapter.itemClickListener = new RepairImageClickListener(this, binding);
+        adapter.itemLongClickListener = new RepairItemLongClickListener(this);
 
         viewModel = ViewModelProviders.of(this).get(RepairViewModel.class);
 
@@ -131,9 +131,9 @@ public class RepairActivity extends BaseBindingActivity {
         ThreeTextBinding2 threeTextBinding2 = (ThreeTextBinding2) DataBindingUtil.inflate(LayoutInflater.from(self), R.layout.ppw_repair_type,
                 null, false);
 
-        threeTextBinding2.secondText.setOnClickListener(new RepairMinorRepairClickListener(self));
-        threeTextBinding2.firstText.setOnClickListener(new RepairMajorRepairClickListener(self));
-        threeTextBinding2.thirdText.setOnClickListener(new RepairWarehouseRepairClickListener(self));
+        threeTextBinding2.secondView.setOnClickListener(new RepairMinorRepairClickListener(self));
+        threeTextBinding2.firstView.setOnClickListener(new RepairMajorRepairClickListener(self));
+        threeTextBinding2.thirdView.setOnClickListener(new RepairWarehouseRepairClickListener(self));
         self.popupWindow.setOnDismissListener(new RepairDismissListener(self));
         self.popupWindow.setContentView(threeTextBinding2.getRoot());
         self.popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -223,6 +223,7 @@ public class RepairActivity extends BaseBindingActivity {
     }
 
     public class RepairEventHandler {
+        public final RepairActivity activity = RepairActivity.this;
     }
 
 }

@@ -61,7 +61,7 @@ public class TemporaryActivity extends BaseBindingActivity {
     public Dialog promptDialog;
 
     public List<FileBean> files;
-    public BindingRecyclerAdapter adapter;
+    public BindingRecyclerAdapter<FileBean> adapter;
     public OnProgressListener progressListener;
 
     public long projectId;
@@ -74,6 +74,10 @@ public class TemporaryActivity extends BaseBindingActivity {
     public WaterMark2 waterMark;
 
     public FileUploader viewModel;
+    /**
+     * viewModel under the name the binding reads.
+     */
+    public FileUploader uploadViewModel;
     public String fileName = "";
 
     /**
@@ -160,6 +164,7 @@ public class TemporaryActivity extends BaseBindingActivity {
         temporaryBinding.recyclerView.setAdapter(adapter);
 
         viewModel = ViewModelProviders.of(this).get(FileUploader.class);
+        uploadViewModel = viewModel;
         // The LiveData is created once per ViewModel so it outlives recreation. The observer is
         // added again on each initBinding, tied to this activity's lifecycle.
         if (viewModel.uploadResult == null) {
@@ -279,6 +284,7 @@ public class TemporaryActivity extends BaseBindingActivity {
     }
 
     public class TemporaryClickHandler {
+        public final TemporaryActivity activity = TemporaryActivity.this;
 
     }
 }

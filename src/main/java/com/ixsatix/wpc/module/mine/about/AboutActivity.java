@@ -1,15 +1,19 @@
 package com.ixsatix.wpc.module.mine.about;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import about.listeners.AboutCloseListener;
+import about.listeners.AboutConfirmListener;
 import about.listeners.AboutDownloadProgressListener;
 import about.listeners.AboutFlagListener;
 import about.listeners.AboutViewModel;
@@ -17,8 +21,12 @@ import about.listeners.AboutViewModel;
 import app.base.BaseBindingActivity;
 import app.databinding2.AboutBinding;
 import app.common.util.text.StringUtils;
+import app.ui.listener.PrivacyPolicySpan;
+import app.ui.listener.UserAgreementSpan;
+import app.util2.AppUtils;
 
 import com.ixsatix.wpc.R;
+import com.ixsatix.wpc.module.mine.about.share.ShareActivity;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -81,5 +89,38 @@ public class AboutActivity extends BaseBindingActivity {
     }
 
     public class AboutClickHandler {
+        /** Offers the newer version the update check found (AboutConfirmListener downloads it). */
+        public void downLoadApk() {
+            if (TextUtils.isEmpty(viewModel.downloadUrl)) {
+                AppUtils.showToast("已是最新版本");
+                return;
+            }
+            AlertDialog alert = new AlertDialog.Builder(AboutActivity.this).setTitle("发现新版本")
+                    .setMessage("是否下载新版本？").setPositiveButton("下载", null)
+                    .setNegativeButton("取消", null).create();
+            dialog = alert;
+            alert.show();
+            alert.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new AboutConfirmListener(AboutActivity.this));
+        }
+
+        public void share() {
+            startActivity(new Intent(AboutActivity.this, ShareActivity.class));
+        }
+
+        public void showAgreement() {
+            new UserAgreementSpan(AboutActivity.this).onClick(null);
+        }
+
+        public void showPrivacy() {
+            new PrivacyPolicySpan(AboutActivity.this).onClick(null);
+        }
+
+        public void newFunction() {
+            AppUtils.showToast("暂未实现");
+        }
+
+        public void earlyWarning() {
+            AppUtils.showToast("暂未实现");
+        }
     }
 }

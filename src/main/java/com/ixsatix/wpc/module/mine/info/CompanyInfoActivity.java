@@ -5,13 +5,21 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
+
+import androidx.core.app.ActivityCompat;
 
 import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.CompanyData;
 import com.ixsatix.wpc.bean.request.RqCompanyData;
+import com.ixsatix.wpc.module.job.industry.IndustryActivity;
+import com.ixsatix.wpc.module.mine.info.certify.CertifyActivity;
+import com.ixsatix.wpc.module.mine.info.edit.EditActivity;
+import com.ixsatix.wpc.module.recruit.type.TypeListActivity;
 import com.ixsatix.wpc.view.BaseDialog;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -21,7 +29,11 @@ import app.util.AndroidUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import app.databinding2.CompanyInfoBinding;
-import app.client.core.module.mine.info.CompanyInfoViewModel;
+import app.databinding2.TripleTextBinding2;
+import app.mine.info.personal.CompanyDismissDialogListener;
+import app.mine.info.personal.CompanyPickCameraListener;
+import app.mine.info.personal.CompanyPickGalleryListener;
+import app.mine.info.personal.CompanyInfoViewModel;
 import app.mine.info.personal.CompanyCloseListener;
 import app.mine.info.personal.LocationPermissions;
 import app.base.BaseBindingActivity;
@@ -61,6 +73,76 @@ public class CompanyInfoActivity extends BaseBindingActivity {
     }
 
     public class CompanyClickHandler {
+
+        /** Opens the one-field editor for a company field (EditActivity types 4-8). */
+        public void edit(int type, String data) {
+            Intent intent = new Intent(CompanyInfoActivity.this, EditActivity.class);
+            intent.putExtra("type", type);
+            intent.putExtra("data", data);
+            startActivity(intent);
+        }
+
+        /** Camera or gallery; the picture is uploaded in onActivityResult. */
+        public void chooseAvatar() {
+            if (dialog == null) {
+                dialog = new BaseDialog(CompanyInfoActivity.this, R.style.ButtomDialog);
+                dialog.setGravity(80);
+            }
+            TripleTextBinding2 selectBinding = DataBindingUtil.inflate(LayoutInflater.from(CompanyInfoActivity.this), R.layout.dialog_select, null, false);
+            selectBinding.thirdText.setOnClickListener(new CompanyPickCameraListener(CompanyInfoActivity.this));
+            selectBinding.secondText.setOnClickListener(new CompanyPickGalleryListener(CompanyInfoActivity.this));
+            selectBinding.firstText.setOnClickListener(new CompanyDismissDialogListener(CompanyInfoActivity.this));
+            dialog.setContentView(selectBinding.getRoot());
+            dialog.show();
+        }
+
+        public void editName(String name) {
+            edit(4, name);
+        }
+
+        /** The address screen uses the location, so its permission (request 5) comes first. */
+        public void editAddr(CompanyData data) {
+            companyData = data;
+            if (PermissionUtils.hasSelfPermissions(CompanyInfoActivity.this, LocationPermissions.PERMISSIONS)) {
+                openEditAddr();
+            } else {
+                ActivityCompat.requestPermissions(CompanyInfoActivity.this, LocationPermissions.PERMISSIONS, 5);
+            }
+        }
+
+        public void editContact(String contact) {
+            edit(6, contact);
+        }
+
+        public void editTelephone(String telephone) {
+            edit(7, telephone);
+        }
+
+        public void editEmail(String email) {
+            edit(8, email);
+        }
+
+        /** IndustryActivity type 0 saves the picked industry to the company. */
+        public void editIndustry() {
+            startActivity(new Intent(CompanyInfoActivity.this, IndustryActivity.class).putExtra("type", 0));
+        }
+
+        /** TypeListActivity type -1: financing scale; type 0: company size. */
+        public void editFinancingScale() {
+            startActivity(new Intent(CompanyInfoActivity.this, TypeListActivity.class).putExtra("type", -1));
+        }
+
+        public void editCompanySize() {
+            startActivity(new Intent(CompanyInfoActivity.this, TypeListActivity.class).putExtra("type", 0));
+        }
+
+        /** Shows the business licence; type -1 lets CertifyActivity upload a new one. */
+        public void editCertificate(String filePath, String checkStatus) {
+            Intent intent = new Intent(CompanyInfoActivity.this, CertifyActivity.class);
+            intent.putExtra("data", filePath);
+            intent.putExtra("type", -1);
+            startActivity(intent);
+        }
     }
 
     /**

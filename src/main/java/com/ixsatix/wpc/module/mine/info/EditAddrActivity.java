@@ -31,7 +31,7 @@ import app.adapter.JobAdapter;
 import app.databinding2.TabLayoutBinding;
 import app.databinding2.EditAddrActivityBinding;
 import app.mine.info.personal.EditAddrCloseListener;
-import app.client.core.module.mine.info.address.AddressViewModel;
+import app.mine.info.paper.CompanyInfoViewModel;
 import app.mine.info.personal.EditAddrFinishObserver;
 import app.mine.info.personal.AreaListLoadedObserver;
 import app.base.BaseBindingActivity;
@@ -49,15 +49,17 @@ public class EditAddrActivity extends BaseBindingActivity  {
     public JobAdapter adapter;
     public SparseArray<List<AreaBean>> areaMap;
     public SparseIntArray indexMap;
-    public SparseLongArray idMap;
+    public SparseLongArray selectedIds;
     public String address;
+    /** The address passed in, restored by the binding's reset click. */
+    public String originalAddress;
     public String placeholder = "请选择";
     public int levelCount = 3;
     public EditAddrActivityBinding layoutBinding;
     public TabLayoutBinding dialogBinding;
-    public BaseDialog dialog;
-    public AddressViewModel viewModel;
-    public RqCompanyData request = new RqCompanyData();
+    public BaseDialog addrDialog;
+    public CompanyInfoViewModel viewModel;
+    public RqCompanyData companyData = new RqCompanyData();
     public LocationClient locationClient;
 
     @Override
@@ -103,12 +105,12 @@ public class EditAddrActivity extends BaseBindingActivity  {
         layoutBinding=null;
         super.onDestroy();
     }
-    public String businessCircle;
+    public String businessDistrict;
     public GeoCoder geoCoder = null;
     public ReverseGeoListener geoListener;
-    public Long provinceId1;
-    public Long cityId1;
-    public Long areaId1;
+    public Long provinceId;
+    public Long cityId;
+    public Long countyId;
     public BDAbstractLocationListener locationListener = new BDAbstractLocationListener() {
 
         @Override
@@ -117,7 +119,7 @@ public class EditAddrActivity extends BaseBindingActivity  {
             // Fixes come in gcj02 coordinates, as configured in initBinding.
             if (location == null) return;
             // Stored as "latitude,longitude", for example "39.9,116.4".
-            request.setLocation(location.getLatitude() + "," + location.getLongitude());
+            companyData.setLocation(location.getLatitude() + "," + location.getLongitude());
             address = location.getAddrStr();
             LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
             rgcGEOtoWGS84(latLng);
@@ -164,13 +166,14 @@ public class EditAddrActivity extends BaseBindingActivity  {
                 if (reverseGeoCodeResult == null) {
                     return;
                 }
-                activity.businessCircle = reverseGeoCodeResult.getBusinessCircle();
+                activity.businessDistrict = reverseGeoCodeResult.getBusinessCircle();
             }
 
         }
     }
 
     public class AddrClickHandler {
+        public final EditAddrActivity activity = EditAddrActivity.this;
     }
 
     @Override
@@ -186,6 +189,7 @@ public class EditAddrActivity extends BaseBindingActivity  {
         String cityName = data.getStringExtra("cityName");
         String areaName = data.getStringExtra("areaName");
         String addr = data.getStringExtra("addr");
+        originalAddress = addr;
         // Missing extras are joined as the text "null", giving "null null null" when no names are
         // passed.
         editBinding.cityView.setText(provinceName + " " + cityName + " " + areaName);
@@ -193,17 +197,17 @@ public class EditAddrActivity extends BaseBindingActivity  {
         // Puts the cursor at the end of the prefilled address.
         editBinding.inputEdit.setSelection(editBinding.inputEdit.getText().toString().length());
         // -1 marks an id that was not passed in.
-        provinceId1=data.getLongExtra("provinceId",-1L);
-        cityId1=data.getLongExtra("cityId",-1L);
-        areaId1=data.getLongExtra("areaId",-1L);
+        provinceId=data.getLongExtra("provinceId",-1L);
+        cityId=data.getLongExtra("cityId",-1L);
+        countyId=data.getLongExtra("areaId",-1L);
         layoutBinding = editBinding;
         editBinding.clearIcon.setOnClickListener(new EditAddrCloseListener(this));
         editBinding.provinceView.setText("返回");
         areaMap = new SparseArray<>();
         indexMap = new SparseIntArray();
-        idMap = new SparseLongArray();
+        selectedIds = new SparseLongArray();
         adapter = new JobAdapter<>(this, R.layout.item_recyclerview_addr, 3);
-        viewModel = ViewModelProviders.of(this).get(AddressViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(CompanyInfoViewModel.class);
         // These fields may still be unset on the view model. They are created first because
         // calling observe on null would throw.
         if (viewModel.saveResult == null) {

@@ -14,13 +14,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixsatix.wpc.R;
+import com.ixsatix.wpc.bean.UserData;
 import com.ixsatix.wpc.bean.request.RqUserData;
+import com.ixsatix.wpc.module.mine.info.card.IdCardActivity;
+import com.ixsatix.wpc.module.mine.info.edit.EditActivity;
+import com.ixsatix.wpc.module.mine.info.paper.PaperActivity;
 import com.ixsatix.wpc.view.BaseDialog;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.util.AndroidUtils;
 import app.adapter.JobAdapter;
+import app.databinding2.DialogListBinding;
 import app.databinding2.TripleTextBinding2;
 import app.databinding2.PersonalInfoBinding2;
 import app.databinding2.ThreeTextsBinding;
@@ -28,6 +35,9 @@ import app.mine.info.personal.PersonalCloseListener;
 import app.mine.info.personal.PersonalPickCameraListener;
 import app.mine.info.personal.PersonalPickGalleryListener;
 import app.mine.info.personal.PersonalDialogDismissListener;
+import app.mine.info.personal.PersonalDismissDialogListener;
+import app.mine.info.personal.WorkTypeLoadedObserver;
+import app.mine.info.personal.WorkTypeSelectListener;
 import app.mine.info.personal.SexMaleClick;
 import app.mine.info.personal.SexFemaleClick;
 import app.mine.info.personal.DismissDialogClick;
@@ -72,6 +82,76 @@ public class PersonalInfoActivity extends BaseBindingActivity {
     }
 
     public class PersonalClickHandler {
+        public final PersonalInfoActivity activity = PersonalInfoActivity.this;
+
+        /** Opens the one-field editor; its type picks the hint and the field it saves. */
+        public void edit(int type, String data) {
+            Intent intent = new Intent(activity, EditActivity.class);
+            intent.putExtra("type", type);
+            intent.putExtra("data", data);
+            startActivity(intent);
+        }
+
+        public void pickAvatar() {
+            showPickerDialog(activity, 1);
+        }
+
+        public void pickSex() {
+            showPickerDialog(activity, 2);
+        }
+
+        /** Lists the work types; a tap saves the chosen one (WorkTypeSelectListener). */
+        public void pickWorkType() {
+            if (pickerDialog == null) {
+                BaseDialog listDialog = new BaseDialog(activity, R.style.ButtomDialog);
+                listDialog.setGravity(80);
+                pickerDialog = listDialog;
+                adapter = new JobAdapter<>(activity, R.layout.item_recyclerview_work_type, 88);
+                adapter.itemClickListener = new WorkTypeSelectListener(activity);
+                viewModel.workTypes = new MutableLiveData<>();
+                viewModel.workTypes.observe(activity, new WorkTypeLoadedObserver(activity));
+                viewModel.loadWorkTypes();
+            }
+            DialogListBinding listBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_list, null, false);
+            listBinding.title.setText("选择工种");
+            listBinding.close.setOnClickListener(new PersonalDismissDialogListener(activity));
+            listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+            listBinding.recyclerView.setAdapter(adapter);
+            pickerDialog.setContentView(listBinding.getRoot());
+            pickerDialog.show();
+        }
+
+        public void editNickName(UserData user) {
+            edit(1, user.getNickName());
+        }
+
+        public void editUserName(UserData user) {
+            edit(2, user.getUserName());
+        }
+
+        public void editEmail(UserData user) {
+            edit(3, user.getEmail());
+        }
+
+        public void editPhoneNumber(UserData user) {
+            edit(9, user.getPhoneNumber());
+        }
+
+        public void editWechatId(String wechatId) {
+            edit(10, wechatId);
+        }
+
+        public void editRecruitPosition(UserData user) {
+            edit(21, user.getRecruitPosition());
+        }
+
+        public void openIdCard(UserData user) {
+            startActivity(new Intent(activity, IdCardActivity.class).putExtra("data", user));
+        }
+
+        public void openPaper(UserData user) {
+            startActivity(new Intent(activity, PaperActivity.class).putExtra("data", user));
+        }
     }
 
     @Override

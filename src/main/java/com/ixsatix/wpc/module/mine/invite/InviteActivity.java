@@ -74,6 +74,7 @@ public class InviteActivity extends BaseBindingActivity{
 
     public class InviteClickHandler{
 
+        public final InviteActivity activity = InviteActivity.this;
     }
 
 }

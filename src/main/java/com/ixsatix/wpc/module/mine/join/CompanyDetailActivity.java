@@ -66,11 +66,12 @@ public class CompanyDetailActivity extends BaseBindingActivity{
         // observer once it is active.
         viewModel.companyData.observe(this, new CompanyDataObserver(this, dataBinding));
 
-        dataBinding.setCompany(new CompanyDetailClickHandler());
+        dataBinding.setHandler(new CompanyDetailClickHandler());
     }
 
     public class CompanyDetailClickHandler{
 
+        public final CompanyDetailActivity activity = CompanyDetailActivity.this;
     }
 
 }

@@ -57,5 +57,6 @@ public class JoinAndInviteActivity extends BaseBindingActivity {
 
     public class JoinAndInviteClickHandler {
 
+        public final JoinAndInviteActivity activity = JoinAndInviteActivity.this;
     }
 }

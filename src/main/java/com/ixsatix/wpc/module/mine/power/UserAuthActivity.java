@@ -31,7 +31,7 @@ public class UserAuthActivity extends BaseBindingActivity {
     /**
      * Initial value is -1.
      */
-    public long selectedCompanyId = -1L;
+    public long companyId = -1L;
     public UserAuthViewModel viewModel;
 
     @Override
@@ -76,5 +76,6 @@ public class UserAuthActivity extends BaseBindingActivity {
     }
 
     public class UserAuthActivityPresenter {
+        public final UserAuthActivity activity = UserAuthActivity.this;
     }
 }

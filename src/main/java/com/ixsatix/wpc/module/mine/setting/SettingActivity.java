@@ -28,9 +28,9 @@ import app.util2.AppUtils;
  */
 public class SettingActivity extends BaseBindingActivity {
     public LoginPresenter viewModel;
-    public BaseDialog loadingDialog;
-    public BaseDialog confirmDialog;
-    public Dialog dialog;
+    public BaseDialog settingDialog;
+    public BaseDialog logoutDialog;
+    public Dialog exitDialog;
 
     /**
      * Each call builds a new LogoutAsyncTask, because an AsyncTask instance can be executed only
@@ -86,6 +86,7 @@ public class SettingActivity extends BaseBindingActivity {
     }
 
     public class SettingActivityPresenter {
+        public final SettingActivity activity = SettingActivity.this;
     }
 
 }

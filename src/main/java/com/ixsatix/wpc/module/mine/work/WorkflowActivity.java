@@ -62,5 +62,6 @@ public class WorkflowActivity extends BaseBindingActivity {
     }
 
     public class WorkflowActivityPresenter {
+        public final WorkflowActivity activity = WorkflowActivity.this;
     }
 }

@@ -110,10 +110,10 @@ public class OnlineResumeActivity extends BaseBindingActivity {
 
         viewModel = ViewModelProviders.of(this).get(OnlineResumeViewModel.class);
         // chatId is created only once per view model, but its observer is attached on every call.
-        if (viewModel.chatId == null) {
-            viewModel.chatId = new MutableLiveData<>();
+        if (viewModel.chatIdLiveData == null) {
+            viewModel.chatIdLiveData = new MutableLiveData<>();
         }
-        viewModel.chatId.e(this,
+        viewModel.chatIdLiveData.observe(this,
                 new ResumeChatClickListener(this));
         resumeBinding.setPresenter(viewModel);
         resumeBinding.setLifecycleOwner(this);
@@ -122,7 +122,7 @@ public class OnlineResumeActivity extends BaseBindingActivity {
         long userId = (int) AppUtils.getUserId();
         // Unlike chatId, this request is sent on every initBinding, even when the view model is
         // reused; the observer also receives positionId and resumeId.
-        api.getOnlineResume(AppUtils.getToken(), resumeId, userId, positionId)
+        api.viewOnlineResumeForRecruiter(AppUtils.getToken(), resumeId, userId, positionId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new ResumeReviewObserver(viewModel, positionId, resumeId));
@@ -131,6 +131,6 @@ public class OnlineResumeActivity extends BaseBindingActivity {
 
 
     public class OnlineResumeHandler {
-
+        public final OnlineResumeActivity activity = OnlineResumeActivity.this;
     }
 }

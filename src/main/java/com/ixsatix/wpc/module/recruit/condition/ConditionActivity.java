@@ -21,6 +21,10 @@ import app.resume.condition.SalaryFilterClickListener;
 import app.resume.condition.SexFilterClickListener;
 import app.resume.condition.StatusFilterClickListener;
 import app.util2.AppUtils;
+import com.ixsatix.wpc.bean.AgeCondition;
+import com.ixsatix.wpc.bean.ExperienceCondition;
+import com.ixsatix.wpc.bean.SalaryCondition;
+import com.ixsatix.wpc.bean.respose.ConditionInfo;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -65,8 +69,8 @@ public class ConditionActivity extends BaseBindingActivity {
         // The bean must be present: its getters are called below without a null check, so starting
         // without "data" throws.
         conditionBean = intent.getParcelableExtra("data");
-        conditionBinding.includedLayout.backView.setOnClickListener(new ConditionBackListener(ConditionActivity.this));
-        conditionBinding.includedLayout.titleView.setText("筛选");
+        conditionBinding.includedLayout.backImage.setOnClickListener(new ConditionBackListener(ConditionActivity.this));
+        conditionBinding.includedLayout.titleText.setText("筛选");
         // The experience, education and salary positions are always restored; the sex, age and
         // state positions only for recruiters.
         expPosition = conditionBean.getExperPosition();
@@ -127,6 +131,54 @@ public class ConditionActivity extends BaseBindingActivity {
     }
 
     public class ConditionHandler {
+        /** Back to the first entry of every list, as a tap on each would do. */
+        public void handleReset(View view) {
+            // The grids hold no items until the screening lists have arrived.
+            if (viewModel.condition == null) {
+                return;
+            }
+            new SexFilterClickListener(ConditionActivity.this).onItemClick(null, view, 0, 0);
+            new AgeFilterClickListener(ConditionActivity.this).onItemClick(null, view, 0, 0);
+            new ExperienceFilterClickListener(ConditionActivity.this).onItemClick(null, view, 0, 0);
+            new EducationFilterClickListener(ConditionActivity.this).onItemClick(null, view, 0, 0);
+            new SalaryFilterClickListener(ConditionActivity.this).onItemClick(null, view, 0, 0);
+            new StatusFilterClickListener(ConditionActivity.this).onItemClick(null, view, 0, 0);
+        }
+
+        /** Returns the picked filters (texts as the search sends them, and positions) under "data". */
+        public void handleConfirm(View view) {
+            ConditionInfo info = viewModel.condition;
+            if (info != null) {
+                ConditionBean bean = new ConditionBean();
+                bean.setSexPosition(sexPosition);
+                bean.setAgePosition(agePosition);
+                bean.setExperPosition(expPosition);
+                bean.setEduPosition(eduPosition);
+                bean.setSalaryPosition(salaryPosition);
+                bean.setStatePosition(statePosition);
+                bean.setSex(info.getSexList().get(sexPosition).getSexName());
+                AgeCondition age = info.getAgeCondition().get(agePosition);
+                bean.setAge(range(age.getStartAge(), age.getEndAge()));
+                ExperienceCondition exp = info.getExperienceList().get(expPosition);
+                bean.setExper(range(exp.getExperienceStart(), exp.getExperienceEnd()));
+                SalaryCondition salary = info.getSalaryList().get(salaryPosition);
+                bean.setSalary(range(salary.getSalaryStart(), salary.getSalaryEnd()));
+                bean.setEdu(info.getEducationList().get(eduPosition).getEducationId());
+                bean.setState(info.getStatusList().get(statePosition).getStatusName());
+                Intent data = new Intent();
+                data.putExtra("data", bean);
+                setResult(RESULT_OK, data);
+            }
+            finish();
+        }
+    }
+
+    /** "start-end", "start" without an end, null (no filter) without a start. */
+    public static String range(Integer start, Integer end) {
+        if (start == null) {
+            return null;
+        }
+        return end == null ? start + "" : start + "-" + end;
     }
 
 

@@ -39,6 +39,8 @@ import app.recruit.interview.ui.PositionItemClickListener;
 import app.recruit.interview.ui.PositionListCallback;
 import app.recruit.interview.ui.PositionListObserver;
 import app.recruit.interview.ui.PositionSelectListener;
+import app.recruit.interview.ui.DataResponseObserver;
+import app.recruit.interview.ui.InterViewIdObserver;
 import app.util2.AppUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -59,9 +61,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  */
 public class InterViewActivity extends BaseBindingActivity {
 
-    public InterViewActivityBinding activityBinding;
+    public InterViewActivityBinding binding;
     public InterViewViewModel viewModel;
-    public List<PositionPublish> positions = new ArrayList<>();
+    public List<PositionPublish> positionList = new ArrayList<>();
     public List<DateBean> days = new ArrayList<>();
     public Long positionPublishId;
     public long userId;
@@ -69,8 +71,8 @@ public class InterViewActivity extends BaseBindingActivity {
     public String interviewClock;
     public RqInterview request = new RqInterview();
     public BaseDialog dialog;
-    public JobAdapter positionAdapter;
-    public JobAdapter dayAdapter;
+    public JobAdapter<PositionPublish> positionAdapter;
+    public JobAdapter<DateBean> dayAdapter;
     public List<String> orderTimes;
 
     public int dialogType;
@@ -89,7 +91,7 @@ public class InterViewActivity extends BaseBindingActivity {
         StatusBarUtil.setColor(this, getResources().getColor(R.color.text_color_blue),0);
         StatusBarUtil.setLightMode(this);
 
-        this.activityBinding = activityBinding;
+        this.binding = activityBinding;
 
         Intent intent = getIntent();
         String name = intent.getStringExtra("name");
@@ -218,9 +220,38 @@ public class InterViewActivity extends BaseBindingActivity {
     }
 
     public class Presenter {
+        /** 1: position list, 2: interview phone. */
+        public void showInterviewDialog(int type) {
+            InterViewActivity.showInterviewDialog(InterViewActivity.this, type);
+        }
 
-
-
+        /**
+         * Sends the invitation, or the update when an interview was passed in; the observers hand
+         * the interview id to InterViewSaveCallback, which returns it to the chat.
+         */
+        public void submitInterview() {
+            if (positionPublishId == null || -1 == positionPublishId) {
+                AppUtils.showToast("请选择面试职位");
+                return;
+            }
+            if (interviewDate == null || interviewClock == null || interviewClock.isEmpty()) {
+                AppUtils.showToast("请选择面试时间");
+                return;
+            }
+            request.setUserId(userId);
+            request.setPositionPublishId(positionPublishId);
+            request.setInterviewTime(interviewDate + " " + interviewClock);
+            request.setTelephone(binding.phone.getText().toString());
+            request.setRemark(binding.remark.getText().toString());
+            RecruitApi api = ApiClient.createService(RecruitApi.class);
+            if (interviewInfo != null) {
+                api.updateInterview(AppUtils.getToken(), request).observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io()).subscribe(new InterViewIdObserver(viewModel, request));
+            } else {
+                api.inviteInterview(AppUtils.getToken(), request).observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io()).subscribe(new DataResponseObserver(viewModel));
+            }
+        }
     }
 
     /**
@@ -236,29 +267,29 @@ public class InterViewActivity extends BaseBindingActivity {
                 R.layout.dialog_interview, null, false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.positionRecycler.setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
         activity.positionAdapter = new JobAdapter(activity, R.layout.item_recyclerview_interview_position, 65);
-        activity.positionAdapter.items = activity.positions;
+        activity.positionAdapter.items = activity.positionList;
         activity.positionAdapter.notifyDataSetChanged();
-        binding.positionRecycler.setAdapter(activity.positionAdapter);
+        binding.recyclerView.setAdapter(activity.positionAdapter);
         activity.positionAdapter.itemClickListener = new PositionItemClickListener(activity);
 
         // Type 1 shows the position list and hides the phone field. Type 2 shows only the phone
         // field, pre-filled from the screen. Any other type keeps the layout as inflated.
         if (1 == type) {
-            binding.title.setText("选择面试职位");
-            binding.phoneLayout.setVisibility(View.GONE);
+            binding.textView3.setText("选择面试职位");
+            binding.linearLayout.setVisibility(View.GONE);
         } else if (2 == type) {
-            binding.title.setText("面试电话");
-            binding.phoneLayout.setVisibility(View.VISIBLE);
-            binding.phoneText.setText(activity.activityBinding.phone.getText().toString());
+            binding.textView3.setText("面试电话");
+            binding.linearLayout.setVisibility(View.VISIBLE);
+            binding.editText.setText(activity.binding.phone.getText().toString());
             // Puts the cursor after the pre-filled number so typing continues at the end.
-            binding.phoneText.setSelection(binding.phoneText.getText().toString().length());
-            binding.positionRecycler.setVisibility(View.GONE);
+            binding.editText.setSelection(binding.editText.getText().toString().length());
+            binding.recyclerView.setVisibility(View.GONE);
         }
 
-        binding.closeButton.setOnClickListener(new DismissDialogListener(activity));
-        binding.confirmButton.setOnClickListener(new PositionSelectListener(activity, type, binding));
+        binding.textView1.setOnClickListener(new DismissDialogListener(activity));
+        binding.textView2.setOnClickListener(new PositionSelectListener(activity, type, binding));
 
         activity.dialog.setContentView(binding.getRoot());
         // A dialog that is already on screen is dismissed first, so the new content is shown

@@ -70,7 +70,7 @@ public class PreviewInterViewActivity extends BaseBindingActivity implements Val
         if (viewModel.interviewInfoLiveData == null) {
             viewModel.interviewInfoLiveData = new MutableLiveData<>();
             ApiClient.createService(RecruitApi.class)
-                    .queryInterviewInfo(AppUtils.getToken(), id)
+                    .getInterviewDetail(AppUtils.getToken(), id)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new PreviewInfoObserver(viewModel));
@@ -90,8 +90,7 @@ public class PreviewInterViewActivity extends BaseBindingActivity implements Val
     }
 
     public class Presenter {
-
-
+        public final PreviewInterViewActivity activity = PreviewInterViewActivity.this;
     }
 
     @Override

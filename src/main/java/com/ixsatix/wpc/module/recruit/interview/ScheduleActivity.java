@@ -1,11 +1,14 @@
 package com.ixsatix.wpc.module.recruit.interview;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixsatix.wpc.R;
+import com.ixsatix.wpc.bean.DateBean;
+import com.ixsatix.wpc.module.job.list.ListActivity2;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -22,7 +25,7 @@ import app.recruit.interview.ui.ScheduleViewModel;
 public class ScheduleActivity extends BaseBindingActivity {
 
     public ScheduleViewModel viewModel;
-    public JobAdapter dayAdapter;
+    public JobAdapter<DateBean> dayAdapter;
     public JobAdapter interviewAdapter;
 
     @Override
@@ -70,6 +73,12 @@ public class ScheduleActivity extends BaseBindingActivity {
     }
 
     public class Presenter {
-
+        /** The recruiter's interview records (ListActivity2 type 12). */
+        public void ScheduleRecord() {
+            Intent intent = new Intent(ScheduleActivity.this, ListActivity2.class);
+            intent.putExtra("type", 12);
+            intent.putExtra("title", "面试记录");
+            startActivity(intent);
+        }
     }
 }

@@ -1,11 +1,13 @@
 package com.ixsatix.wpc.module.recruit.manager;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.ixsatix.wpc.R;
+import com.ixsatix.wpc.module.recruit.publish.PositionPublishActivity;
 import com.ixsatix.wpc.module.list.fragment.CommonListFragment;
 
 import app.adapter.RefreshingFragmentPagerAdapter;
@@ -90,6 +92,9 @@ public class PositionManagerActivity extends BaseBindingActivity {
     }
 
     public class Presenter {
-
+        /** Opens the publish form for a new position. */
+        public void newPosition() {
+            startActivity(new Intent(PositionManagerActivity.this, PositionPublishActivity.class));
+        }
     }
 }

@@ -23,7 +23,8 @@ import com.ixsatix.wpc.view.BaseDialog;
 import app.base.BaseBindingActivity;
 import app.databinding2.PositionPublishBindingBase;
 import app.databinding2.WheelPickerBinding2;
-import app.shared.core.databinding.WheelPickerBinding3;
+import app.databinding2.WheelPickerBinding;
+import app.databinding2.DialogSelectTypeBinding;
 import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.util2.AppUtils;
@@ -75,6 +76,8 @@ public class PositionPublishActivity extends BaseBindingActivity {
     public PositionPublishViewModel viewModel;
 
     public JobPositionInfo jobPosition;
+    /** The same edited position, under the name the binding reads; both are set once. */
+    public JobPositionInfo jobPositionInfo;
 
     public BaseDialog salaryDialog;
 
@@ -109,11 +112,12 @@ public class PositionPublishActivity extends BaseBindingActivity {
     public List<String> countItems = new ArrayList<>();
     public int countIndex = 0;
 
-    public List<String> unitStrings;
-    public int unitIndex = 0;
-    public List<String> optionItems;
-    public Integer selectedValue;
-    public int[] selectedPositions;
+    public List<String> partNumList;
+    public int partNumIndex = 0;
+    public List<String> settleTypeList;
+    public Integer settlementId;
+    public int[] settleValues;
+    public int settleIndex = 0;
 
     public BaseDialog salaryDialogView;
     public List<String> salaryUnits;
@@ -141,12 +145,13 @@ public class PositionPublishActivity extends BaseBindingActivity {
     }
 
     @Override
-    public void onBindingCreated(ViewDataBinding binding) {
+    public void initBinding(ViewDataBinding binding) {
         this.binding = (PositionPublishBindingBase) binding;
         this.binding.titleBar.back.setOnClickListener(new PublishCloseListener(this));
 
         Intent intent = getIntent();
         jobPosition = intent.getParcelableExtra("position");
+        jobPositionInfo = jobPosition;
         String desc = intent.getStringExtra("data");
 
         // 设置viewModel和观察者
@@ -162,7 +167,7 @@ public class PositionPublishActivity extends BaseBindingActivity {
                 long companyId = AppUtils.getCompanyId();
                 // The request runs on the io scheduler and its callback is delivered on the main
                 // thread, so the callback may touch views and LiveData.
-                api.getRecruiterLocation(AppUtils.getToken(), companyId)
+                api.getCompanyLocation(AppUtils.getToken(), companyId)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(new LocationCallback(viewModel));
@@ -314,6 +319,8 @@ public class PositionPublishActivity extends BaseBindingActivity {
     }
 
     public class PickerOpener {
+        public final PositionPublishActivity activity = PositionPublishActivity.this;
+
         public void openPicker() {
             PositionPublishActivity activity = PositionPublishActivity.this;
             if (activity.recruitTypeId == 0) {
@@ -332,7 +339,7 @@ public class PositionPublishActivity extends BaseBindingActivity {
                 }
                 // A new binding is inflated on every open while the dialog is reused, so listeners
                 // never point at a stale binding.
-                WheelPickerBinding3 bd = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                WheelPickerBinding bd = DataBindingUtil.inflate(LayoutInflater.from(activity),
                         R.layout.dialog_select_salary, null, false);
 
                 bd.monthWheel.setOffset(2);
@@ -363,7 +370,7 @@ public class PositionPublishActivity extends BaseBindingActivity {
         }
     }
 
-    public static void updateSalaryPicker(PositionPublishActivity activity, String salary, WheelPickerBinding3 bd) {
+    public static void applySalary(PositionPublishActivity activity, String salary, WheelPickerBinding bd) {
         activity.bindSalaryPicker(salary, bd);
     }
 
@@ -372,7 +379,7 @@ public class PositionPublishActivity extends BaseBindingActivity {
      * monthWheel the lower bound and yearWheel the upper bound. Text with no known unit, including
      * an empty string, selects the hourly list at index 0.
      */
-    public final void bindSalaryPicker(String salary, WheelPickerBinding3 bd) {
+    public final void bindSalaryPicker(String salary, WheelPickerBinding bd) {
         if (salary.contains("元/天")) {
             bd.dayWheel.setSeletion(1);
             salaryItems = Arrays.asList(getResources().getStringArray(R.array.salary_day));
@@ -437,7 +444,7 @@ public class PositionPublishActivity extends BaseBindingActivity {
             activity.salaryDialog.setGravity(Gravity.BOTTOM);
         }
 
-        WheelPickerBinding2 bd = DataBindingUtil.inflate(LayoutInflater.from(activity),
+        DialogSelectTypeBinding bd = DataBindingUtil.inflate(LayoutInflater.from(activity),
                 R.layout.dialog_select_type, null, false);
 
         // Only types 4 and 5 get a title here; other types keep the layout's default.

@@ -34,9 +34,9 @@ public class SelectPartTimeActivity extends BaseBindingActivity {
 
     public String selectedText;
     public String dataText;
-    public String customText;
+    public String timeRange;
 
-    public BaseDialog dialog;
+    public BaseDialog timeDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -44,35 +44,35 @@ public class SelectPartTimeActivity extends BaseBindingActivity {
     }
 
     @Override
-    public void onBindingCreated(ViewDataBinding binding) {
+    public void initBinding(ViewDataBinding binding) {
         this.binding = (SelectPartTimeBinding) binding;
 
         // The "data" extra must be present, because contains is called on it without a null check.
         dataText = getIntent().getStringExtra("data");
 
-        this.binding.titleBar.back.setOnClickListener(new SelectPartTimeCloseListener(this));
+        this.binding.actionBar.backImage.setOnClickListener(new SelectPartTimeCloseListener(this));
 
-        this.binding.titleBar.rightText.setText("保存");
-        this.binding.titleBar.rightText.setOnClickListener(new PartTimeConfirmListener(this));
+        this.binding.actionBar.subtitleText.setText("保存");
+        this.binding.actionBar.subtitleText.setOnClickListener(new PartTimeConfirmListener(this));
 
         adapter = new BindingListAdapter2(this, R.layout.item_gridview_part_time, 56);
-        this.binding.partTimeGrid.setAdapter(adapter);
+        this.binding.gridView.setAdapter(adapter);
 
         String[] partTime = getResources().getStringArray(R.array.part_time);
         // The text has the form "<selected>|<custom>": "A|B" selects from "A" and shows "B" as a
         // custom period with a clear icon. Only the first "|" splits it.
         if (dataText.contains("|")) {
             selectedText = dataText.substring(0, dataText.indexOf("|"));
-            customText = dataText.substring(dataText.indexOf("|") + 1, dataText.length());
+            timeRange = dataText.substring(dataText.indexOf("|") + 1, dataText.length());
             // 显示自定义时段
             IconTextBinding bd = (IconTextBinding) DataBindingUtil.inflate(LayoutInflater.from(this),
                     R.layout.item_flowlayout_time, null, false);
-            bd.titleText.setText(customText);
+            bd.titleText.setText(timeRange);
             bd.iconImage.setOnClickListener(new PartTimeClearListener(this));
-            this.binding.customContainer.addView(bd.getRoot());
+            this.binding.flowLayout.addView(bd.getRoot());
 
-            this.binding.checkIcon.setImageResource(R.drawable.dg_icon_blue);
-            this.binding.unitIcon.setImageResource(R.drawable.zc_icon_yuan_dark);
+            this.binding.leftImage.setImageResource(R.drawable.dg_icon_blue);
+            this.binding.rightImage.setImageResource(R.drawable.zc_icon_yuan_dark);
         } else {
             selectedText = dataText;
         }
@@ -99,16 +99,17 @@ public class SelectPartTimeActivity extends BaseBindingActivity {
         adapter.items = partTimes;
         adapter.notifyDataSetChanged();
 
-        this.binding.partTimeGrid.setOnItemClickListener(new PartTimeItemClickListener(this));
+        this.binding.gridView.setOnItemClickListener(new PartTimeItemClickListener(this));
 
         this.binding.setHandler(new PartTimeHandler());
     }
 
     public class PartTimeHandler {
+        public final SelectPartTimeActivity activity = SelectPartTimeActivity.this;
     }
 
-    public List<String> leftItems;
-    public List<String> rightItems;
+    public List<String> hourList;
+    public List<String> minuteList;
 
     @Override
     public int getLayoutId() {

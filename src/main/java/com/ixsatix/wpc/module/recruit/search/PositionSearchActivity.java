@@ -23,6 +23,7 @@ import app.recruit.search.click.SearchEditorActionListener;
 import app.recruit.search.click.SearchRecordObserver;
 import app.recruit.search.click.TagClickListener;
 import app.util2.AppUtils;
+import com.ixsatix.wpc.module.recruit.condition.ConditionActivity;
 import androidx.lifecycle.ViewModelProviders;
 
 /**
@@ -49,6 +50,9 @@ public class PositionSearchActivity extends BaseBindingActivity {
      * it.
      */
     public Long sexId = -1L, ageId = -1L, stateId = -1L, edu;
+
+    /** Industry filters of the keyboard search; nothing on this screen sets them yet. */
+    public String industry, industryName;
 
 
     @Override
@@ -96,13 +100,13 @@ public class PositionSearchActivity extends BaseBindingActivity {
         binding.header.backIcon.setOnClickListener(new PositionSearchBackListener(this));
 
         if (1 == AppUtils.getIsRecruiter()) {
-            binding.header.toolbar.setText("大神库");
+            binding.header.title.setText("大神库");
             binding.input.setHint("请输入搜索职位");
             // Layout and variable id must agree with the item type the search returns for this
             // role.
             adapter = new BindingListAdapter<>(this, R.layout.item_recyclerview_recruit, 70);
         } else {
-            binding.header.toolbar.setText("职位搜索");
+            binding.header.title.setText("职位搜索");
             binding.input.setHint("请输入搜索职位");
             adapter = new BindingListAdapter<>(this, R.layout.item_recycler_view_job, 44);
         }
@@ -132,7 +136,7 @@ public class PositionSearchActivity extends BaseBindingActivity {
         viewModel = ViewModelProviders.of(PositionSearchActivity.this).get(PositionSearchPresenter.class);
         if (viewModel.recordLiveData == null) {
             viewModel.recordLiveData = new MutableLiveData<>();
-            viewModel.loadRecords();
+            viewModel.loadSearchRecords();
         }
         viewModel.recordLiveData.observe(PositionSearchActivity.this, new SearchRecordObserver(this, binding));
 
@@ -140,13 +144,23 @@ public class PositionSearchActivity extends BaseBindingActivity {
         // active.
         binding.setListPresenter(viewModel);
         binding.setLifecycleOwner(this);
-        binding.setPresenter(new PositionSearchHandler());
+        binding.setPresenter(new ClickHandler());
     }
 
     /**
      * Empty handler bound to the layout's presenter variable.
      */
-    public class PositionSearchHandler {
+    public class ClickHandler {
+        /** Deletes this role's search history; the history area then hides. */
+        public void clearHistory() {
+            viewModel.clearSearchRecords();
+        }
 
+        /** Filter screen with the current conditions; its answer comes back under 1030. */
+        public void toCondition() {
+            Intent intent = new Intent(PositionSearchActivity.this, ConditionActivity.class);
+            intent.putExtra("data", con);
+            startActivityForResult(intent, 1030);
+        }
     }
 }

@@ -5,9 +5,8 @@ import android.os.Bundle;
 import android.os.PersistableBundle;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManagerImpl;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.MutableLiveData;
 
@@ -61,7 +60,7 @@ public class DepotDetailActivity extends BaseBindingActivity implements CommonLi
     }
 
     @Override
-    public void bindViews(ViewDataBinding viewDataBinding) {
+    public void initBinding(ViewDataBinding viewDataBinding) {
         binding = (DepotTabsBinding) viewDataBinding;
         // If the "id" extra is missing, depotId is -1, and that value still goes to the fragment
         // and the view model.
@@ -97,7 +96,7 @@ public class DepotDetailActivity extends BaseBindingActivity implements CommonLi
             viewModel.totalCount = new MutableLiveData<>();
             RecruitApi service = ApiClient.createService(RecruitApi.class);
             // The request uses the view model's current page and a fixed page size of 20.
-            service.listDepotDevices(AppUtils.getToken(), viewModel.depotId, "", 2, viewModel.page, 20)
+            service.listStorageDevices(AppUtils.getToken(), viewModel.depotId, "", 2, viewModel.page, 20)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new TotalCountCallback(viewModel));
@@ -111,21 +110,21 @@ public class DepotDetailActivity extends BaseBindingActivity implements CommonLi
      * 切换Fragment
      */
     public final void switchFragment(Fragment targetFragment, boolean init) {
-        FragmentManagerImpl fragmentManager = (FragmentManagerImpl) n();
-        transaction = new BackStackRecord(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        transaction = fragmentManager.beginTransaction();
         if (init) {
-            transaction.b(R.id.fragment_layout, targetFragment);
+            transaction.add(R.id.fragment_layout, targetFragment);
         }
         // Fragment.equals is final and compares by identity, so only the exact target instance
         // takes the first branch.
         for (Fragment fragment : fragments) {
             if (targetFragment.equals(fragment)) {
-                transaction.j(fragment);
+                transaction.show(fragment);
             } else {
-                transaction.g(fragment);
+                transaction.hide(fragment);
             }
         }
-        transaction.d();
+        transaction.commit();
     }
 
     @Override

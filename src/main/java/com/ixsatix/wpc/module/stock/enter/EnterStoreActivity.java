@@ -21,7 +21,7 @@ import app.common.util.text.StringUtils;
 
 import app.adapter.JobAdapter;
 import app.base.BaseBindingActivity;
-import app.client.core.databinding.DialogListBinding;
+import app.databinding2.DialogListBinding;
 import app.databinding2.EnterStoreBinding;
 import app.net.ApiClient;
 import app.net.RecruitApi;
@@ -62,7 +62,7 @@ public class EnterStoreActivity extends BaseBindingActivity {
     }
 
     @Override
-    public void bindViews(ViewDataBinding viewDataBinding) {
+    public void initBinding(ViewDataBinding viewDataBinding) {
         binding = (EnterStoreBinding) viewDataBinding;
         binding.actionBar.back.setOnClickListener(new CloseClickListener(this));
         binding.actionBar.title.setText("入库管理");
@@ -78,6 +78,7 @@ public class EnterStoreActivity extends BaseBindingActivity {
     }
 
     public class ClickHandler {
+        public final EnterStoreActivity activity = EnterStoreActivity.this;
     }
 
     /**

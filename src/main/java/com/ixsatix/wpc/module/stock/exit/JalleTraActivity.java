@@ -21,7 +21,7 @@ import app.common.util.text.StringUtils;
 
 import app.adapter.JobAdapter;
 import app.base.BaseBindingActivity;
-import app.client.core.databinding.DialogListBinding;
+import app.databinding2.DialogListBinding;
 import app.databinding2.JalleTraBinding;
 import app.stock.depot.DepotViewModel;
 import app.jalletra.listener.JalleTraCompanyListCallback;
@@ -41,6 +41,10 @@ public class JalleTraActivity extends BaseBindingActivity {
     public JobAdapter adapter;
     public JalleTraBinding binding;
     public RqOutStrorage request;
+    /**
+     * request under the name the binding reads.
+     */
+    public RqOutStrorage outStorageRequest;
     public long depotId;
 
     @Override
@@ -54,10 +58,10 @@ public class JalleTraActivity extends BaseBindingActivity {
     }
 
     @Override
-    public void bindViews(ViewDataBinding viewDataBinding) {
+    public void initBinding(ViewDataBinding viewDataBinding) {
         binding = (JalleTraBinding) viewDataBinding;
-        binding.actionBar.back.setOnClickListener(new JalleTraFinishListener(this));
-        binding.actionBar.title.setText("设备出库");
+        binding.includedLayout.back.setOnClickListener(new JalleTraFinishListener(this));
+        binding.includedLayout.title.setText("设备出库");
 
         viewModel = ViewModelProviders.of(this).get(DepotViewModel.class);
         if (viewModel.saveResult == null) {
@@ -66,12 +70,14 @@ public class JalleTraActivity extends BaseBindingActivity {
         viewModel.saveResult.observe(this, new JalleTraFinishCallback(this));
 
         request = new RqOutStrorage();
+        outStorageRequest = request;
 
         binding.setLifecycleOwner(this);
         binding.setHandler(new ClickHandler());
     }
 
     public class ClickHandler {
+        public final JalleTraActivity activity = JalleTraActivity.this;
     }
 
     /**
@@ -152,7 +158,7 @@ public class JalleTraActivity extends BaseBindingActivity {
         if (-1 == resultCode && 1006 == requestCode) {
             String deviceName = data.getStringExtra("data");
             long deviceId = data.getLongExtra("deviceId", -1L);
-            binding.secondText.setText(deviceName);
+            binding.deviceText.setText(deviceName);
             request.setDeviceId(deviceId);
         }
     }

@@ -3,6 +3,7 @@ package i.w.a.n.e0.publish;
 import android.text.TextUtils;
 
 import com.ixsatix.wpc.bean.EducationInfo;
+import com.ixsatix.wpc.bean.EducationCondition;
 import com.ixsatix.wpc.module.recruit.publish.PositionPublishActivity;
 
 import java.util.List;
@@ -18,7 +19,7 @@ public class EducationListObserver implements Observer {
 
     @Override
     public void onChanged(Object object) {
-        List<EducationInfo> educationInfos = (List<EducationInfo>) object;
+        List<EducationCondition> educationInfos = (List<EducationCondition>) object;
         // Replaces the education choices. A null value leaves the list empty.
         activity.educationConditions.clear();
         if (educationInfos != null) {

@@ -15,7 +15,7 @@ public class PartTimeClearListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Clears the custom time and its chip. Preset time selections stay as they are.
-        activity.customText = "";
+        activity.timeRange = "";
         activity.binding.flowLayout.removeAllViews();
     }
 

@@ -32,8 +32,8 @@ public class PartTimeConfirmListener implements View.OnClickListener {
         }
         Intent intent = new Intent();
         activity.dataText = activity.selectedText;
-        if (!TextUtils.isEmpty(activity.customText)) {
-            activity.dataText = activity.dataText + "|" + activity.customText;
+        if (!TextUtils.isEmpty(activity.timeRange)) {
+            activity.dataText = activity.dataText + "|" + activity.timeRange;
         }
         intent.putExtra("data", activity.dataText);
         // The joined text goes back as the "data" extra with RESULT_OK.

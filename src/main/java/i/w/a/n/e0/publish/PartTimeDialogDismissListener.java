@@ -16,9 +16,9 @@ public class PartTimeDialogDismissListener implements View.OnClickListener {
     public void onClick(View v) {
         // The click closes the time dialog only if it exists and is showing. Otherwise it does
         // nothing.
-        if (activity.dialog != null) {
-            if (activity.dialog.isShowing()) {
-                activity.dialog.dismiss();
+        if (activity.timeDialog != null) {
+            if (activity.timeDialog.isShowing()) {
+                activity.timeDialog.dismiss();
             }
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ixsatix.wpc.module.recruit.publish.PositionPublishActivity;
 
-import app.common.core.databinding.DialogSelectTypeBinding;
+import app.databinding2.DialogSelectTypeBinding;
 
 import java.util.List;
 
@@ -50,11 +50,11 @@ public class PublishWheelSelectListener implements View.OnClickListener {
             activity.recruitText = activity.salaryConditions.get(activity.countIndex).getSalaryStart() + "-" + activity.salaryConditions.get(activity.countIndex).getSalaryEnd();
             activity.binding.salaryText.setText(activity.selectedText);
         } else if (4 == type) {
-            activity.unusedCount = i;
+            activity.partNumIndex = i;
             activity.binding.unusedText.setText(activity.selectedText);
         } else if (5 == type) {
-            activity.unusedIndex = i;
-            activity.selectedUnit = activity.selectedIndexes[i];
+            activity.settleIndex = i;
+            activity.settlementId = activity.settleValues[i];
             activity.binding.unitText.setText(activity.selectedText);
         }
         // The dialog closes for any type. An unknown type still sets selectedText.

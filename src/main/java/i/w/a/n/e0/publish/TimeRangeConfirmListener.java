@@ -32,24 +32,24 @@ public class TimeRangeConfirmListener implements View.OnClickListener {
             // Only one custom range exists: the old chip is removed before the new one is added.
             activity.binding.flowLayout.removeAllViews();
             // Format is hour:minute-hour:minute, e.g. 9, 00, 12 and 30 give "9:00-12:30".
-            activity.customText = binding.startHourWheel.getSeletedItem() + ":" + binding.startMinuteWheel.getSeletedItem() + "-"
+            activity.timeRange = binding.startHourWheel.getSeletedItem() + ":" + binding.startMinuteWheel.getSeletedItem() + "-"
                     + binding.endHourWheel.getSeletedItem() + ":" + binding.endMinuteWheel.getSeletedItem();
             IconTextBinding binding2 = (IconTextBinding) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.item_flowlayout_time, null, false);
-            binding2.titleText.setText(activity.customText);
+            binding2.titleText.setText(activity.timeRange);
             // The chip's icon clears the custom text and removes the chip.
             binding2.iconImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    activity.customText = "";
+                    activity.timeRange = "";
                     activity.binding.flowLayout.removeAllViews();
                 }
             });
             activity.binding.flowLayout.addView(binding2.getRoot());
         }
         // The dialog closes even when the range is rejected.
-        if (activity.dialog != null) {
-            if (activity.dialog.isShowing()) {
-                activity.dialog.dismiss();
+        if (activity.timeDialog != null) {
+            if (activity.timeDialog.isShowing()) {
+                activity.timeDialog.dismiss();
             }
         }
 

@@ -29,47 +29,47 @@ public class ListItemClickListener implements OnItemClickListener{
         // "id". Only the bean type differs.
         if(0 == activity.listType){
             Intent intent = new Intent(activity, JobInfoActivity.class);
-            intent.putExtra("id",((JobInfo) activity.adapter.data.get(position)).getPositionPublishId());
+            intent.putExtra("id",((JobInfo) activity.adapter.items.get(position)).getPositionPublishId());
             activity.startActivity(intent);
         }else if(1 == activity.listType){
 
         }else if(2 == activity.listType){
             Intent intent = new Intent(activity, JobInfoActivity.class);
-            intent.putExtra("id",((InterviewInfo) activity.adapter.data.get(position)).getPositionPublishId());
+            intent.putExtra("id",((InterviewInfo) activity.adapter.items.get(position)).getPositionPublishId());
             activity.startActivity(intent);
         }else if(3 == activity.listType){
             Intent intent = new Intent(activity,JobInfoActivity.class);
-            intent.putExtra("id",((DeliveryRecord) activity.adapter.data.get(position)).getPositionPublishId());
+            intent.putExtra("id",((DeliveryRecord) activity.adapter.items.get(position)).getPositionPublishId());
             activity.startActivity(intent);
         }else if(4 == activity.listType){
             Intent intent = new Intent(activity,JobInfoActivity.class);
-            intent.putExtra("id",((CollectInfo) activity.adapter.data.get(position)).getPositionPublishId());
+            intent.putExtra("id",((CollectInfo) activity.adapter.items.get(position)).getPositionPublishId());
             activity.startActivity(intent);
         }else if(5 == activity.listType){
             Intent intent = new Intent(activity,JobInfoActivity.class);
-            intent.putExtra("id",((RecruitInfo) activity.adapter.data.get(position)).getPositionPublishId());
+            intent.putExtra("id",((RecruitInfo) activity.adapter.items.get(position)).getPositionPublishId());
             activity.startActivity(intent);
         }else if(11 == activity.listType){
             // Types 11, 13 and 14 open the resume screen with the same three extras. Only the keys
             // matter, not the order they are put in.
             Intent intent = new Intent(activity, OnlineResumeActivity.class);
-            intent.putExtra("resumeId",((RecruitInfo) activity.adapter.data.get(position)).getUserResumeId());
-            intent.putExtra("id", ((RecruitInfo) activity.adapter.data.get(position)).getUserId());
-            intent.putExtra("positionId",((RecruitInfo) activity.adapter.data.get(position)).getPositionPublishId());
+            intent.putExtra("resumeId",((RecruitInfo) activity.adapter.items.get(position)).getUserResumeId());
+            intent.putExtra("id", ((RecruitInfo) activity.adapter.items.get(position)).getUserId());
+            intent.putExtra("positionId",((RecruitInfo) activity.adapter.items.get(position)).getPositionPublishId());
             activity.startActivity(intent);
         }else if(12 == activity.listType){
 
         }else if(13 == activity.listType){
             Intent intent = new Intent(activity, OnlineResumeActivity.class);
-            intent.putExtra("resumeId",((RecruitInfo) activity.adapter.data.get(position)).getUserResumeId());
-            intent.putExtra("id",((RecruitInfo) activity.adapter.data.get(position)).getUserId());
-            intent.putExtra("positionId",((RecruitInfo) activity.adapter.data.get(position)).getPositionPublishId());
+            intent.putExtra("resumeId",((RecruitInfo) activity.adapter.items.get(position)).getUserResumeId());
+            intent.putExtra("id",((RecruitInfo) activity.adapter.items.get(position)).getUserId());
+            intent.putExtra("positionId",((RecruitInfo) activity.adapter.items.get(position)).getPositionPublishId());
             activity.startActivity(intent);
         }else if(14 == activity.listType){
             Intent intent = new Intent(activity, OnlineResumeActivity.class);
-            intent.putExtra("resumeId",((RecruitInfo) activity.adapter.data.get(position)).getUserResumeId());
-            intent.putExtra("positionId",((RecruitInfo) activity.adapter.data.get(position)).getPositionPublishId());
-            intent.putExtra("id",((RecruitInfo) activity.adapter.data.get(position)).getUserId());
+            intent.putExtra("resumeId",((RecruitInfo) activity.adapter.items.get(position)).getUserResumeId());
+            intent.putExtra("positionId",((RecruitInfo) activity.adapter.items.get(position)).getPositionPublishId());
+            intent.putExtra("id",((RecruitInfo) activity.adapter.items.get(position)).getUserId());
             activity.startActivity(intent);
         }
 

@@ -45,6 +45,15 @@ public class ListViewModel extends BaseViewModel {
         this.keyword = keyword;
     }
 
+    /** Created on first access (by the list binding), which also loads the first page. */
+    public MutableLiveData getListData() {
+        if (listData == null) {
+            listData = new MutableLiveData();
+            loadData();
+        }
+        return listData;
+    }
+
     /**
      * Steps page back by one after a failed load so the next request repeats that page. It returns
      * the value before the decrement: page 3 returns 3 and leaves 2.

@@ -13,7 +13,7 @@ public class AllFilterClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        activity.binding.filterView.setText("全部");
+        activity.binding.empty.setText("全部");
         // setFilter resets page to 1, so the load that follows replaces the list. -1 is the all
         // filter.
         activity.viewModel.setFilter(-1);

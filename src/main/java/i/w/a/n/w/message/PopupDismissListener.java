@@ -19,7 +19,7 @@ public class PopupDismissListener implements PopupWindow.OnDismissListener{
         // setCompoundDrawables draws with the drawable's own bounds. Without setBounds the icon
         // would have zero size and not show.
         drawable.setBounds(0,0,drawable.getMinimumWidth(),drawable.getMinimumHeight());
-        activity.binding.filterView.setCompoundDrawables(null,null,drawable,null);
+        activity.binding.empty.setCompoundDrawables(null,null,drawable,null);
         activity.popupWindow.dismiss();
     }
 }

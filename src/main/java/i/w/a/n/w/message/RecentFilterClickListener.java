@@ -13,7 +13,7 @@ public class RecentFilterClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        activity.binding.filterView.setText("最近");
+        activity.binding.empty.setText("最近");
         // setFilter resets page to 1, so the load that follows replaces the list. 0 is the recent
         // filter.
         activity.viewModel.setFilter(0);

@@ -13,7 +13,7 @@ public class UnreadFilterClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        activity.binding.filterView.setText("未读");
+        activity.binding.empty.setText("未读");
         // setFilter resets page to 1, so the load that follows replaces the list. 1 is the unread
         // filter.
         activity.viewModel.setFilter(1);

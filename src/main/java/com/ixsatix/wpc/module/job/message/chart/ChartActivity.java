@@ -41,7 +41,7 @@ import app.image2.StoragePaths;
 import app.job.interview.ActionClickListener;
 import app.job.interview.ChatItemClickListener;
 import app.job.interview.ChatListLoadCallback;
-import app.wpc.core.module.job.message.chart.ChatRecordObserver;
+import app.job.interview.MessageSyncCallback;
 import app.job.interview.ChatViewModel;
 import app.job.interview.CommunicateRecordCallback;
 import app.job.interview.DismissPrimaryDialogClick;
@@ -54,7 +54,7 @@ import app.job.interview.LoadMoreScrollListener;
 import app.job.interview.MessageActionListener;
 import app.job.interview.NoOpIntegerCallback;
 import app.job.interview.PermissionList;
-import app.wpc.core.module.job.message.chart.ResumeAnnexObserver;
+import app.job.interview.ResumeAnnexListCallback;
 import app.job.interview.ResumeListCallback;
 import app.job.interview.ScrollToTopRunnable;
 import app.job.interview.SearchTextWatcher;
@@ -127,10 +127,16 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
     public Dialog operateDialog;
     public JobCommucateId communicateId;
     public List<ResumeAnnexInfo> resumeAnnexes;
-    public BaseDialog baseDialog;
+    public BaseDialog editDialog;
     public String photoPath;
     public OnlineResume onlineResume;
     public JobPositionInfo positionInfo;
+    /** Kept equal to resumeAnnexes by ResumeListCallback; the binding reads it under this name. */
+    public List<ResumeAnnexInfo> resumeAnnexList;
+    /** The view model, under the name the binding uses for its stored-message checks. */
+    public ChatViewModel messageDao;
+    /** The account key of those checks (the same as conversationId). */
+    public String targetId;
 
 
     @Override
@@ -209,7 +215,7 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
     /**
      * The picked image comes back in onActivityResult under request code 102.
      */
-    public static void openImagePicker(ChartActivity chartActivity) {
+    public static void leaveMessage(ChartActivity chartActivity) {
         Intent intent = new Intent(Intent.ACTION_PICK, null);
         intent.setType("image/*");
         chartActivity.startActivityForResult(intent, 102);
@@ -235,6 +241,7 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
         } else {
             conversationId = "user:" + AppUtils.getUserId();
         }
+        targetId = conversationId;
         Fragment fragment = new FaceFragment();
         fragment.setArguments(new Bundle());
         FragmentManager fragmentManager = getSupportFragmentManager();
@@ -242,6 +249,7 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
         transaction.add(R.id.container, fragment);
         transaction.commit();
         viewModel = ViewModelProviders.of(this).get(ChatViewModel.class);
+        messageDao = viewModel;
         // The holder is created only when missing. An existing holder on the view model is then
         // reused and observed, not replaced.
         if (viewModel.deliveryStatus == null) {
@@ -285,11 +293,11 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
         viewModel.fileResult.observe(ChartActivity.this, new FilePathCallback(this));
         viewModel.getMessageList().observe(this, new ChatListLoadCallback(ChartActivity.this));
         viewModel.getCommunicateRecord().observe(ChartActivity.this, new CommunicateRecordCallback(ChartActivity.this));
-        if (viewModel.annexes == null) {
-            viewModel.annexes = new MutableLiveData<>();
+        if (viewModel.annexList == null) {
+            viewModel.annexList = new MutableLiveData<>();
         }
-        viewModel.annexes.e(this, new ResumeListCallback(ChartActivity.this));
-        binding.setChart(new ChartAction());
+        viewModel.annexList.observe(this, new ResumeListCallback(ChartActivity.this));
+        binding.setChart(new ChartPresenter());
         // The observable is registered before initFromIntent starts loading records, so incoming
         // messages are not missed while the history loads.
         IMClientManager.registerMessageObservable(messageObservable, true);
@@ -410,7 +418,7 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
             RecruitApi resumeApi = ApiClient.createService(RecruitApi.class);
             long annexResumeId = AppUtils.getUserResumeId();
             long annexUserId = AppUtils.getUserId();
-            resumeApi.listResumeAnnexes(AppUtils.getToken(), annexResumeId, annexUserId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResumeAnnexObserver(viewModel));
+            resumeApi.queryResumeAnnexes(AppUtils.getToken(), annexResumeId, annexUserId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ResumeAnnexListCallback(viewModel));
         } else {
             // Recruiter side: recruiterId falls back to the signed-in recruiter, and resumeId
             // comes only from the intent (-1 if absent).
@@ -435,7 +443,7 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
         int recruiterFlag = AppUtils.getIsRecruiter();
         // The chat history for this communication id is fetched with the caller's recruiter flag.
         // ChatRecordObserver hands the result to the view model.
-        chatApi.listChatRecords(AppUtils.getToken(), communicationIdValue, recruiterFlag).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new ChatRecordObserver(viewModel, communicationIdValue));
+        chatApi.queryCommunicateRecords(AppUtils.getToken(), communicationIdValue, recruiterFlag).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MessageSyncCallback(viewModel, communicationIdValue));
     }
 
     /**
@@ -506,7 +514,9 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
         }
     };
 
-    public class ChartAction {
+    public class ChartPresenter {
+        public final ChartActivity activity = ChartActivity.this;
+
         /**
          * onlineResume must already be loaded, since its user id is put into the intent. The
          * outcome returns under request code 1040.
@@ -621,7 +631,7 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
                     // a type 23 result of 2, which the observable maps to 3 again on the recruiter
                     // side.
                     if (2 == type) {
-                        viewModel.messageRepository.updateIsAccept(jobCommunicationId, conversationId, 22, 3);
+                        viewModel.messageRepository.updateAcceptStatus(jobCommunicationId, conversationId, 22, 3);
                         for (int i = 0; i < messages.size(); i++) {
                             if (22 == messages.get(i).getType()) {
                                 messages.get(i).setIsAccept(3);
@@ -667,32 +677,32 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
      * choose the prompt text by role; any other type keeps the layout's own text. A dialog already
      * showing is dismissed and shown again.
      */
-    public static void showOperateDialog(ChartActivity chartActivity, int type) {
+    public static void showExchangeDialog(ChartActivity chartActivity, int type) {
         if (chartActivity.operateDialog == null) {
             chartActivity.operateDialog = new Dialog(chartActivity, R.style.PromptDialog);
         }
         TripleTextBinding binding = (TripleTextBinding) DataBindingUtil.inflate(LayoutInflater.from(chartActivity), R.layout.dialog_chart_operate, null, false);
         if (1 == type) {
             if (1 == AppUtils.getIsRecruiter()) {
-                binding.contentText.setText("确定向大神请求电话吗？");
+                binding.secondText.setText("确定向大神请求电话吗？");
             } else {
-                binding.contentText.setText("确定向招聘者请求电话吗？");
+                binding.secondText.setText("确定向招聘者请求电话吗？");
             }
         } else if (2 == type) {
             if (1 == AppUtils.getIsRecruiter()) {
-                binding.contentText.setText("确定向大神请求微信吗？");
+                binding.secondText.setText("确定向大神请求微信吗？");
             } else {
-                binding.contentText.setText("确定向招聘者请求微信吗？");
+                binding.secondText.setText("确定向招聘者请求微信吗？");
             }
         } else if (3 == type) {
             if (1 == AppUtils.getIsRecruiter()) {
-                binding.contentText.setText("确定向大神请求简历吗？");
+                binding.secondText.setText("确定向大神请求简历吗？");
             } else {
-                binding.contentText.setText("确定向招聘者发送简历吗");
+                binding.secondText.setText("确定向招聘者发送简历吗");
             }
         }
-        binding.cancelText.setOnClickListener(new DismissPrimaryDialogClick(chartActivity));
-        binding.confirmText.setOnClickListener(new ActionClickListener(chartActivity, type));
+        binding.firstText.setOnClickListener(new DismissPrimaryDialogClick(chartActivity));
+        binding.thirdText.setOnClickListener(new ActionClickListener(chartActivity, type));
         chartActivity.operateDialog.setContentView(binding.getRoot());
         if (chartActivity.operateDialog != null && chartActivity.operateDialog.isShowing()) {
             chartActivity.operateDialog.dismiss();
@@ -704,7 +714,7 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
     /**
      * Posts ScrollToTopRunnable after 200 ms instead of running it at once.
      */
-    public static void scrollListDelayed(ChartActivity chartActivity) {
+    public static void unlockContentHeight(ChartActivity chartActivity) {
         chartActivity.handler.postDelayed(new ScrollToTopRunnable(chartActivity), 200L);
     }
 
@@ -713,7 +723,7 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
      * Fixes the list at its current pixel height and drops its weight, so it no longer shares
      * space by weight. The params are changed in place.
      */
-    public static void adjustListHeight(ChartActivity chartActivity) {
+    public static void lockContentHeight(ChartActivity chartActivity) {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) chartActivity.binding.listTop.getLayoutParams();
         layoutParams.height = chartActivity.binding.listTop.getHeight();
         layoutParams.weight = 0f;

@@ -21,8 +21,8 @@ import androidx.lifecycle.MutableLiveData;
 public class AddDescActivity extends BaseBindingActivity {
 
     public DescViewModel viewModel;
-    public long id;
-    public int type;
+    public long userResumeId;
+    public int descType;
     public String content;
     public AddDescBinding binding;
 
@@ -37,23 +37,23 @@ public class AddDescActivity extends BaseBindingActivity {
     }
 
     @Override
-    public void bindView(ViewDataBinding binding) {
+    public void initBinding(ViewDataBinding binding) {
         AddDescBinding mBinding = (AddDescBinding) binding;
 
         Intent intent = getIntent();
         // Both default to -1 when the extra is missing. Type 1 and 2 choose the title; any other
         // value keeps the layout's title.
-        id = intent.getLongExtra("id", -1);
-        type = intent.getIntExtra("type", -1);
+        userResumeId = intent.getLongExtra("id", -1);
+        descType = intent.getIntExtra("type", -1);
         content = intent.getStringExtra("data");
 
         this.binding = mBinding;
 
         mBinding.imageView.setOnClickListener(new FinishDescOnClick(this));
 
-        if (1 == type) {
+        if (1 == descType) {
             mBinding.titleView.setText("个人技能");
-        } else if (2 == type) {
+        } else if (2 == descType) {
             // Only type 2 hides actionView; type 1 leaves it visible.
             mBinding.actionView.setVisibility(View.GONE);
             mBinding.titleView.setText("自我评价");
@@ -73,6 +73,8 @@ public class AddDescActivity extends BaseBindingActivity {
     }
 
     public class DescHandler {
-
+        public AddDescActivity getActivity() {
+            return AddDescActivity.this;
+        }
     }
 }

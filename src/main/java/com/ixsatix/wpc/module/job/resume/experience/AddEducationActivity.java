@@ -61,16 +61,16 @@ public class AddEducationActivity extends BaseBindingActivity {
     public List<EducationInfo> educationList = new ArrayList<>();
     public List<SpecialtyInfo> specialtyList = new ArrayList<>();
 
-    public int requestType;
+    public int editField;
 
-    public List<String> angelList;
-    public List<String> devList;
+    public List<String> educationNames;
+    public List<String> specialtyNames;
 
     public int selectedYearIndex = 0;
     public int selectedMonthIndex = 0;
 
     public RqEducationExperience request;
-    public long id;
+    public long resumeId;
     public EducationExperience educationExperience;
     public long educationId;
     public long specialtyId;
@@ -101,11 +101,11 @@ public class AddEducationActivity extends BaseBindingActivity {
     }
 
     @Override
-    public void bindView(ViewDataBinding binding) {
+    public void initBinding(ViewDataBinding binding) {
         AddEducationActivityBinding mBinding = (AddEducationActivityBinding) binding;
 
         Intent intent = getIntent();
-        id = intent.getLongExtra("id", -1);
+        resumeId = intent.getLongExtra("id", -1);
         educationExperience = intent.getParcelableExtra("data");
 
         this.binding = mBinding;
@@ -122,12 +122,12 @@ public class AddEducationActivity extends BaseBindingActivity {
         // already has them does not fetch again. Observers are attached on every bind.
         if (viewModel.educations == null) {
             viewModel.educations = new MutableLiveData<>();
-            viewModel.repository.api.getEducationList(AppUtils.getToken(), "", 1, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new EducationListCallback(viewModel));
+            viewModel.repository.api.queryEducations(AppUtils.getToken(), "", 1, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new EducationListCallback(viewModel));
         }
         viewModel.educations.observe(this, new EducationListObserver(this));
         if (viewModel.specialties == null) {
             viewModel.specialties = new MutableLiveData<>();
-            viewModel.repository.api.getSpecialtyList(AppUtils.getToken(), "", 1, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SpecialtyListCallback(viewModel));
+            viewModel.repository.api.querySpecialties(AppUtils.getToken(), "", 1, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SpecialtyListCallback(viewModel));
         }
         viewModel.specialties.observe(this, new SpecialtyListObserver(this));
 
@@ -157,22 +157,30 @@ public class AddEducationActivity extends BaseBindingActivity {
         // field, and any other value leaves both fields unchanged.
         if (Activity.RESULT_OK == resultCode && 1003 == requestCode) {
             String dataText = data.getStringExtra("data");
-            switch (requestType) {
-                case 1://学历
-                    binding.educationView.setText(dataText);
+            switch (editField) {
+                case 1://学校名称
+                    binding.schoolNameText.setText(dataText);
                     break;
-                case 2://专业
-                    binding.specialtyView.setText(dataText);
+                case 2://在校经历
+                    binding.schoolExperienceText.setText(dataText);
                     break;
             }
         }
     }
 
     public class EducationHandler {
-
+        public final AddEducationActivity activity = AddEducationActivity.this;
     }
 
-    public static void showTimePicker(AddEducationActivity activity, View view, String typeText, String startTime) {
+    /** Education (1) or specialty (2) wheel over the names, opened on the last pick. */
+    public static void showOptionPicker(AddEducationActivity activity, int requestType, List infos, List<String> names) {
+        if (names == null) {
+            return;
+        }
+        showTypePicker(activity, requestType, names, 1 == requestType ? activity.selectedYearIndex : activity.selectedMonthIndex);
+    }
+
+    public static void showDatePicker(AddEducationActivity activity, View view, String typeText, String startTime) {
         activity.timeText = "";
         // One dialog is shared by both pickers. It is created and pinned to the bottom only on
         // first use; later calls just swap its content.
@@ -213,7 +221,7 @@ public class AddEducationActivity extends BaseBindingActivity {
         binding.cancelView.setOnClickListener(new DismissEducationDialogListener(activity));
         binding.confirmView.setOnClickListener(new EducationPeriodListener(activity, yearList, binding, monthList, startTime, view));
 
-        activity.dialog.setContentView(binding.f_4);
+        activity.dialog.setContentView(binding.getRoot());
         // A dialog that is already showing is dismissed first, so show() always starts from a
         // closed dialog with the new content.
         if (activity.dialog != null && activity.dialog.isShowing()) {
@@ -236,8 +244,8 @@ public class AddEducationActivity extends BaseBindingActivity {
         // position is a zero-based index into list, so the wheel opens on that entry.
         binding.wheel.setSeletion(position);
 
-        binding.cancelView.setOnClickListener(new DismissEducationDialogOnClick(activity));
-        binding.confirmView.setOnClickListener(new EducationOptionPickListener(activity, requestType, binding, list));
+        binding.cancelText.setOnClickListener(new DismissEducationDialogOnClick(activity));
+        binding.confirmText.setOnClickListener(new EducationOptionPickListener(activity, requestType, binding, list));
 
         activity.dialog.setContentView(binding.getRoot());
         if (activity.dialog != null && activity.dialog.isShowing()) {

@@ -45,16 +45,16 @@ public class AddProjectActivity extends BaseBindingActivity {
 
     public ProjectViewModel viewModel;
 
-    public int requestType;
+    public int editType;
 
-    public long id;
-    public RqProjectExperience request;
+    public long userResumeId;
+    public RqProjectExperience projectRequest;
     public ProjectExperience projectExperience;
     public BaseDialog dialog;
     public String typeText;
 
     public AddProjectActivity() {
-        request = new RqProjectExperience();
+        projectRequest = new RqProjectExperience();
     }
 
     @Override
@@ -68,11 +68,11 @@ public class AddProjectActivity extends BaseBindingActivity {
     }
 
     @Override
-    public void bindView(ViewDataBinding binding) {
+    public void initBinding(ViewDataBinding binding) {
         AddProjectActivityBinding mBinding = (AddProjectActivityBinding) binding;
 
         Intent intent = getIntent();
-        id = intent.getLongExtra("id", -1);
+        userResumeId = intent.getLongExtra("id", -1);
         projectExperience = intent.getParcelableExtra("data");
 
         this.binding = mBinding;
@@ -87,7 +87,7 @@ public class AddProjectActivity extends BaseBindingActivity {
         viewModel.saveResult.observe(this, new FinishProjectOnSuccess(this));
 
         if (projectExperience != null) {
-            request.setProjectExperienceId(projectExperience.getProjectExperienceId());
+            projectRequest.setProjectExperienceId(projectExperience.getProjectExperienceId());
 
             String projectPeriod = projectExperience.getProjectPeriod();
             // Uses the same start~end format: text before the first '~' is the start, and the rest
@@ -112,33 +112,33 @@ public class AddProjectActivity extends BaseBindingActivity {
         if (Activity.RESULT_OK == resultCode && 1004 == requestCode) {
             String dataText = data.getStringExtra("data");
 
-            switch (requestType) {
+            switch (editType) {
                 case 1:
-                    binding.firstText.setText(dataText);
+                    binding.sixthText.setText(dataText);
                     break;
                 case 2:
 
                     binding.seventhText.setText(dataText);
                     break;
                 case 3:
-                    binding.sixthText.setText(dataText);
+                    binding.fourthText.setText(dataText);
                     break;
                 case 4:
-                    binding.fourthText.setText(dataText);
+                    binding.firstText.setText(dataText);
                     break;
             }
         }
     }
 
     public class ProjectHandler {
-
+        public final AddProjectActivity activity = AddProjectActivity.this;
     }
 
     /**
      * Clears typeText before each pick. The dialog is created and pinned to the bottom only on
      * first use, then shared between calls.
      */
-    public static void showTimePicker(AddProjectActivity viewModel, View view, String typeText, String startTime) {
+    public static void showDatePicker(AddProjectActivity viewModel, View view, String typeText, String startTime) {
         viewModel.typeText = "";
         if (viewModel.dialog == null) {
             viewModel.dialog = new BaseDialog(viewModel, R.style.ButtomDialog);
@@ -176,7 +176,7 @@ public class AddProjectActivity extends BaseBindingActivity {
         binding.cancelView.setOnClickListener(new DismissProjectDialogOnClick(viewModel));
         binding.confirmView.setOnClickListener(new ProjectPeriodListener(viewModel, yearList, binding, monthList, startTime, view));
 
-        viewModel.dialog.setContentView(binding.f_4);
+        viewModel.dialog.setContentView(binding.getRoot());
         // Dismissing a showing dialog first means show() always reopens it with the content just
         // set.
         if (viewModel.dialog != null && viewModel.dialog.isShowing()) {

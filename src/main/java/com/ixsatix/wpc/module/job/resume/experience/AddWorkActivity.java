@@ -25,7 +25,7 @@ import app.databinding2.WorkExperienceBinding;
 import app.resume.experience.DismissWorkOnClick;
 import app.resume.experience.FinishWorkOnClick;
 import app.resume.experience.FinishWorkOnSuccess;
-import app.main.core.module.job.resume.experience.SalaryListCallback;
+import app.resume.experience.SalaryListCallback;
 import app.resume.experience.WorkPeriodListener;
 import app.resume.experience.WorkSalaryListObserver;
 import app.resume.experience.WorkSaveCallback;
@@ -99,7 +99,7 @@ public class AddWorkActivity extends BaseBindingActivity {
             WorkViewModel viewModel = activity.viewModel;
             RqWorkExperience experience = activity.request;
             // The callback is handed the view model so the save result can reach it.
-            viewModel.repository.apiService.saveWorkExperience(AppUtils.getToken(), experience).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new WorkSaveCallback(viewModel));
+            viewModel.repository.api.saveWorkExperience(AppUtils.getToken(), experience).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new WorkSaveCallback(viewModel));
         }
     }
 
@@ -225,7 +225,7 @@ public class AddWorkActivity extends BaseBindingActivity {
         // The salary list is requested only once, when its live data is first created.
         if (viewModel.salaryList == null) {
             viewModel.salaryList = new MutableLiveData<>();
-            viewModel.repository.apiService.getSalaryList(AppUtils.getToken()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SalaryListCallback(viewModel));
+            viewModel.repository.api.getSalaryRanges(AppUtils.getToken()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SalaryListCallback(viewModel));
         }
         viewModel.salaryList.observe(this, new WorkSalaryListObserver(this, viewBinding));
 
@@ -253,6 +253,7 @@ public class AddWorkActivity extends BaseBindingActivity {
     }
 
     public class ResumeHandler {
+        public final AddWorkActivity activity = AddWorkActivity.this;
     }
 
 }

@@ -20,9 +20,25 @@ import job.resume.listeners.intention.FinishClick;
 import job.resume.listeners.intention.FinishOnSuccessCallback;
 import job.resume.listeners.intention.IntentionViewModel;
 import job.resume.listeners.intention.SalaryConditionCallback;
-import app.main.core.module.job.resume.intention.SalaryListCallback;
+import job.resume.listeners.intention.SalaryListCallback;
 import job.resume.listeners.intention.WorkTypeCheckListener;
 import app.util2.AppUtils;
+import android.view.Gravity;
+import androidx.databinding.DataBindingUtil;
+import app.databinding2.IconGridBinding;
+import app.databinding2.WheelPickerBinding2;
+import com.ixsatix.wpc.module.job.city.CityChoiseActivity;
+import com.ixsatix.wpc.module.job.industry.IndustryActivity;
+import com.ixsatix.wpc.module.job.position.PositionActivity;
+import job.resume.listeners.intention.CancelSalaryDialogClick;
+import job.resume.listeners.intention.CloseDialogClick;
+import job.resume.listeners.intention.ConsideringStatusClick;
+import job.resume.listeners.intention.CurrentMonthStatusClick;
+import job.resume.listeners.intention.IntentionStatusConfirmClick;
+import job.resume.listeners.intention.NotConsideringStatusClick;
+import job.resume.listeners.intention.ResignedStatusClick;
+import job.resume.listeners.intention.SalarySelectClick;
+import job.resume.listeners.intention.SaveIntentionCallback;
 
 import java.util.List;
 import io.reactivex.schedulers.Schedulers;
@@ -126,7 +142,7 @@ public class JobIntentionActivity extends BaseBindingActivity {
         // The salary list is requested only once, when its live data is first created.
         if (viewModel.salaryList == null) {
             viewModel.salaryList = new MutableLiveData<>();
-            viewModel.repository.apiService.getSalaryList(AppUtils.getToken()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SalaryConditionCallback(viewModel));
+            viewModel.repository.api.getSalaryRanges(AppUtils.getToken()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SalaryConditionCallback(viewModel));
         }
         viewModel.salaryList.observe(this, new SalaryListCallback(this, viewBinding));
         viewBinding.setPresenter(new IntentionHandler());
@@ -140,6 +156,73 @@ public class JobIntentionActivity extends BaseBindingActivity {
     }
 
     public class IntentionHandler {
+        /** City picker; the city comes back under 1021 with its id in "cityId". */
+        public void chooseCityClick() {
+            startActivityForResult(new Intent(JobIntentionActivity.this, CityChoiseActivity.class), 1021);
+        }
+
+        /** Industry picker (type -1 returns the pick) under 1012. */
+        public void chooseIndustryClick() {
+            startActivityForResult(new Intent(JobIntentionActivity.this, IndustryActivity.class), 1012);
+        }
+
+        /** Position picker under 1013. */
+        public void choosePositionClick() {
+            startActivityForResult(new Intent(JobIntentionActivity.this, PositionActivity.class), 1013);
+        }
+
+        /** Salary wheel in jobTypeDialog; SalarySelectClick writes the pick to labelFour. */
+        public void typeClick() {
+            if (jobStatusList == null) {
+                return;
+            }
+            if (jobTypeDialog == null) {
+                jobTypeDialog = new BaseDialog(JobIntentionActivity.this, R.style.ButtomDialog);
+                jobTypeDialog.setGravity(Gravity.BOTTOM);
+            }
+            WheelPickerBinding2 picker = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_select_type, null, false);
+            picker.pickerView.setOffset(2);
+            picker.pickerView.setItems(jobStatusList);
+            picker.pickerView.setSeletion(selectedIndex);
+            picker.cancelText.setOnClickListener(new CancelSalaryDialogClick(JobIntentionActivity.this));
+            picker.confirmText.setOnClickListener(new SalarySelectClick(JobIntentionActivity.this, picker));
+            jobTypeDialog.setContentView(picker.getRoot());
+            jobTypeDialog.show();
+        }
+
+        /** Job-status dialog in pickerDialog; its confirm shows the chosen label in labelSix. */
+        public void statusClick() {
+            if (pickerDialog == null) {
+                pickerDialog = new BaseDialog(JobIntentionActivity.this, R.style.ButtomDialog);
+                pickerDialog.setGravity(Gravity.BOTTOM);
+            }
+            IconGridBinding grid = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_job_state, null, false);
+            grid.item1.setOnClickListener(new ConsideringStatusClick(JobIntentionActivity.this, grid));
+            grid.item2.setOnClickListener(new CurrentMonthStatusClick(JobIntentionActivity.this, grid));
+            grid.item3.setOnClickListener(new ResignedStatusClick(JobIntentionActivity.this, grid));
+            grid.item4.setOnClickListener(new NotConsideringStatusClick(JobIntentionActivity.this, grid));
+            grid.label1.setOnClickListener(new CloseDialogClick(JobIntentionActivity.this));
+            grid.label2.setOnClickListener(new IntentionStatusConfirmClick(JobIntentionActivity.this));
+            pickerDialog.setContentView(grid.getRoot());
+            pickerDialog.show();
+        }
+
+        /** Saves the intention; SaveIntentionCallback closes the screen on success. */
+        public void saveClick() {
+            request.setUserId(AppUtils.getUserId());
+            request.setUserResumeId(AppUtils.getUserResumeId());
+            request.setJobType(jobType);
+            request.setJobStatus(jobStatus);
+            request.setCityId(cityId);
+            request.setIndustryId(industryId);
+            request.setPositionId(positionId);
+            if (jobTypeText != null) {
+                request.setSalaryRange(jobTypeText);
+            } else if (jobIntention != null) {
+                request.setSalaryRange(jobIntention.getSalaryRange());
+            }
+            viewModel.repository.api.saveJobIntention(AppUtils.getToken(), request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new SaveIntentionCallback(viewModel));
+        }
     }
 
 }

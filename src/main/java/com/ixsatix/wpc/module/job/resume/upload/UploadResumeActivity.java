@@ -23,8 +23,8 @@ import job.resume.listeners.upload.AnnexItemClick;
 import job.resume.listeners.upload.AnnexListCallback;
 import job.resume.listeners.upload.BooleanResultCallback;
 import job.resume.listeners.upload.DeleteAnnexClick;
-import app.shared.core.module.job.resume.upload.DeleteMenuCreator;
-import app.shared.core.module.job.resume.upload.UploadAnnexObserver;
+import job.resume.listeners.upload.DeleteMenuCreator;
+import job.resume.listeners.upload.DeleteAnnexCallback;
 import job.resume.listeners.upload.UploadBackClick;
 import job.resume.listeners.upload.UploadResumeViewModel;
 import app.util2.AppUtils;
@@ -68,7 +68,7 @@ public class UploadResumeActivity extends BaseBindingActivity implements ValueCa
     }
 
     @Override
-    public void setupViews(ViewDataBinding root) {
+    public void initBinding(ViewDataBinding root) {
         UploadResumeBinding binding = (UploadResumeBinding) root;
         binding.includedBinding.backButton.setOnClickListener(new UploadBackClick(this));
         binding.includedBinding.title.setText("管理附件");
@@ -131,8 +131,8 @@ public class UploadResumeActivity extends BaseBindingActivity implements ValueCa
                             MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), body);
                             // The upload result is handled by UploadAnnexObserver, which receives
                             // the view model.
-                            viewModel.api.service.uploadResumeAnnex(AppUtils.getToken(), part, resumeId)
-                                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new UploadAnnexObserver(viewModel));
+                            viewModel.repository.api.uploadResumeAnnex(AppUtils.getToken(), part, resumeId)
+                                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new DeleteAnnexCallback(viewModel));
                         }
                     } else {
                         AppUtils.showToast("文件格式不对");
@@ -156,6 +156,9 @@ public class UploadResumeActivity extends BaseBindingActivity implements ValueCa
 
 
     public class Presenter{
-
+        /** Picks an attachment file; onActivityResult uploads it. */
+        public void openFilePicker() {
+            UploadResumeActivity.openFilePicker(UploadResumeActivity.this);
+        }
     }
 }

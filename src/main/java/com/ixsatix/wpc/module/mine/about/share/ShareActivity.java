@@ -138,5 +138,6 @@ public class ShareActivity extends BaseBindingActivity {
     }
 
     public class ShareClickHandler {
+        public final ShareActivity activity = ShareActivity.this;
     }
 }

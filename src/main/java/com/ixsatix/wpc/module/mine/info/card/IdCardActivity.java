@@ -1,5 +1,18 @@
 package com.ixsatix.wpc.module.mine.info.card;
 
+import com.ixsatix.wpc.bean.request.RqUserData;
+import com.ixsatix.wpc.module.mine.info.card.listeners.IdCardSubmitCallback;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.HashMap;
+
+import app.net.ApiClient;
+import app.net.RecruitApi;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -83,7 +96,7 @@ public class IdCardActivity extends BaseBindingActivity {
     }
 
     @Override
-    public void initViews(ViewDataBinding binding) {
+    public void initBinding(ViewDataBinding binding) {
         this.binding = (IdCardActivityBinding) binding;
         // The launching intent must carry a UserData under "data". Without it, the getFront call
         // below throws NullPointerException.
@@ -212,6 +225,41 @@ public class IdCardActivity extends BaseBindingActivity {
     }
 
     public class ClickHandler {
+        /** 1 front, 2 back: the picture taken or picked next goes to that side. */
+        public void selectImage(int side) {
+            type = side;
+            showSelectDialog(IdCardActivity.this);
+        }
+
+        /** Uploads the sides chosen here as the user's "front" and "back" files. */
+        public void submitCard() {
+            HashMap<String, RequestBody> map = new HashMap<>();
+            addPart(map, "front", frontImage);
+            addPart(map, "back", backImage);
+            if (map.isEmpty()) {
+                AppUtils.showToast("请选择身份证照片");
+                return;
+            }
+            RqUserData request = new RqUserData();
+            request.setUserId(AppUtils.getUserId());
+            ApiClient.createService(RecruitApi.class).uploadUserData(AppUtils.getToken(), map, request)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new IdCardSubmitCallback(viewModel));
+        }
+
+        public void addPart(HashMap<String, RequestBody> map, String name, String path) {
+            if (TextUtils.isEmpty(path)) {
+                return;
+            }
+            File file = new File(path);
+            try {
+                map.put(name + "\"; filename=\"" + URLEncoder.encode(file.getName(), "UTF-8"),
+                        RequestBody.create(MediaType.parse("multipart/form-data"), file));
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /**
@@ -227,7 +275,7 @@ public class IdCardActivity extends BaseBindingActivity {
         dialogSelectBinding.thirdText.setOnClickListener(new IdCardDialogConfirmListener(activity));
         dialogSelectBinding.secondText.setOnClickListener(new IdCardDialogCancelListener(activity));
         dialogSelectBinding.firstText.setOnClickListener(new IdCardDialogDismissListener(activity));
-        activity.dialog.setContentView(dialogSelectBinding.f_4);
+        activity.dialog.setContentView(dialogSelectBinding.getRoot());
         // A dialog that is still showing is dismissed first, so show() starts from a closed state.
         if (activity.dialog != null && activity.dialog.isShowing()) {
             activity.dialog.dismiss();

@@ -61,7 +61,7 @@ public class CertifyActivity extends BaseBindingActivity {
     /**
      * Starts empty, and afterwards holds the path of the last successfully compressed image.
      */
-    public String currentImage = "";
+    public String filePath = "";
 
     public BaseDialog selectDialog;
 
@@ -107,7 +107,7 @@ public class CertifyActivity extends BaseBindingActivity {
     }
 
     @Override
-    public void initViews(ViewDataBinding binding) {
+    public void initBinding(ViewDataBinding binding) {
         Intent intent = getIntent();
         dataUrl = intent.getStringExtra("data");
         type = intent.getIntExtra("type", -1);
@@ -219,7 +219,7 @@ public class CertifyActivity extends BaseBindingActivity {
                             RequestOptions options = new RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                             // type is not consulted here. Every successful compression replaces
                             // currentImage and photoImage.
-                            currentImage = path;
+                            filePath = path;
                             Glide.with(CertifyActivity.this)
                                     .load(path)
                                     .apply(options).transform(new RoundedCorners(AndroidUtils.dpToPx(ProjectApplication.context, 4.0F)))
@@ -263,7 +263,7 @@ public class CertifyActivity extends BaseBindingActivity {
                             // 压缩成功
                             String path = file.toURI().toString().split(":")[1];
                             RequestOptions options = new RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
-                            currentImage = path;
+                            CertifyActivity.this.filePath = path;
                             Glide.with(CertifyActivity.this)
                                     .load(path)
                                     .apply(options).transform(new RoundedCorners(AndroidUtils.dpToPx(ProjectApplication.context, 4.0F)))
@@ -284,6 +284,7 @@ public class CertifyActivity extends BaseBindingActivity {
 
 
     public class ClickHandler {
+        public final CertifyActivity activity = CertifyActivity.this;
     }
 
     /**

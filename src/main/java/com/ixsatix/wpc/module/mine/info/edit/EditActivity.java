@@ -7,12 +7,16 @@ import android.text.TextUtils;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixsatix.wpc.R;
+import com.ixsatix.wpc.bean.request.RqCompanyData;
+import com.ixsatix.wpc.bean.request.RqResumeInfo;
+import com.ixsatix.wpc.bean.request.RqUserData;
 
 import app.base.BaseBindingActivity;
 import app.databinding2.EditInfoBinding;
 import app.mine.info.edit.EditFinishClick;
 import app.mine.info.edit.EditResultCallback;
 import app.mine.info.edit.EditViewModel;
+import app.util2.AppUtils;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -124,5 +128,43 @@ public class EditActivity extends BaseBindingActivity {
     }
     public class  EditClickHandler {
 
+        /**
+         * Saves the text into the field its type names: 4-8 company, 11/12 resume, others the
+         * user's profile (1 nick name, 2 user name, 3 email, 9 phone, 10 wechat, 21 position).
+         */
+        public void saveOrUpdate() {
+            String text = dataBinding.content.getText().toString().trim();
+            if (pattern != null && !pattern.matcher(text).matches()) {
+                AppUtils.showToast("微信号格式不正确");
+                return;
+            }
+            if (type >= 4 && type <= 8) {
+                RqCompanyData company = new RqCompanyData();
+                company.setCompanyId(AppUtils.getCompanyId());
+                if (4 == type) company.setName(text);
+                else if (5 == type) company.setAddress(text);
+                else if (6 == type) company.setContact(text);
+                else if (7 == type) company.setTelephone(text);
+                else company.setEmail(text);
+                viewModel.saveCompany(company);
+            } else if (11 == type || 12 == type) {
+                RqResumeInfo resume = new RqResumeInfo();
+                resume.setUserId(AppUtils.getUserId());
+                resume.setUserResumeId(AppUtils.getUserResumeId());
+                if (11 == type) resume.setUserName(text);
+                else resume.setWechatId(text);
+                viewModel.saveResume(resume);
+            } else {
+                RqUserData user = new RqUserData();
+                user.setUserId(AppUtils.getUserId());
+                if (1 == type) user.setNickName(text);
+                else if (2 == type) user.setUserName(text);
+                else if (3 == type) user.setEmail(text);
+                else if (9 == type) user.setPhoneNumber(text);
+                else if (10 == type) user.setWechatId(text);
+                else if (21 == type) user.setRecruitPosition(text);
+                viewModel.saveUserInfo(user);
+            }
+        }
     }
 }

@@ -1,5 +1,20 @@
 package com.ixsatix.wpc.module.mine.info.paper;
 
+import android.view.View;
+
+import com.ixsatix.wpc.bean.request.RqUserData;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.HashMap;
+
+import app.mine.info.paper.PaperSaveCallback;
+import app.net.ApiClient;
+import app.net.RecruitApi;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -102,7 +117,7 @@ public class PaperActivity extends BaseBindingActivity {
             {
                 // Rewrites each certificate's path in place by prefixing the base URL. For
                 // example, "x/1.jpg" becomes getFileBaseUrl() + "x/1.jpg".
-                user.getCertificate().get(i).setFilePath(AppUtils.getFileBaseUrl() + user.getCertificate().get(i).getFilePath());
+                user.getCertificate().get(i).setFilePath(AppUtils.getFileAccessPrefix() + user.getCertificate().get(i).getFilePath());
             }
             papers.addAll(user.getCertificate());
         }
@@ -152,7 +167,7 @@ public class PaperActivity extends BaseBindingActivity {
         }
         //跳转到调用系统相机
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {   //如果在Android7.0以上,使用FileProvider获取Uri
-            activity.photoUri = FileProvider.b(activity,    "com.ixsatix.wpc.fileprovider",file);
+            activity.photoUri = FileProvider.getUriForFile(activity,    "com.ixsatix.wpc.fileprovider",file);
         } else {    //否则使用Uri.fromFile(file)方法获取Uri
             activity.photoUri = Uri.fromFile(file);
         }
@@ -267,6 +282,30 @@ public class PaperActivity extends BaseBindingActivity {
 
     public class PaperClickHandler {
 
+        /** Saves: uploads the certificates added here ("certificate" files), drops the deleted ones. */
+        public void handlerClick(View view) {
+            if (filePaths.isEmpty() && TextUtils.isEmpty(text)) {
+                finish();
+                return;
+            }
+            HashMap<String, RequestBody> map = new HashMap<>();
+            for (String path : filePaths) {
+                File file = new File(path);
+                try {
+                    map.put("certificate\"; filename=\"" + URLEncoder.encode(file.getName(), "UTF-8"),
+                            RequestBody.create(MediaType.parse("multipart/form-data"), file));
+                } catch (UnsupportedEncodingException e) {
+                    e.printStackTrace();
+                }
+            }
+            RqUserData request = new RqUserData();
+            request.setUserId(AppUtils.getUserId());
+            request.setDeletePaperIds(text);
+            ApiClient.createService(RecruitApi.class).uploadUserData(AppUtils.getToken(), map, request)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new PaperSaveCallback(viewModel));
+        }
     }
 
 }

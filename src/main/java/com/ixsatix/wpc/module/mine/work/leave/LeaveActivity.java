@@ -24,7 +24,7 @@ import com.bigkoo.pickerview.view.BasePickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import app.adapter.JobAdapter;
 import app.base.BaseBindingActivity;
-import app.client.core.databinding.DialogListBinding;
+import app.databinding2.DialogListBinding;
 import app.databinding2.LeaveBinding;
 import workflow.leave.LeaveDateSelectListener;
 import workflow.leave.LeaveDialogCloseListener;
@@ -76,14 +76,15 @@ public class LeaveActivity extends BaseBindingActivity {
         dataBinding.actionBar.title.setText("请假");
         applyLeave = new RqApplyLeave();
         viewModel = ViewModelProviders.of(this).get(LeaveViewModel.class);
-        if (viewModel.applyResult == null) {
-            viewModel.applyResult = new MutableLiveData<>();
+        if (viewModel.submitting == null) {
+            viewModel.submitting = new MutableLiveData<>();
         }
-        viewModel.applyResult.e(this, new LeaveSubmitCallback(this));
+        viewModel.submitting.observe(this, new LeaveSubmitCallback(this));
         dataBinding.setPresenter(new LeaveActivityPresenter());
     }
 
     public class LeaveActivityPresenter {
+        public final LeaveActivity activity = LeaveActivity.this;
     }
 
 
@@ -146,7 +147,7 @@ public class LeaveActivity extends BaseBindingActivity {
             // reuse the data already in the view model.
             if (viewModel.procList == null) {
                 viewModel.procList = new MutableLiveData<>();
-                ApiClient.createService(RecruitApi.class).getLeaveProcList(AppUtils.getToken()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                ApiClient.createService(RecruitApi.class).listAllLatest(AppUtils.getToken()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                         .subscribe(new LeaveProcCallback(viewModel));
             }
             viewModel.procList.observe(leaveActivity, new LeaveSpinnerDataCallback(leaveActivity));
@@ -155,20 +156,20 @@ public class LeaveActivity extends BaseBindingActivity {
             leaveActivity.typeAdapter = new JobAdapter<>(leaveActivity, R.layout.item_recyclerview_leave_type, 50);
             dialogBinding.recyclerView.setAdapter(leaveActivity.typeAdapter);
             LeaveViewModel viewModel = leaveActivity.viewModel;
-            if (viewModel.leaveTypeList == null) {
-                viewModel.leaveTypeList = new MutableLiveData<>();
+            if (viewModel.leaveTypes == null) {
+                viewModel.leaveTypes = new MutableLiveData<>();
                 // Leave types are requested once per view model, under the config key
                 // "act_leave_type".
-                ApiClient.createService(RecruitApi.class).getConfigTypeList(AppUtils.getToken(), "act_leave_type").observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                ApiClient.createService(RecruitApi.class).listDictDataTypes(AppUtils.getToken(), "act_leave_type").observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                         .subscribe(new LeaveTypeCallback(viewModel));
             }
-            viewModel.leaveTypeList.e(leaveActivity, new LeaveListDataCallback(leaveActivity));
+            viewModel.leaveTypes.observe(leaveActivity, new LeaveListDataCallback(leaveActivity));
         }
 
         // The listener gets the type and the clicked view, so a selection is applied to the field
         // that opened this dialog.
         leaveActivity.typeAdapter.itemClickListener = new LeaveItemClickListener(leaveActivity, type, v);
-        leaveActivity.dialog.setContentView(dialogBinding.f_4);
+        leaveActivity.dialog.setContentView(dialogBinding.getRoot());
         // A dialog still showing from an earlier call is dismissed before being shown again with
         // the new content.
         if (leaveActivity.dialog != null && leaveActivity.dialog.isShowing()) {

@@ -15,6 +15,10 @@ import com.ixsatix.wpc.bean.PoiInfo;
 import app.base.BaseBindingActivity;
 import app.databinding2.WorkAddressBinding;
 import app.recruit.address.click.WorkAddressBackListener;
+import app.util2.AppUtils;
+import com.ixsatix.wpc.module.job.edit.EditActivity;
+import com.ixsatix.wpc.module.map.location.ChooseActivity;
+import com.ixsatix.wpc.module.recruit.publish.business.SelectBusinessCircleActivity;
 
 /**
  * 工作地点选择界面
@@ -80,7 +84,7 @@ public class WorkAddressActivity extends BaseBindingActivity {
     }
 
     @Override
-    public void bindView(ViewDataBinding binding) {
+    public void initBinding(ViewDataBinding binding) {
         this.binding = (WorkAddressBinding) binding;
 
         this.binding.includedLayout.backButton.setOnClickListener(new WorkAddressBackListener(this));
@@ -132,6 +136,44 @@ public class WorkAddressActivity extends BaseBindingActivity {
     }
 
     public class BindingCallback {
+        /** Picks the place on the map; the answer comes back under 104. */
+        public void select(View view) {
+            startActivityForResult(new Intent(WorkAddressActivity.this, ChooseActivity.class), 104);
+        }
 
+        /** Edits the street detail; the text comes back under 1018. */
+        public void clickAddress(View view) {
+            Intent intent = new Intent(WorkAddressActivity.this, EditActivity.class);
+            intent.putExtra("data", binding.addressText.getText().toString());
+            startActivityForResult(intent, 1018);
+        }
+
+        /** Picks one business circle of the place; it comes back under 1019. */
+        public void selectBusinessCircle(View view) {
+            Intent intent = new Intent(WorkAddressActivity.this, SelectBusinessCircleActivity.class);
+            intent.putExtra("data", businessCircle);
+            intent.putExtra("businessCircle", circleName);
+            intent.putExtra("latLng", latLng);
+            startActivityForResult(intent, 1019);
+        }
+
+        /**
+         * Returns the place to the publish form as "district address" under "data", in the form
+         * initBinding splits, with the map point, the place name and the chosen circle.
+         */
+        public void save(View view) {
+            String district = binding.districtText.getText().toString();
+            if (TextUtils.isEmpty(district)) {
+                AppUtils.showToast("请选择工作地点");
+                return;
+            }
+            Intent intent = new Intent();
+            intent.putExtra("data", district + " " + binding.addressText.getText().toString());
+            intent.putExtra("addr", binding.titleText.getText().toString());
+            intent.putExtra("latLng", latLng);
+            intent.putExtra("businessCircle", circleName);
+            setResult(RESULT_OK, intent);
+            finish();
+        }
     }
 }

@@ -67,7 +67,7 @@ public class SelectBusinessCircleActivity extends BaseBindingActivity {
     }
 
     @Override
-    public void bindView(ViewDataBinding binding) {
+    public void initBinding(ViewDataBinding binding) {
         GridContentBinding gridBinding = (GridContentBinding) binding;
 
         Intent intent = getIntent();

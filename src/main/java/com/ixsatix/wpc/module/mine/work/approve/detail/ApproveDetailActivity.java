@@ -30,7 +30,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * 功能：审批详情
  */
 public class ApproveDetailActivity extends BaseBindingActivity {
-    public WaitTask waitTask;
+    public WaitTask task;
     public TaskDetail taskDetail;
     public RqDealWithTask dealRequest;
     public ApproveDetailBinding binding;
@@ -50,25 +50,25 @@ public class ApproveDetailActivity extends BaseBindingActivity {
     public void initBinding(ViewDataBinding binding) {
         this.binding = (ApproveDetailBinding) binding;
         // The intent must carry a WaitTask under "data"; without it, getBusinessKey below fails.
-        waitTask = getIntent().getParcelableExtra("data");
+        task = getIntent().getParcelableExtra("data");
         this.binding.handler.back.setOnClickListener(new DetailFinishListener(this));
         this.binding.handler.title.setText("审批详情");
         dealRequest = new RqDealWithTask();
         // The factory receives the business key, and the request below reads it back from the view
         // model.
-        viewModel = ViewModelProviders.of(this, new DetailViewModel.DetailViewModelFactory(waitTask.getBusinessKey())).get(DetailViewModel.class);
+        viewModel = ViewModelProviders.of(this, new DetailViewModel.DetailViewModelFactory(task.getBusinessKey())).get(DetailViewModel.class);
         // Created only when missing, so an existing result holder is kept.
-        if (viewModel.approvedResult == null) {
-            viewModel.approvedResult = new MutableLiveData<>();
+        if (viewModel.approved == null) {
+            viewModel.approved = new MutableLiveData<>();
         }
-        viewModel.approvedResult.e(this, new DetailFinishCallback(this));
+        viewModel.approved.observe(this, new DetailFinishCallback(this));
         // The detail is fetched only when this holder does not exist yet. A view model that
         // already holds a detail is shown again without a new request.
         if (viewModel.detail == null) {
             viewModel.detail = new MutableLiveData<>();
             // First access: load the task detail
             RecruitApi api = ApiClient.createService(RecruitApi.class);
-            String businessKey = viewModel.businessKey;
+            String businessKey = viewModel.taskId;
             api.getTaskDetail(AppUtils.getToken(), businessKey).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                     .subscribe(new DetailCallback(viewModel));
         }
@@ -79,5 +79,6 @@ public class ApproveDetailActivity extends BaseBindingActivity {
     }
 
     public class ApproveDetailActivityPresenter {
+        public final ApproveDetailActivity activity = ApproveDetailActivity.this;
     }
 }

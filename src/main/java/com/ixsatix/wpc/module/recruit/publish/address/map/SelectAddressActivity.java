@@ -97,12 +97,12 @@ public class SelectAddressActivity extends BaseBindingActivity {
     }
 
     @Override
-    public void bindView(ViewDataBinding binding) {
+    public void initBinding(ViewDataBinding binding) {
         this.binding = (MapActivityBinding2) binding;
 
-        this.binding.header.backButton.setOnClickListener(new SelectAddressBackListener(this));
+        this.binding.header.backImage.setOnClickListener(new SelectAddressBackListener(this));
         this.binding.header.titleText.setText("\u9009\u62e9\u5de5\u4f5c\u5730\u70b9");
-        this.binding.header.confirmButton.setOnClickListener(new SelectAddressConfirmListener(this));
+        this.binding.header.subtitleText.setOnClickListener(new SelectAddressConfirmListener(this));
 
 
         baiduMap = this.binding.mapView.getMap();
