@@ -11,7 +11,18 @@ import android.view.ViewGroup;
  */
 public class DataBindingUtil {
 
-    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+    // The app's own mapper (generated into the app in a normal build), found at run time so that this
+    // runtime compiles on its own, as the real one does against its placeholder.
+    private static final DataBinderMapper sMapper = appMapper();
+
+    private static DataBinderMapper appMapper() {
+        try {
+            return (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
+                    .getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("the app's DataBinderMapperImpl is missing", e);
+        }
+    }
 
     private DataBindingUtil() {
     }

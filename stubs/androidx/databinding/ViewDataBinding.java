@@ -49,11 +49,16 @@ public abstract class ViewDataBinding implements Observable {
 
     /** Runs the pending bindings now, on the calling thread. */
     public void executePendingBindings() {
-        if (mContainingBinding != null) {
+        if (mContainingBinding != null && !mContainingBinding.inPass()) {
             mContainingBinding.executePendingBindings();
         } else {
+            // no container, or called from within the container's own pass: bind this one now
             executeBindingsInternal();
         }
+    }
+
+    private boolean inPass() {
+        return mExecuting || (mContainingBinding != null && mContainingBinding.inPass());
     }
 
     private void executeBindingsInternal() {

@@ -107,9 +107,9 @@ public class ActivityEditAddrBinding extends EditAddrActivityBinding implements 
                             LayoutInflater.from(activity), R.layout.dialog_select_addr, null, false)).tabLayout
                             .addOnTabSelectedListener(new AddressTabSelectedListener(activity));
                     // keep only the first level of the current selection
-                    for (int i = activity.tabNames.size() - 1; i > 0; i--) {
-                        activity.tabNames.remove(i);
-                        activity.selectedPositions.put(i, -1);
+                    for (int i = activity.areaMap.size() - 1; i > 0; i--) {
+                        activity.areaMap.remove(i);
+                        activity.indexMap.put(i, -1);
                         activity.selectedIds.put(i, -1L);
                     }
                     activity.adapter.itemClickListener = new AddressItemClickListener(activity);
@@ -118,7 +118,7 @@ public class ActivityEditAddrBinding extends EditAddrActivityBinding implements 
                     TabLayout tabLayout = activity.dialogBinding.tabLayout;
                     // The fresh tab layout gets a single tab titled with tabTitle, and that tab is
                     // selected.
-                    tabLayout.addTab(tabLayout.newTab().setText(activity.tabTitle), true);
+                    tabLayout.addTab(tabLayout.newTab().setText(activity.placeholder), true);
                     activity.addrDialog.setContentView(activity.dialogBinding.getRoot());
                     Dialog dialog = activity.addrDialog;
                     // A dialog still showing is dismissed before it is shown with the new content.
@@ -138,8 +138,8 @@ public class ActivityEditAddrBinding extends EditAddrActivityBinding implements 
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
                     EditAddrActivity activity = listener.activity;
-                    activity.binding.infoEdit.setText(activity.originalAddress);
-                    EditText infoEdit = listener.activity.binding.infoEdit;
+                    activity.layoutBinding.infoEdit.setText(activity.originalAddress);
+                    EditText infoEdit = listener.activity.layoutBinding.infoEdit;
                     // Moves the cursor to the end of the restored text.
                     infoEdit.setSelection(infoEdit.getText().toString().length());
                 }
@@ -155,7 +155,7 @@ public class ActivityEditAddrBinding extends EditAddrActivityBinding implements 
                 if (listenerJavaLangObjectNull) {
                     // While no area has been chosen, nothing is sent and the toast is shown
                     // instead.
-                    if (StringUtils.isTextViewEmpty(listener.activity.binding.addrView)) {
+                    if (StringUtils.isTextViewEmpty(listener.activity.layoutBinding.addrView)) {
                         AppUtils.showToast("\u8bf7\u9009\u62e9\u5730\u533a");
                     } else {
                         listener.activity.companyData.setCompanyId(AppUtils.getCompanyId());
@@ -183,7 +183,7 @@ public class ActivityEditAddrBinding extends EditAddrActivityBinding implements 
                         }
                         EditAddrActivity activity = listener.activity;
                         activity.companyData.setBusinessDistrict(activity.businessDistrict);
-                        activity.companyData.setAddress(activity.binding.infoEdit.getText().toString());
+                        activity.companyData.setAddress(activity.layoutBinding.infoEdit.getText().toString());
                         CompanyInfoViewModel viewModel = activity.viewModel;
                         RqCompanyData data = activity.companyData;
                         RecruitApi api = ApiClient.createService(RecruitApi.class);

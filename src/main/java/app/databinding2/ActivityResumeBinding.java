@@ -19,7 +19,8 @@ import job.resume.listeners.ResumeViewModel;
 
 /**
  * Binding of activity_resume, the job seeker's online resume: the personal row opens the personal
- * info, and the work, education and project lists follow the view model's resume.
+ * info, row 2 the job intention, rows 6 and 7 the skills and self-evaluation texts, and the work,
+ * education and project lists follow the view model's resume.
  */
 public class ActivityResumeBinding extends ResumeActivityBinding implements PositionClickListener.ItemClickCallback {
 
@@ -35,7 +36,7 @@ public class ActivityResumeBinding extends ResumeActivityBinding implements Posi
     // views
     public final LinearLayout mboundView0;
     // listeners
-    public final View.OnClickListener mCallback1;
+    public final View.OnClickListener mCallback1, mCallback2, mCallback6, mCallback7;
     /* flags: 0x1 actionbar, 0x2 viewModel.resumeLiveData, 0x4 presenter, 0x8 viewModel, 0x10 full rebind */
     public long mDirtyFlags = -1L;
 
@@ -60,12 +61,18 @@ public class ActivityResumeBinding extends ResumeActivityBinding implements Posi
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.linearLayout1.setTag(null);
+        this.linearLayout2.setTag(null);
+        this.linearLayout6.setTag(null);
+        this.linearLayout7.setTag(null);
         this.recyclerView1.setTag(null);
         this.recyclerView2.setTag(null);
         this.recyclerView3.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback6 = new PositionClickListener(this, 6);
+        mCallback7 = new PositionClickListener(this, 7);
         invalidateAll();
     }
 
@@ -166,6 +173,9 @@ public class ActivityResumeBinding extends ResumeActivityBinding implements Posi
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.linearLayout1.setOnClickListener(mCallback1);
+            this.linearLayout2.setOnClickListener(mCallback2);
+            this.linearLayout6.setOnClickListener(mCallback6);
+            this.linearLayout7.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0x1aL) != 0 && resume != null) {
             // Work, education and project experience, in the order of the lists.
@@ -179,10 +189,16 @@ public class ActivityResumeBinding extends ResumeActivityBinding implements Posi
     // callback impls
     @Override
     public final void onItemClick(int sourceId , View callbackArg_0) {
-        // presenter != null: the personal row opens the personal info screen
+        // sourceId is the row number; nothing happens while no presenter is set
         ResumeActivity.PersonalInfoOpener presenter = mHandler;
-        if (presenter != null) {
-            presenter.open();
+        if (presenter == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1: presenter.open(); break;
+            case 2: presenter.openIntention(); break;
+            case 6: presenter.openDesc(1); break;
+            case 7: presenter.openDesc(2); break;
         }
     }
 }

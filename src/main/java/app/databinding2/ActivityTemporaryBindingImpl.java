@@ -142,7 +142,7 @@ public class ActivityTemporaryBindingImpl extends TemporaryActivityBinding imple
                 TemporaryActivity.TemporaryClickHandler temporaryHandleTemporaryActivit2 = temporaryHandler;
                 if (temporaryHandleTemporaryActivit2 != null) {
                     // Any non-null handler is enough here; none of its state is used.
-                    ActivityStack.getInstance().finishAllExcept(MainActivity.class);
+                    ActivityStack.getInstance().finishAbove(MainActivity.class);
                 }
                 break;
             }

@@ -486,11 +486,11 @@ public class AddWorkBinding extends WorkExperienceBinding implements PositionCli
                     int lastPickedIndex = addWorkActivity3.lastPickedIndex;
                     // Cleared before each opening, so a confirm without a new pick does not reuse
                     // the previous choice.
-                    addWorkActivity3.selectedType = "";
+                    addWorkActivity3.selectedTime = "";
                     // The dialog is created once per activity and reused. Gravity 80 is
                     // Gravity.BOTTOM.
-                    if (addWorkActivity3.dialog == null) {
-                        (addWorkActivity3.dialog = new BaseDialog(addWorkActivity3, R.style.ButtomDialog)).setGravity(80);
+                    if (addWorkActivity3.timeDialog == null) {
+                        (addWorkActivity3.timeDialog = new BaseDialog(addWorkActivity3, R.style.ButtomDialog)).setGravity(80);
                     }
                     // A fresh wheel layout is inflated on every opening, so the items and the
                     // initial selection always reflect industryList and lastPickedIndex at click
@@ -502,14 +502,14 @@ public class AddWorkBinding extends WorkExperienceBinding implements PositionCli
                     selectTypeBinding.wheelView.setSeletion(lastPickedIndex);
                     selectTypeBinding.cancelView.setOnClickListener(new DismissWorkDialogOnClick(addWorkActivity3));
                     selectTypeBinding.confirmView.setOnClickListener(new SalaryPickListener(addWorkActivity3, selectTypeBinding));
-                    addWorkActivity3.dialog.setContentView(selectTypeBinding.getRoot());
-                    Dialog dialog = addWorkActivity3.dialog;
+                    addWorkActivity3.timeDialog.setContentView(selectTypeBinding.getRoot());
+                    Dialog dialog = addWorkActivity3.timeDialog;
                     // Dismissing first keeps a second tap from stacking a show on an already
                     // visible dialog.
                     if (dialog != null && dialog.isShowing()) {
-                        addWorkActivity3.dialog.dismiss();
+                        addWorkActivity3.timeDialog.dismiss();
                     }
-                    addWorkActivity3.dialog.show();
+                    addWorkActivity3.timeDialog.show();
                     return;
                 }
                 return;

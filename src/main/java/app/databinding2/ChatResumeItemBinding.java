@@ -1133,7 +1133,7 @@ public class ChatResumeItemBinding extends ChatResumeBinding {
         // reloads only the avatar.
         if ((dirtyFlags & 0x21L) != 0L) {
             this.ivContent.setVisibility(imageVisibility);
-            ImageLoader.loadImage(this.ivContent, imageText);
+            ImageLoader.loadRoundedImage(this.ivContent, imageText);
             this.linlayMore.setVisibility(moreVisibility);
             TextViewBindingAdapter.setText(this.tvCopy, copyText);
             this.tvInterviewResult.setVisibility(interviewResultVisibility);

@@ -30,6 +30,9 @@ public abstract class EditAddrActivityBinding extends ViewDataBinding {
 
     /** The area picker's name for cityView, which shows the whole area. */
     public final TextView addressText;
+    /** The address input and the area text under the names the click handlers read. */
+    public final EditText infoEdit;
+    public final TextView addrView;
 
     /**
      * Constructor
@@ -52,6 +55,8 @@ public abstract class EditAddrActivityBinding extends ViewDataBinding {
         this.districtView = districtView;
         this.detailView = detailView;
         this.addressText = cityView;
+        this.infoEdit = inputEdit;
+        this.addrView = cityView;
     }
 
     /**

@@ -99,7 +99,7 @@ public class ImageItemBinding extends ImageBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The loader is called even when the path is null, so a cleared bean still reaches the
             // image view.
-            ImageLoader.loadImage(this.imageView, imageBeanPath);
+            ImageLoader.loadRecommendImage(this.imageView, imageBeanPath);
         }
     }
 }

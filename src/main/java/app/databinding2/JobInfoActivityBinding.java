@@ -362,14 +362,14 @@ static
                             // The toast blocks chat only when the resume state is not 1 and the
                             // stored resume id is -1. Either condition alone lets the user
                             // through.
-                            if (1 != AppUtils.getResumeState().intValue() && -1L == AppUtils.getResumeId()) {
+                            if (1 != AppUtils.getResumeState().intValue() && -1L == AppUtils.getUserResumeId()) {
                                 AppUtils.showToast("请先填写简历");
                             } else if (-1L == detail.getJobCommunicateId().longValue()) {
                                 RqImmediate immediate = new RqImmediate();
                                 immediate.setJobCommunicateId(-1L);
                                 immediate.setRecruiterId(detail.getPositionInfo().getRecruiterId());
                                 immediate.setUserId(AppUtils.getUserId());
-                                immediate.setUserResumeId(AppUtils.getResumeId());
+                                immediate.setUserResumeId(AppUtils.getUserResumeId());
                                 immediate.setPositionPublishId(detail.getPositionInfo().getPositionPublishId());
                                 immediate.setSenderType(0);
                                 immediate.setMsg("你好，请问下贵公司在招人吗？");
@@ -540,7 +540,7 @@ static
             TextViewBindingAdapter.setText(positionDetailView, positionDetail);
             TextViewBindingAdapter.setText(industryView, industryName);
             industryView.setVisibility(industryVisibility);
-            ImageLoader.loadMapImage(locationImage, location);
+            ImageLoader.loadRouteMap(locationImage, location);
             TextViewBindingAdapter.setText(positionNameView, positionName);
             TextViewBindingAdapter.setText(workAddressView, workAddress);
             TextViewBindingAdapter.setText(salaryView, salaryRange);

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.Toolbar;
  * title under several names; each name below is the same view.
  */
 public abstract class LayoutActionbarBinding extends ToolbarIncludeBinding {
-    public final ImageView back, backButton, backView, backIcon, firstView, leftButton, logoutImageView;
-    public final TextView title, titleView, thirdView, rightButton, text, titleTextView;
+    public final ImageView backButton, backIcon, firstView, leftButton, logoutImageView;
+    public final TextView thirdView, rightButton, text, titleTextView;
 
     public LayoutActionbarBinding(Object bindingComponent, View root, int localFieldCount,
             ImageView back, Toolbar toolbar, TextView title) {
         super(bindingComponent, root, localFieldCount, back, toolbar, title);
-        this.back = backButton = backView = backIcon = firstView = leftButton = logoutImageView = back;
-        this.title = titleView = thirdView = rightButton = text = titleTextView = title;
+        backButton = backIcon = firstView = leftButton = logoutImageView = back;
+        thirdView = rightButton = text = titleTextView = title;
     }
 }

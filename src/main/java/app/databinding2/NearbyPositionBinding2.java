@@ -242,8 +242,8 @@ public class NearbyPositionBinding2 extends NearbyPositionBinding implements Pos
         NearbyPositionActivity.NearbyClickHandler handler = this.handler;
         if (handler != null) {
             // this$0 is the activity that owns the handler
-            Intent intent = new Intent(handler.this$0, ChooseActivity.class);
-            handler.this$0.startActivityForResult(intent, 104);
+            Intent intent = new Intent(handler.activity, ChooseActivity.class);
+            handler.activity.startActivityForResult(intent, 104);
         }
     }
 }

@@ -317,7 +317,7 @@ public class PersonalInfoBinding extends AbstractPersonalInfoBinding implements 
                     com.ixsatix.wpc.module.job.personal.PersonalInfoActivity activity = handler.activity;
                     Intent intent = new Intent(activity, EditActivity.class);
                     intent.putExtra("type", 11);
-                    intent.putExtra("data", activity.name);
+                    intent.putExtra("data", activity.userName);
                     activity.startActivityForResult(intent, 1011);
                 }
                 break;
@@ -329,7 +329,7 @@ public class PersonalInfoBinding extends AbstractPersonalInfoBinding implements 
                     com.ixsatix.wpc.module.job.personal.PersonalInfoActivity activity = handler.activity;
                     Intent intent = new Intent(activity, EditActivity.class);
                     intent.putExtra("type", 12);
-                    intent.putExtra("data", activity.wechat);
+                    intent.putExtra("data", activity.userId);
                     activity.startActivityForResult(intent, 1024);
                 }
                 break;

@@ -36,4 +36,11 @@ public abstract class PersonalInfoBinding2 extends ViewDataBinding {
         this.avatarView = avatarView;
         this.containerLayout = containerLayout;
     }
+
+    /** The screen the layout belongs to; no expression reads it. */
+    public PersonalInfoActivity activity;
+
+    public void setActivity(PersonalInfoActivity activity) {
+        this.activity = activity;
+    }
 }

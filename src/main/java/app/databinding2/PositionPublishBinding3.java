@@ -135,6 +135,7 @@ public class PositionPublishBinding3 extends PositionPublishBindingBase implemen
         stLinearLayout9.setTag(null);
         LinearLayout stLinearLayout10 = (LinearLayout) bindings[5];
         this.llLocation = stLinearLayout10;
+        this.addressRow = stLinearLayout10;
         stLinearLayout10.setTag(null);
         LinearLayout stLinearLayout11 = (LinearLayout) bindings[7];
         this.llPositionCategory = stLinearLayout11;
@@ -381,7 +382,7 @@ public class PositionPublishBinding3 extends PositionPublishBindingBase implemen
                         }
                         if (TextUtils.isEmpty(presenter.activity.binding.tvSalary.getText().toString())) {
                             AppUtils.showToast("请选薪资范围");
-                        } else if (TextUtils.isEmpty(presenter.activity.location) || TextUtils.isEmpty(presenter.activity.businessDistrict)) {
+                        } else if (TextUtils.isEmpty(presenter.activity.location) || TextUtils.isEmpty(presenter.activity.businessCircle)) {
                             AppUtils.showToast("地址信息有误，请重新定位地址");
                         } else {
                             // A positionPublishId is sent only when an existing position is being
@@ -395,13 +396,13 @@ public class PositionPublishBinding3 extends PositionPublishBindingBase implemen
                             presenter.activity.binding.tvAddress.setText(presenter.activity.binding.tvAddress.getText().toString());
                             request.setWorkAddress(presenter.activity.binding.tvAddress.getText().toString());
                             request.setPositionTypeId(presenter.activity.positionTypeId);
-                            request.setExperience(presenter.activity.experience);
+                            request.setExperience(presenter.activity.positionName);
                             request.setMinEducationId(presenter.activity.minEducationId);
-                            request.setSalaryRange(presenter.activity.salaryRange);
+                            request.setSalaryRange(presenter.activity.recruitText);
                             request.setLocation(presenter.activity.location);
                             request.setRemark(presenter.activity.address);
                             request.setRecruiterId(AppUtils.getRecruitId());
-                            request.setBusinessDistrict(presenter.activity.businessDistrict);
+                            request.setBusinessDistrict(presenter.activity.businessCircle);
                             request.setKeyWord(presenter.activity.binding.tvKeyWord.getText().toString());
                             PositionPublishViewModel viewModel = presenter.activity.viewModel;
                             // Only this path sends a request. The result goes to a PublishObserver

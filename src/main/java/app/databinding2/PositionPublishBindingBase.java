@@ -42,6 +42,12 @@ public abstract class PositionPublishBindingBase extends ViewDataBinding {
     public final TextView tvRecruitType, partTimeTypeTab;
     public final View viewDivNum, viewDivSettle, viewDivTime;
     public final View salaryRow, salaryUnitRow, educationRow, experienceRow, industryRow, companyRow;
+    /**
+     * Hidden in edit mode. The layout has no city row: cityRow is the recruit-type toggle icon;
+     * the subclass sets addressRow to its location row.
+     */
+    public final View cityRow;
+    public View addressRow;
 
     public PositionPublishBindingBase(Object bindingComponent, View root, int localFieldCount,
             LayoutActionbarBinding actionbar, ImageView ivProgress, ImageView ivToggle,
@@ -55,7 +61,7 @@ public abstract class PositionPublishBindingBase extends ViewDataBinding {
         this.actionbar = titleBar = actionbar;
         setContainedBinding(actionbar);
         this.ivProgress = ivProgress;
-        this.ivToggle = ivToggle;
+        cityRow = this.ivToggle = ivToggle;
         salaryRow = this.linlayNum = linlayNum;
         educationRow = this.linlayPartTime = linlayPartTime;
         industryRow = this.linlaySettle = linlaySettle;

@@ -12,9 +12,9 @@ import com.ixsatix.wpc.module.recruit.interview.PreviewInterViewActivity;
  * presenter arrive through the setters.
  */
 public abstract class PreviewInterviewBinding extends ViewDataBinding {
-  public InterviewInfo mInterviewInfo;
+  public InterviewInfo interviewInfo;
 
-  public PreviewInterViewActivity.Presenter mPresenter;
+  public PreviewInterViewActivity.Presenter presenter;
 
   public final LayoutActionbarBinding actionBar;
 

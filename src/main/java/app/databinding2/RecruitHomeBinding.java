@@ -35,7 +35,7 @@ import app.util.AndroidUtils;
  * Dirty bits: 0x1 numberInfo changed, 0x2 recruits changed, 0x4 listener set, 0x8 viewModel set,
  * 0x10 full rebind.
  */
-public class RecruitHomeBinding extends FragmentRecruitBinding implements app.generated.callback.OnClickListener.Listener {
+public class RecruitHomeBinding extends FragmentRecruitBinding implements app.ui.click.PositionClickListener.ItemClickCallback {
     /**
      * Views that carry an id but no binding expression. They take slots 19 to 23, after the bound
      * views 0 to 18, so mapBindings needs 24 slots.
@@ -141,18 +141,18 @@ public class RecruitHomeBinding extends FragmentRecruitBinding implements app.ge
         setRootTag(root);
         // The number passed here is the id that onItemClick receives. It does not follow the field
         // name; for example, mCallback54 is id 1 and mCallback64 is id 12.
-        mCallback64 = new app.generated.callback.OnClickListener(this, 12);
-        mCallback62 = new app.generated.callback.OnClickListener(this, 10);
-        mCallback60 = new app.generated.callback.OnClickListener(this, 8);
-        mCallback58 = new app.generated.callback.OnClickListener(this, 6);
-        mCallback56 = new app.generated.callback.OnClickListener(this, 3);
-        mCallback54 = new app.generated.callback.OnClickListener(this, 1);
-        mCallback52 = new app.generated.callback.OnClickListener(this, 11);
-        mCallback50 = new app.generated.callback.OnClickListener(this, 9);
-        mCallback48 = new app.generated.callback.OnClickListener(this, 7);
-        mCallback55 = new app.generated.callback.OnClickListener(this, 4);
-        mCallback53 = new app.generated.callback.OnClickListener(this, 2);
-        mCallback51 = new app.generated.callback.OnClickListener(this, 5);
+        mCallback64 = new app.ui.click.PositionClickListener(this, 12);
+        mCallback62 = new app.ui.click.PositionClickListener(this, 10);
+        mCallback60 = new app.ui.click.PositionClickListener(this, 8);
+        mCallback58 = new app.ui.click.PositionClickListener(this, 6);
+        mCallback56 = new app.ui.click.PositionClickListener(this, 3);
+        mCallback54 = new app.ui.click.PositionClickListener(this, 1);
+        mCallback52 = new app.ui.click.PositionClickListener(this, 11);
+        mCallback50 = new app.ui.click.PositionClickListener(this, 9);
+        mCallback48 = new app.ui.click.PositionClickListener(this, 7);
+        mCallback55 = new app.ui.click.PositionClickListener(this, 4);
+        mCallback53 = new app.ui.click.PositionClickListener(this, 2);
+        mCallback51 = new app.ui.click.PositionClickListener(this, 5);
         invalidateAll();
     }
 

@@ -23,8 +23,8 @@ public abstract class RegisterActivityBinding extends ViewDataBinding {
     public final RadioButton femaleRadio;
     public final RadioGroup genderGroup;
 
-    public RegisterActivity.RegisterHandler mRegisterHandler;
-    public RegisterViewModel mFormModel;
+    public RegisterActivity.RegisterHandler registerHandler;
+    public RegisterViewModel formModel;
 
     public RegisterActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LayoutActionbarBinding includedLayout, TextView titleText, RadioButton maleRadio,

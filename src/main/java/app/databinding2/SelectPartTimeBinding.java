@@ -36,6 +36,9 @@ public abstract class SelectPartTimeBinding extends ViewDataBinding {
   @NonNull
   public final TextView customText;
 
+  /** iv_limited and iv_unlimited under the names the click handler reads. */
+  public final ImageView limitedIcon, unlimitedIcon;
+
   @Bindable
   public SelectPartTimeActivity.PartTimeHandler handler;
 
@@ -51,6 +54,8 @@ public abstract class SelectPartTimeBinding extends ViewDataBinding {
     this.leftImage = leftImage;
     this.rightImage = rightImage;
     this.customText = customText;
+    this.limitedIcon = leftImage;
+    this.unlimitedIcon = rightImage;
   }
 
   public abstract void setHandler(@Nullable SelectPartTimeActivity.PartTimeHandler handler);

@@ -167,19 +167,19 @@ public class SelectPartTimeBinding2 extends SelectPartTimeBinding implements Pos
                 SelectPartTimeActivity.PartTimeHandler handler = this.handler;
                 if (handler != null) {
                     // this$0 is the activity that owns the handler
-                    handler.this$0.binding.unlimitedIcon.setImageResource(R.drawable.dg_icon_blue);
-                    handler.this$0.binding.limitedIcon.setImageResource(R.drawable.zc_icon_yuan_dark);
-                    handler.this$0.binding.flowLayout.removeAllViews();
+                    handler.activity.binding.unlimitedIcon.setImageResource(R.drawable.dg_icon_blue);
+                    handler.activity.binding.limitedIcon.setImageResource(R.drawable.zc_icon_yuan_dark);
+                    handler.activity.binding.flowLayout.removeAllViews();
                     // An empty range makes the next limited pick start all four wheels at index 0.
-                    handler.this$0.timeRange = "";
+                    handler.activity.timeRange = "";
                 }
             }
         } else {
             SelectPartTimeActivity.PartTimeHandler handler = this.handler;
             if (handler != null) {
-                handler.this$0.binding.unlimitedIcon.setImageResource(R.drawable.zc_icon_yuan_dark);
-                handler.this$0.binding.limitedIcon.setImageResource(R.drawable.dg_icon_blue);
-                SelectPartTimeActivity activity = handler.this$0;
+                handler.activity.binding.unlimitedIcon.setImageResource(R.drawable.zc_icon_yuan_dark);
+                handler.activity.binding.limitedIcon.setImageResource(R.drawable.dg_icon_blue);
+                SelectPartTimeActivity activity = handler.activity;
                 // The dialog is built once, anchored at the bottom (gravity 80), and reused.
                 if (activity.timeDialog == null) {
                     (activity.timeDialog = new BaseDialog(activity, R.style.ButtomDialog)).setGravity(80);

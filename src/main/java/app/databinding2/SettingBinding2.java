@@ -196,7 +196,7 @@ public class SettingBinding2 extends SettingBinding implements PositionClickList
                                 LayoutInflater.from(activity), R.layout.dialog_setting, null, false);
                         // Identity type 1 and any other value show opposite label texts, so the
                         // switch target is always the other identity.
-                        if (1 != AppUtils.getIdentityType().intValue()) {
+                        if (1 != AppUtils.getIsRecruiter().intValue()) {
                             settingBinding.tvIdentity.setText("\u60a8\u5f53\u524d\u8eab\u4efd\u662f\u201c\u5927\u795e\u201d");
                             settingBinding.tvSwitchIdentity.setText("\u5207\u6362\u4e3a\u201c\u62db\u8058\u8005\u201d\u8eab\u4efd");
                         } else {

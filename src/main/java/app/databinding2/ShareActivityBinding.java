@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsatix.wpc.module.mine.about.share.ShareActivity;
 
 /**
- * Abstract base with QR and avatar images, its own toolbar, and title, name and content texts.
+ * Abstract base with close and QR images, its own toolbar, and title, name and content texts.
  */
 public abstract class ShareActivityBinding extends ViewDataBinding {
 
         @NonNull
         public final ImageView qrImage;
         @NonNull
-        public final ImageView avatarImage;
+        public final ImageView closeButton;
         @NonNull
         public final Toolbar toolbar;
         @NonNull
@@ -37,8 +37,8 @@ public abstract class ShareActivityBinding extends ViewDataBinding {
 
 
     public ShareActivityBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
+        , ImageView closeButton
         , ImageView qrImage
-        , ImageView avatarImage
         , Toolbar toolbar
         , TextView titleText
         , TextView nameText
@@ -46,7 +46,7 @@ public abstract class ShareActivityBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.qrImage = qrImage;
-        this.avatarImage = avatarImage;
+        this.closeButton = closeButton;
         this.toolbar = toolbar;
         this.titleText = titleText;
         this.nameText = nameText;

@@ -18,7 +18,10 @@ import app.list.fragment.handler.CommonListViewModel;
 public abstract class SwipeRecyclerBinding extends ViewDataBinding {
 
         @NonNull
-        public final RecyclerView recyclerView;
+        public final SwipeRecyclerView recyclerView;
+        /** The plain list the sectioned view shows; recyclerView is the swipe list. */
+        @NonNull
+        public final RecyclerView sectionRecyclerView;
         @NonNull
         public final SwipeRecyclerView swipeRecyclerView;
         @Nullable
@@ -30,7 +33,8 @@ public abstract class SwipeRecyclerBinding extends ViewDataBinding {
         , SwipeRecyclerView swipeRecyclerView
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.recyclerView = recyclerView;
+        this.recyclerView = swipeRecyclerView;
+        this.sectionRecyclerView = recyclerView;
         this.swipeRecyclerView = swipeRecyclerView;
     }
 

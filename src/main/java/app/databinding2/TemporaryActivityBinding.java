@@ -18,7 +18,7 @@ public abstract class TemporaryActivityBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final SwipeRecyclerView recyclerView;
 
-    public TemporaryActivity.TemporaryClickHandler mTemporaryHandler;
+    public TemporaryActivity.TemporaryClickHandler temporaryHandler;
 
     public TemporaryActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LayoutActionbarBinding includedLayout, LinearLayout container,

@@ -11,7 +11,7 @@ import com.ixsatix.wpc.bean.UserInfo;
  * One text view plus the user variable, which is null until assigned.
  */
 public abstract class UserInfoBinding extends ViewDataBinding {
-    public UserInfo mUser;
+    public UserInfo user;
     public final TextView textView;
 
     public UserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,

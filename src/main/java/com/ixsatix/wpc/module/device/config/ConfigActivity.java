@@ -146,7 +146,7 @@ public class ConfigActivity extends BaseBindingActivity {
         if (viewModel.dataTypeList == null) {
             viewModel.dataTypeList = new MutableLiveData<>();
             RecruitApi api = ApiClient.createService(RecruitApi.class);
-            long accountId = AppUtils.getAccountId();
+            long accountId = AppUtils.getUserId();
             api.listUserDataTypes(AppUtils.getToken(), viewModel.deviceId, accountId)
                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                     .subscribe(new DataTypeListCallback(viewModel));
