@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (app.net.RecruitApi): a small HTTP server on a free local port that
-// answers the app's routes from an in-memory Store. Route groups (ImRoutes, ...) register themselves.
+// answers the app's routes from an in-memory Store. Route groups (ImRoutes, AuthRoutes, RecruitRoutes,
+// FrontRoutes, DeviceRoutes, ActRoutes) register themselves; Seed fills the reference data and accounts.
 package backend;
 
 import com.google.gson.Gson;
@@ -51,6 +52,12 @@ public class BackendServer {
         try {
             BackendServer server = new BackendServer();
             ImRoutes.register(server);
+            new AuthRoutes(server).register();
+            new RecruitRoutes(server).register();
+            new FrontRoutes(server).register();
+            new DeviceRoutes(server).register();
+            new ActRoutes(server).register();
+            new Seed(server).run();
             server.http.start();
             System.setProperty("wpc.baseUrl", server.baseUrl());
             return server;
@@ -92,6 +99,9 @@ public class BackendServer {
                     result = handler.handle(request);
                 }
             }
+        } catch (Reply.Status e) {
+            status = e.status;
+            result = Reply.fail(e.status, e.getMessage());
         } catch (Exception e) {
             status = 500;
             result = Reply.fail(500, String.valueOf(e));

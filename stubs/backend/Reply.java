@@ -9,6 +9,16 @@ import java.util.Map;
 public class Reply {
     public static final String OK = "操作成功";
 
+    /** Thrown by a handler to answer with an HTTP status other than 200 (e.g. 401 for an unknown token). */
+    public static class Status extends RuntimeException {
+        public final int status;
+
+        public Status(int status, String msg) {
+            super(msg);
+            this.status = status;
+        }
+    }
+
     public static Map<String, Object> fail(int code, String msg) {
         Map<String, Object> reply = new LinkedHashMap<>();
         reply.put("code", code);
