@@ -123,7 +123,7 @@ class AuthRoutes extends Routes {
         JsonObject out = merge(u, obj("token", token, "fileAccessPrefix", server.baseUrl() + "files/",
                 "companyId", c == null ? -1 : n(c, "companyId"), "companyName", s(c, "name"),
                 "checkStatus", s(c, "checkStatus"), "license", s(c, "license"), "isSupervisor", n(u, "isSupervisor"),
-                "isRecruiter", person ? isRecruiter : 0, "recruiterId", r == null ? null : n(r, "recruiterId"),
+                "isRecruiter", person ? isRecruiter : 0, "recruiterId", r == null ? -1 : n(r, "recruiterId"),
                 "recruiterName", r == null ? null : s(u, "nickName"),
                 "userResumeId", resume == null ? null : n(resume, "userResumeId"), "resUserName", s(resume, "userName")));
         RsLogin login = as(out, RsLogin.class);

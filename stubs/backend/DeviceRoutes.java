@@ -2,7 +2,7 @@
 // device documents. Tables: "projects", "buildings", "devices" (status 0 in stock / 1 in use / 2 in repair),
 // "projdevs" (a device installed in a project building, ended by endDate), "storages", "stock", "units",
 // "deviceTypes", "manufacturers", "models", "careers" (a device's history), "busses" (patrol, rectification,
-// maintenance and repair work by docType 7/9/10/11; status 0 open / 1 done), "bussDetails" (one result per
+// maintenance and repair work by docType 11/10/7/9, the codes of the app's device detail tabs; status 0 open / 1 done), "bussDetails" (one result per
 // item data type), "docs" (uploaded documents and photos; docSort 1 before / 2 after).
 package backend;
 
@@ -160,12 +160,12 @@ class DeviceRoutes extends Routes {
             JsonObject u = user(req), b = body(req), d = device(l(b, "deviceId"));
             if (d == null) return Reply.fail(500, "设备不存在");
             JsonObject pd = dismantle(d, 2, "拆卸维修");
-            JsonObject bs = save("busses", "bussId", obj("companyId", l(d, "companyId"), "deviceId", n(d, "deviceId"), "docType", 11,
+            JsonObject bs = save("busses", "bussId", obj("companyId", l(d, "companyId"), "deviceId", n(d, "deviceId"), "docType", 9,
                     "projBuiDevId", l(pd, "projBuiDevId"), "projectId", l(pd, "projectId"), "repairType", l(b, "repairType"),
                     "status", 0, "bussSource", "拆卸维修", "createId", n(u, "userId"), "createTime", now(), "planStartDate", today()));
             for (Request.Part p : files(req))
                 save("docs", "fileId", merge(fileRow(p, saveFile(p)), obj("name", p.name, "companyId", l(d, "companyId"), "deviceId", n(d, "deviceId"),
-                        "docType", 11, "docSort", 1, "bussId", n(bs, "bussId"), "createId", n(u, "userId"))));
+                        "docType", 9, "docSort", 1, "bussId", n(bs, "bussId"), "createId", n(u, "userId"))));
             return Reply.ok();
         });
     }
@@ -262,8 +262,8 @@ class DeviceRoutes extends Routes {
                     "deviceUseTotal", filter(devs, d -> n(d, "status") == 1).size(),
                     "craneUseTotal", filter(devs, d -> n(d, "status") == 1 && str(d, "deviceTypeName").contains("起重机")).size(),
                     "liftUseTotal", filter(devs, d -> n(d, "status") == 1 && str(d, "deviceTypeName").contains("升降机")).size(),
-                    "checkCount", all("busses", "companyId", c, "docType", 7, "status", 0).size(), "rectifyCount", all("busses", "companyId", c, "docType", 9, "status", 0).size(),
-                    "maintainCount", all("busses", "companyId", c, "docType", 10, "status", 0).size(), "repairCount", all("busses", "companyId", c, "docType", 11, "status", 0).size()),
+                    "checkCount", all("busses", "companyId", c, "docType", 11, "status", 0).size(), "rectifyCount", all("busses", "companyId", c, "docType", 10, "status", 0).size(),
+                    "maintainCount", all("busses", "companyId", c, "docType", 7, "status", 0).size(), "repairCount", all("busses", "companyId", c, "docType", 9, "status", 0).size()),
                     DevStatInfo.class));
         });
         get("front/devstat/devstatus", req -> {
@@ -272,8 +272,8 @@ class DeviceRoutes extends Routes {
             if (d == null) return Reply.fail(500, "设备不存在");
             long id = n(d, "deviceId");
             return Reply.data(as(obj("deviceId", id, "companyId", l(d, "companyId"), "alarmsCount", 0, "installCount", all("projdevs", "deviceId", id).size(),
-                    "checkCount", all("busses", "deviceId", id, "docType", 7).size(), "rectifyCount", all("busses", "deviceId", id, "docType", 9).size(),
-                    "maintainCount", all("busses", "deviceId", id, "docType", 10).size(), "repairCount", all("busses", "deviceId", id, "docType", 11).size(),
+                    "checkCount", all("busses", "deviceId", id, "docType", 11).size(), "rectifyCount", all("busses", "deviceId", id, "docType", 10).size(),
+                    "maintainCount", all("busses", "deviceId", id, "docType", 7).size(), "repairCount", all("busses", "deviceId", id, "docType", 9).size(),
                     "usedAge", RecruitRoutes.years(s(d, "productDate")) == null ? null : RecruitRoutes.years(s(d, "productDate")) + "年"), DeviceState.class));
         });
         get("front/devrel/bussdevlist", req -> {
@@ -324,7 +324,7 @@ class DeviceRoutes extends Routes {
             JsonObject u = user(req), b = body(req), d = device(l(b, "deviceId"));
             if (d == null) return Reply.fail(500, "设备不存在");
             JsonObject pd = installed(n(d, "deviceId"));
-            save("busses", "bussId", obj("companyId", l(d, "companyId"), "deviceId", n(d, "deviceId"), "docType", n(b, "isRepair") == 1 ? 11 : 9,
+            save("busses", "bussId", obj("companyId", l(d, "companyId"), "deviceId", n(d, "deviceId"), "docType", n(b, "isRepair") == 1 ? 9 : 10,
                     "dataTypeId", l(b, "dataTypeId"), "projBuiDevId", l(pd, "projBuiDevId"), "projectId", l(pd, "projectId"), "status", 0,
                     "bussSource", "整改通知", "createId", n(u, "userId"), "createTime", now(), "planStartDate", today(), "bussMonth", today().substring(0, 7)));
             return Reply.ok();

@@ -2,7 +2,7 @@
 // app-update info, and the files: GET files/{path} answers an uploaded file's bytes (the prefix
 // fileAccessPrefix = <base URL>files/ is given at login). Tables: "companies", "users", "papers" (certificates),
 // "invites" (agreeJoin 0 open / 1 agreed / 2 refused), "roles", "userRoles", "roleDataTypes", "dataTypes"
-// (a tree by parentId; docType 7 patrol, 8 documents, 9 rectification, 10 maintenance, 11 repair items),
+// (a tree by parentId; docType 8 documents; 11 check, 10 rectification, 7 maintenance, 9 repair items),
 // "workTypes", "appVersions".
 package backend;
 
@@ -216,9 +216,10 @@ class FrontRoutes extends Routes {
         });
     }
 
+    /** The ids of a list "1,2" or, as the role screens send it, "[1,2]". */
     static Set<Long> ids(String csv) {
         Set<Long> out = new HashSet<>();
-        for (String id : csv.split(",")) if (id.trim().matches("\\d+")) out.add(Long.valueOf(id.trim()));
+        for (String id : csv.replaceAll("[\\[\\]]", "").split(",")) if (id.trim().matches("\\d+")) out.add(Long.valueOf(id.trim()));
         return out;
     }
 

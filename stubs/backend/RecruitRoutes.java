@@ -79,12 +79,14 @@ class RecruitRoutes extends Routes {
         get("recruit/position/query", req -> {
             user(req);
             Long type = id(req, "positionTypeId");
+            // rows: the level-2 position types, each with its matching positions in childList (as PositionActivity lists them)
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject p : table("positions")) {
-                JsonObject t = one("positionTypes", "positionTypeId", n(p, "positionTypeId"));
-                if (type != null && n(p, "positionTypeId") != type && n(t, "parentId") != type) continue;
-                if (any(q(req, "name"), s(p, "positionName"), s(p, "spellCode")))
-                    rows.add(merge(p, obj("positionTypeName", s(t, "positionTypeName"))));
+            for (JsonObject t : table("positionTypes")) {
+                if (n(t, "parentId") == 0 || (type != null && n(t, "positionTypeId") != type && n(t, "parentId") != type)) continue;
+                List<JsonObject> children = new ArrayList<>();
+                for (JsonObject p : all("positions", "positionTypeId", n(t, "positionTypeId")))
+                    if (any(q(req, "name"), s(p, "positionName"), s(p, "spellCode"))) children.add(merge(p, obj("positionTypeName", s(t, "positionTypeName"))));
+                if (!children.isEmpty()) rows.add(merge(t, obj("childList", children)));
             }
             return page(req, as(rows, PositionInfo.class));
         });
@@ -206,7 +208,7 @@ class RecruitRoutes extends Routes {
                 if (any(name, s(r, "positionName"), s(r, "keyWord"), s(r, "companyName"))
                         && idMatch(req, r, "provinceId") && idMatch(req, r, "cityId") && idMatch(req, r, "countyId")
                         && idMatch(req, r, "minEducationId") && any(q(req, "workExperience"), s(r, "experience"))
-                        && any(q(req, "salaryRange"), s(r, "salaryRange")) && any(q(req, "businessDistrict"), s(r, "businessDistrict")))
+                        && salary(q(req, "salaryRange"), s(r, "salaryRange")) && any(q(req, "businessDistrict"), s(r, "businessDistrict")))
                     rows.add(put(r, "views", all("positionReviews", "positionPublishId", n(p, "positionPublishId")).size()));
             }
             Comparator<JsonObject> order = Comparator.comparing(r -> -n(r, "positionPublishId"));
@@ -251,7 +253,8 @@ class RecruitRoutes extends Routes {
             JsonObject r = pubRow(p), chat = one("chats", "userId", userId, "positionPublishId", n(p, "positionPublishId"));
             put(r, "hasCollected", one("favorites", "userId", userId, "positionPublishId", n(p, "positionPublishId")) == null ? 0 : 1);
             JsonObject c = one("companies", "companyId", n(p, "companyId"));
-            return Reply.data(as(obj("positionInfo", r, "positionDetail", s(p, "positionDesc"), "jobCommunicateId", l(chat, "jobCommunicateId"),
+            // jobCommunicateId -1: no chat yet (the app tests for -1, as on recruit/onlineResume/view)
+            return Reply.data(as(obj("positionInfo", r, "positionDetail", s(p, "positionDesc"), "jobCommunicateId", chat == null ? -1 : n(chat, "jobCommunicateId"),
                     "companyInfo", merge(c, obj("companyName", s(c, "name"), "companyInfoId", l(c, "companyId")))), JobDetail.class));
         });
         post("recruit/positionReview/view", req -> {
@@ -357,7 +360,7 @@ class RecruitRoutes extends Routes {
             return Reply.data(as(obj("onlineResume", online, "jobIntention", one("intentions", "userResumeId", rid),
                     "workExperience", all("works", "userResumeId", rid), "educationExperience", all("educations.exp", "userResumeId", rid),
                     "projectExperience", all("projects.exp", "userResumeId", rid), "certificate", all("papers", "userId", n(r, "userId")),
-                    "jobCommunicateId", l(chat, "jobCommunicateId")), ResumeInfo.class));
+                    "jobCommunicateId", chat == null ? -1 : n(chat, "jobCommunicateId")), ResumeInfo.class));
         });
         post("recruit/resumeAnnex/upload", req -> {
             JsonObject u = user(req), b = body(req), r = resumeOf(l(b, "userResumeId"), n(u, "userId"));
@@ -374,7 +377,8 @@ class RecruitRoutes extends Routes {
         post("recruit/resumeAnnex/delete", req -> {
             user(req);
             int n = 0;
-            for (String id : str(body(req), "resumeAnnexIds").split(",")) if (!id.isBlank()) n += removeAll("annexes", "resumeAnnexId", id.trim());
+            for (String id : str(body(req), "resumeAnnexIds").replaceAll("[\\[\\]]", "").split(",")) // "[1,2]" or "1,2"
+                if (!id.isBlank()) n += removeAll("annexes", "resumeAnnexId", id.trim());
             return n > 0 ? Reply.ok() : Reply.fail(500, "附件不存在");
         });
         post("recruit/resumeReview/glance", req -> {
@@ -415,7 +419,7 @@ class RecruitRoutes extends Routes {
                 JsonObject e = one("educations", "educationId", id(req, "minEducationId"));
                 if (given(s(r, "userName")) && any(q(req, "positionName"), s(x, "positionName"), s(x, "workCompanyName"))
                         && idMatch(req, x, "cityId") && sex(q(req, "sex"), s(x, "sex")) && range(q(req, "ageRange"), l(x, "age"))
-                        && range(q(req, "workExperience"), l(x, "workExperience")) && any(q(req, "salaryRange"), s(x, "salaryRange"))
+                        && range(q(req, "workExperience"), l(x, "workExperience")) && salary(q(req, "salaryRange"), s(x, "salaryRange"))
                         && any(q(req, "jobStatus"), s(x, "jobStatus")) && (e == null || n(r, "educationId") >= n(e, "educationId")))
                     rows.add(0, x);
             }
@@ -442,6 +446,19 @@ class RecruitRoutes extends Routes {
         if (!given(asked) || !asked.matches("\\D*\\d+\\D*-\\D*\\d+\\D*")) return true;
         String[] p = asked.replaceAll("[^\\d-]", "").split("-");
         return v != null && v >= Long.parseLong(p[0]) && v <= Long.parseLong(p[1]);
+    }
+
+    /** asked "8000-12000" (yuan, as the condition screens send it) overlaps a "8-12K" range; other texts: contains. */
+    static boolean salary(String asked, String have) {
+        long[] a = yuan(asked), h = yuan(have);
+        return a == null || h == null ? any(asked, have) : a[0] <= h[1] && h[0] <= a[1];
+    }
+
+    static long[] yuan(String range) {
+        if (range == null || !range.matches("\\d+-\\d+[Kk]?")) return null;
+        long k = range.matches(".*[Kk]") ? 1000 : 1;
+        String[] p = range.replaceAll("[Kk]", "").split("-");
+        return new long[]{Long.parseLong(p[0]) * k, Long.parseLong(p[1]) * k};
     }
 
     // ---- chats ----
@@ -541,7 +558,7 @@ class RecruitRoutes extends Routes {
             List<JsonObject> rows = new ArrayList<>();
             Long recruiter = id(req, "recruiterId");
             for (JsonObject i : all("interviews", "userId", recruiter == null ? uid(req) : null, "recruiterId", recruiter))
-                if (q(req, "hasInterviewed") == null || ("1".equals(q(req, "hasInterviewed")) == (n(i, "hasAccept") == 1))) rows.add(0, interviewRow(i));
+                if (q(req, "hasInterviewed") == null || ("1".equals(q(req, "hasInterviewed")) == (str(i, "interviewTime").compareTo(now()) < 0))) rows.add(0, interviewRow(i));
             return page(req, as(rows, InterviewInfo.class));
         });
         get("recruit/interview/detail", req -> {
@@ -557,6 +574,7 @@ class RecruitRoutes extends Routes {
     static JsonObject interview(JsonObject b, JsonObject more) {
         JsonObject i = merge(b, more);
         if (given(s(b, "interviewDate"))) put(i, "interviewTime", (s(b, "interviewDate") + " " + str(b, "interviewTime")).trim());
+        if (given(s(i, "interviewTime"))) put(i, "interviewTime", s(i, "interviewTime").replaceFirst("^(\\d{4})年(\\d{2})月(\\d{2})日", "$1-$2-$3"));
         long type = n(b, "interviewType");
         if (type > 0 && type < INTERVIEW_TYPES.length) put(i, "interviewTypeName", INTERVIEW_TYPES[(int) type]);
         i.remove("interviewDate");
@@ -576,7 +594,9 @@ class RecruitRoutes extends Routes {
         JsonObject p = pubRow(one("publishes", "positionPublishId", n(i, "positionPublishId")));
         JsonObject r = resumeRow(resumeOf(l(i, "userResumeId"), l(i, "userId")));
         List<JsonObject> annexes = all("annexes", "userId", n(i, "userId"));
+        // shown as "yyyy年MM月dd日 HH:mm": the schedule reads the day between 月 and 日, the forms split at the space
         return merge(p, obj("userName", s(r, "userName"), "avatar", s(r, "avatar"), "userResumeId", l(r, "userResumeId"),
-                "resumeUrl", annexes.isEmpty() ? null : s(annexes.get(0), "filePath")), i);
+                "resumeUrl", annexes.isEmpty() ? null : s(annexes.get(0), "filePath")), i,
+                obj("interviewTime", str(i, "interviewTime").replaceFirst("^(\\d{4})-(\\d{2})-(\\d{2})", "$1年$2月$3日")));
     }
 }

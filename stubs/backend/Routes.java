@@ -225,10 +225,11 @@ abstract class Routes {
         return filter(req.parts, p -> !p.name.equals("body"));
     }
 
+    /** fileExt keeps its dot (".pdf"): the app's viewers test for it so. */
     static JsonObject fileRow(Request.Part p, String path) {
         String name = p.fileName == null ? path : java.net.URLDecoder.decode(p.fileName, java.nio.charset.StandardCharsets.UTF_8);
         int dot = name.lastIndexOf('.');
-        return obj("fileName", name, "fileExt", dot >= 0 ? name.substring(dot + 1) : "", "filePath", path, "fullPath", path,
+        return obj("fileName", name, "fileExt", dot >= 0 ? name.substring(dot) : "", "filePath", path, "fullPath", path,
                 "fileSize", p.bytes.length, "createTime", now(), "month", today().substring(0, 7));
     }
 }

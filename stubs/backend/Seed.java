@@ -115,11 +115,12 @@ class Seed extends Routes {
                 "cityName", "杭州市", "positionId", id(crane, "positionId"), "positionName", "塔吊司机", "salaryRange", "8-12K",
                 "jobStatus", "离职-随时到岗", "industryId", id(building, "industryId"), "industryName", "房屋建筑");
         add("works", "workExperienceId", "userResumeId", rid, "userId", id(seeker, "userId"), "workCompanyName", "浙江华建机械租赁公司",
-                "positionName", "塔吊司机", "positionPeriod", "2015.03-2023.12", "salaryRange", "8-12K", "jobContent", "QTZ80塔吊操作与日常保养",
+                "positionName", "塔吊司机", "positionTypeId", n(crane, "positionTypeId"),
+                "positionTypeName", s(one("positionTypes", "positionTypeId", n(crane, "positionTypeId")), "positionTypeName"), "positionPeriod", "2015-3~2023-12", "salaryRange", "8-12K", "jobContent", "QTZ80塔吊操作与日常保养",
                 "industryId", id(building, "industryId"), "industryName", "房屋建筑");
         add("educations.exp", "educationExperienceId", "userResumeId", rid, "userId", id(seeker, "userId"), "schoolName", "杭州建设职业技术学校",
                 "educationId", id(one("educations", "educationName", "中专"), "educationId"), "educationName", "中专",
-                "specialtyName", "机械设计制造", "educationPeriod", "2004.09-2007.06");
+                "specialtyName", "机械设计制造", "educationPeriod", "2004-9~2007-6"); // periods as the app writes them: "yyyy-M~yyyy-M"
 
         // positions of the recruiter
         String[][] pubs = {{"塔吊司机", "8-12K", "3-5年", "中专", "持证上岗,五险一金"}, {"施工升降机司机", "5-8K", "1-3年", "初中", "包食宿"},
@@ -140,8 +141,8 @@ class Seed extends Routes {
         for (int k = 0; k < 3; k++) roles[k] = add("roles", "roleId", "roleName", roleNames[k], "companyId", c);
         add("userRoles", "userRoleId", "userId", id(admin, "userId"), "roleId", id(roles[0], "roleId"), "companyId", c);
         add("userRoles", "userRoleId", "userId", id(worker, "userId"), "roleId", id(roles[1], "roleId"), "companyId", c);
-        Object[][] types = {{8, "设备资料", "产权备案证,出厂合格证,安装告知书"}, {7, "日常巡检", "基础检查,结构检查,电气检查,安全装置"},
-                {9, "整改", "整改通知"}, {10, "维护保养", "月度保养"}, {11, "维修", "故障维修"}};
+        Object[][] types = {{8, "设备资料", "产权备案证,出厂合格证,安装告知书"}, {11, "安全检查", "基础检查,结构检查,电气检查,安全装置"},
+                {10, "整改", "整改通知"}, {7, "维护保养", "月度保养"}, {9, "维修", "故障维修"}};
         for (Object[] t : types) {
             JsonObject top = add("dataTypes", "dataTypeId", "companyId", c, "parentId", 0, "name", t[1], "docType", t[0], "docSort", 0, "status", "0");
             String[] items = ((String) t[2]).split(",");
@@ -190,7 +191,7 @@ class Seed extends Routes {
                     "companyId", c, "installDate", "2024-03-15");
             save("careers", "serialNo", obj("deviceId", devId, "typeName", "安装", "happenDate", now(), "projectName", s(projA, "name")));
             if (d[2] == tower) add("busses", "bussId", "companyId", c, "deviceId", devId, "projBuiDevId", id(pd, "projBuiDevId"), "projectId", id(projA, "projectId"),
-                    "docType", 7, "status", 0, "bussSource", "月度巡检计划", "bussMonth", today().substring(0, 7), "planStartDate", today(),
+                    "docType", 11, "status", 0, "bussSource", "月度巡检计划", "bussMonth", today().substring(0, 7), "planStartDate", today(),
                     "planEndDate", today(), "createTime", now());
         }
     }

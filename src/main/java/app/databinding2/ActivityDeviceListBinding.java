@@ -129,7 +129,7 @@ public class ActivityDeviceListBinding extends ListRefreshBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
                 // read viewModel.devices
-                viewModelDevices = viewModel.devices;
+                viewModelDevices = viewModel.getDevices();
             }
             updateLiveDataRegistration(0, viewModelDevices);
             if (viewModelDevices != null) {

@@ -199,7 +199,7 @@ public class ActivityScheduleBinding extends ScheduleBinding implements Position
                     if (scheduleItem.interviewListData == null) {
                         scheduleItem.interviewListData = new MutableLiveData<>();
                         RecruitApi api = ApiClient.createService(RecruitApi.class);
-                        long userId = AppUtils.getUserId();
+                        long userId = AppUtils.getRecruitId(); // sent as recruiterId
                         int page = scheduleItem.page;
                         api.queryInterviews(AppUtils.getToken(), null, userId, 0, page, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                                 .subscribe(new ScheduleListObserver(scheduleItem));

@@ -71,9 +71,10 @@ public abstract class PositionPublishBindingBase extends ViewDataBinding {
         this.tvKeyWord = tvKeyWord;
         this.tvRecruitNumber = countText = unusedText = tvRecruitNumber;
         this.tvPartTime = tvPartTime;
-        this.tvPositionType = typeText = tvPositionType;
+        // the screen's typeText is the position name (1011 "岗位名称"), positionNameText the type's name
+        this.tvPositionType = positionNameText = tvPositionType;
         this.tvPositionDesc = descriptionText = tvPositionDesc;
-        this.tvPositionName = positionNameText = tvPositionName;
+        this.tvPositionName = typeText = tvPositionName;
         this.tvSalary = salaryText = tvSalary;
         this.tvPublish = submitText = tvPublish;
         this.tvSettlement = settlementText = unitText = tvSettlement;

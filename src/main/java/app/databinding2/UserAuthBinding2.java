@@ -294,7 +294,7 @@ public class UserAuthBinding2 extends UserAuthBinding implements PositionClickLi
             this.title.setOnClickListener(clickListener);
         }
         if ((0x32L & dirtyFlags) != 0) {
-            AndroidUtils.setAdapterData(this.recyclerView, roleBindingGetValue);
+            AndroidUtils.setListData(this.recyclerView, roleBindingGetValue);
         }
         // The included action bar is bound last, after this layout's own views.
         this.includedLayout.executePendingBindings();

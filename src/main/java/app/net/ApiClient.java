@@ -32,7 +32,10 @@ public class ApiClient {
             }
         }
         ApiClient as = instance;
-        if (as.retrofit == null) {
+        // the server's address is a setting (system property wpc.baseUrl), so runs can point it at this
+        // machine; a changed setting takes effect on the next call
+        String baseUrl = System.getProperty("wpc.baseUrl", "http://api.example:9528/");
+        if (as.retrofit == null || !as.retrofit.baseUrl().toString().equals(baseUrl)) {
             final OkHttpClient client = new OkHttpClient.Builder()
                     .connectTimeout(30, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
@@ -42,8 +45,7 @@ public class ApiClient {
                     .build();
             Retrofit.Builder builder = new Retrofit.Builder();
             builder.client(client);
-            // the server's address is a setting (system property wpc.baseUrl), so runs can point it at this machine
-            builder.baseUrl(System.getProperty("wpc.baseUrl", "http://api.example:9528/"));
+            builder.baseUrl(baseUrl);
             builder.addConverterFactory(GsonConverterFactory.create(as.gson));
             builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
 

@@ -59,7 +59,6 @@ public class BaseObserverTest {
     @After
     public void forgetServer() {
         System.clearProperty("wpc.baseUrl");
-        ApiClient.instance = null;
     }
 
     private void logout(MockResponse response) {

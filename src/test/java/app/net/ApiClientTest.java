@@ -24,7 +24,6 @@ public class ApiClientTest {
     @After
     public void forgetServer() {
         System.clearProperty("wpc.baseUrl");
-        ApiClient.instance = null;
     }
 
     @Test

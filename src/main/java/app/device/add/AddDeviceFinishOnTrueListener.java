@@ -21,6 +21,8 @@ public class AddDeviceFinishOnTrueListener implements Observer {
     public void onChanged(Object data) {
         // data must be a non-null Boolean; false keeps the screen open.
         if ((Boolean) data) {
+            // tells the list that opened it (request 1050) to reload
+            this.activity.setResult(android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("data", true));
             this.activity.finish();
         }
     }

@@ -94,6 +94,14 @@ public class DeviceListViewModel extends BaseViewModel {
     public int total;
     public int page = 1;
 
+    /** The device rows; created on first read, so the layout can observe them before any load. */
+    public MutableLiveData<List<DeviceInfo>> getDevices() {
+        if (devices == null) {
+            devices = new MutableLiveData<>();
+        }
+        return devices;
+    }
+
     /**
      * Builds the view model with the three ids, since it has no no-argument constructor.
      */

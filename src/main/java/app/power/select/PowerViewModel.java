@@ -167,6 +167,14 @@ public class PowerViewModel extends BaseViewModel {
 
                             dataTypeLiveData.postValue(checkedTypes);
                         } else {
+                            // the snapshot the save compares with is this role's (nothing granted),
+                            // not the previous role's or none
+                            try {
+                                checkedTypesCopy.clear();
+                                checkedTypesCopy.addAll(copyList(allDataTypes));
+                            } catch (IOException | ClassNotFoundException e) {
+                                e.printStackTrace();
+                            }
                             dataTypeLiveData.postValue(allDataTypes);
                         }
 

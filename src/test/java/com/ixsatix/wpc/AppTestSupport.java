@@ -69,4 +69,12 @@ public final class AppTestSupport {
         login.loginButton.performClick();
         return nextScreen();
     }
+
+    /** Lays out a list (off screen it may not be) and clicks its row at position, as a user taps it. */
+    public static void clickItem(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
 }

@@ -76,7 +76,7 @@ public class MaterialDetailViewModel extends BaseViewModel {
             long dataTypeId = this.dataTypeId;
             String month = this.month;
             int pageNo = this.pageNo;
-            recruitApi.listCompanyProjDevFileList(token, projectId, deviceId, proBuiDevId, dataItemId, docType, dataTypeId, month, pageNo, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver() {
+            recruitApi.listCompanyProjDevFileList(token, AppUtils.getCompanyId(), projectId, deviceId, proBuiDevId, docType, dataItemId, month, pageNo, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver() {
                 @Override // app.base.BaseObserver
                 public void onSuccess(BaseResponse response) {
                     RsFileList result = (RsFileList) response;
@@ -113,7 +113,7 @@ public class MaterialDetailViewModel extends BaseViewModel {
             long dataTypeId = this.dataTypeId;
             String month = this.month;
             int pageNo = this.pageNo;
-            recruitApi.listCompanyProjDevFiles(token2, projectId, deviceId, proBuiDevId, dataItemId, docType, dataTypeId, month, pageNo, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver() {
+            recruitApi.listCompanyProjDevFiles(token2, AppUtils.getCompanyId(), projectId, deviceId, proBuiDevId, docType, dataItemId, month, pageNo, 20).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver() {
                 @Override // app.base.BaseObserver
                 public void onSuccess(BaseResponse response) {
                     RsList result = (RsList) response;

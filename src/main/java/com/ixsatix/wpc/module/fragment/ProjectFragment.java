@@ -113,20 +113,21 @@ public class ProjectFragment extends BaseFragment {
             openList(5, "在用升降机", 1);
         }
 
+        // business codes as the device detail's tabs name them: 11 check, 10 rectify, 7 maintain, 9 repair
         public void layoutPendingCheck(View view) {
-            openList(7, "待检查", -1);
+            openList(11, "待检查", -1);
         }
 
         public void layoutPendingRectify(View view) {
-            openList(9, "待整改", -1);
+            openList(10, "待整改", -1);
         }
 
         public void layoutPendingMaintain(View view) {
-            openList(10, "待保养", -1);
+            openList(7, "待保养", -1);
         }
 
         public void layoutPendingRepair(View view) {
-            openList(11, "待维修", -1);
+            openList(9, "待维修", -1);
         }
 
         public void onSearchClick(View view) {

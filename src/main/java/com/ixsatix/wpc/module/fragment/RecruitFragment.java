@@ -68,6 +68,8 @@ public class RecruitFragment extends BaseFragment {
             AppUtils.putStringPref("city", cityName);
             if (!TextUtils.isEmpty(cityName)) {
                 viewModel.parseCityId(cityName);
+                // the talents of the located city (as JobFragment loads its jobs)
+                viewModel.loadRecruits(keyword, type, sex, age, experience, salary, state, education);
             }
         }
     };

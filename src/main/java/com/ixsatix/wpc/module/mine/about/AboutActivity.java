@@ -81,6 +81,8 @@ public class AboutActivity extends BaseBindingActivity {
         aboutBinding.setViewModel(viewModel);
         aboutBinding.setActivity(this);
         aboutBinding.setPresenter(new AboutClickHandler());
+        // the new-version mark follows the update check, a LiveData the binding observes only under an owner
+        aboutBinding.setLifecycleOwner(this);
     }
 
     @Override

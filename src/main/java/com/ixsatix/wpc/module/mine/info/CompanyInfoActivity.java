@@ -318,6 +318,8 @@ public class CompanyInfoActivity extends BaseBindingActivity {
         bind.setPresenter(viewModel);
         bind.setActivity(this);
         bind.setInfoHandler(new CompanyClickHandler());
+        // the rows show the view model's companyData, a LiveData the binding observes only under an owner
+        bind.setLifecycleOwner(this);
     }
 
 }

@@ -175,6 +175,8 @@ public class PersonalInfoActivity extends BaseBindingActivity {
         this.binding.setViewModel(vm);
         this.binding.setActivity(this);
         this.binding.setHandler(new PersonalClickHandler());
+        // the rows show viewModel.userData, a LiveData the binding observes only under an owner
+        this.binding.setLifecycleOwner(this);
         // The observer is tied to this activity's lifecycle, so updates stop once it is destroyed.
         viewModel.getUserData().observe(this, new UserInfoObserver(this));
     }

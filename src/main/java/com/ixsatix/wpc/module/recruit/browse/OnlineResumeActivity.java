@@ -119,7 +119,7 @@ public class OnlineResumeActivity extends BaseBindingActivity {
         resumeBinding.setLifecycleOwner(this);
         resumeBinding.setHandler(new OnlineResumeHandler());
         RecruitApi api = ApiClient.createService(RecruitApi.class);
-        long userId = (int) AppUtils.getUserId();
+        long userId = (int) AppUtils.getRecruitId(); // sent as recruiterId
         // Unlike chatId, this request is sent on every initBinding, even when the view model is
         // reused; the observer also receives positionId and resumeId.
         api.viewOnlineResumeForRecruiter(AppUtils.getToken(), resumeId, userId, positionId)

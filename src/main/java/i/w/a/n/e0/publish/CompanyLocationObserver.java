@@ -21,6 +21,8 @@ public class CompanyLocationObserver implements Observer {
         // A null value leaves the earlier fields and text as they were.
         if (companyLocation != null) {
             activity.city = companyLocation.getBusinessDistrict();
+            // the submit checks businessCircle (as a picked address sets it)
+            activity.businessCircle = companyLocation.getBusinessDistrict();
             activity.location = companyLocation.getLocation();
             activity.binding.locationText.setText(companyLocation.getAddress());
         }

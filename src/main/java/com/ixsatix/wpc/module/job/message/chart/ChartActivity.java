@@ -567,7 +567,7 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
                             // Keeps only the text between the first and second ":", so
                             // "file:/a/b.jpg" gives "/a/b.jpg". A path with no ":" throws
                             // ArrayIndexOutOfBoundsException.
-                            String imageUrl = compressFile.toString().split(":")[1];
+                            String imageUrl = compressFile.toURI().toString().split(":")[1];
                             RequestOptions requestOptions = new RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                             ChartActivity.this.imageUrl = imageUrl;
                             viewModel.uploadFile(imageUrl, communicateId);
@@ -604,7 +604,7 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
 
                         @Override
                         public void onSuccess(File compressFile) {
-                            String imageUrl = compressFile.toString().split(":")[1];
+                            String imageUrl = compressFile.toURI().toString().split(":")[1];
                             RequestOptions requestOptions = new RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                             ChartActivity.this.imageUrl = imageUrl;
                             viewModel.uploadFile(imageUrl, communicateId);

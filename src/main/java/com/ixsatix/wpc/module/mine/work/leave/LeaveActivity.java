@@ -148,7 +148,7 @@ public class LeaveActivity extends BaseBindingActivity {
             if (viewModel.procList == null) {
                 viewModel.procList = new MutableLiveData<>();
                 ApiClient.createService(RecruitApi.class).listAllLatest(AppUtils.getToken()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                        .subscribe(new LeaveProcCallback(viewModel));
+                        .subscribe(new LeaveTypeCallback(viewModel)); // LeaveTypeCallback fills procList
             }
             viewModel.procList.observe(leaveActivity, new LeaveSpinnerDataCallback(leaveActivity));
         } else if (2 == type) {
@@ -161,7 +161,7 @@ public class LeaveActivity extends BaseBindingActivity {
                 // Leave types are requested once per view model, under the config key
                 // "act_leave_type".
                 ApiClient.createService(RecruitApi.class).listDictDataTypes(AppUtils.getToken(), "act_leave_type").observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                        .subscribe(new LeaveTypeCallback(viewModel));
+                        .subscribe(new LeaveProcCallback(viewModel)); // LeaveProcCallback fills leaveTypes
             }
             viewModel.leaveTypes.observe(leaveActivity, new LeaveListDataCallback(leaveActivity));
         }

@@ -1,0 +1,94 @@
+package com.ixsatix.wpc.module.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.gson.JsonObject;
+import com.ixsatix.wpc.AppTestSupport;
+import com.ixsatix.wpc.R;
+import com.ixsatix.wpc.module.list.ListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.databinding2.ActivityAddDeviceBinding;
+import app.databinding2.DialogListBinding;
+import app.databinding2.SearchListBinding;
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddDeviceActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() {
+        server = BackendServer.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Opens a choice list by its row and takes its first entry once it has one. */
+    private static void choose(AddDeviceActivity add, View row) {
+        row.performClick();
+        View content = ((ViewGroup) add.listDialog.findViewById(android.R.id.content)).getChildAt(0);
+        DialogListBinding list = DataBindingUtil.getBinding(content);
+        AppTestSupport.waitFor(() -> list.recyclerView.getAdapter().getItemCount() > 0 && add.dictAdapter.items != null && !add.dictAdapter.items.isEmpty());
+        AppTestSupport.clickItem(list.recyclerView, 0);
+    }
+
+    @Test
+    public void aRegisteredDeviceIsStoredInItsDepotAndListed() {
+        AppTestSupport.logIn("13800000001");
+        Intent all = new Intent(RuntimeEnvironment.getApplication(), ListActivity.class).putExtra("type", 3).putExtra("status", -1);
+        ActivityController<ListActivity> shown = Robolectric.buildActivity(ListActivity.class, all).setup();
+        ListActivity list = shown.get();
+        AppTestSupport.waitFor(() -> list.adapter.items != null && list.adapter.items.size() == 3);
+        AppTestSupport.<SearchListBinding>binding(list).emptyImage.performClick();
+        Intent adding = shadowOf(list).getNextStartedActivityForResult().intent;
+        AddDeviceActivity add = Robolectric.buildActivity(AddDeviceActivity.class, adding).setup().get();
+        ActivityAddDeviceBinding form = AppTestSupport.binding(add);
+        AppTestSupport.waitFor(() -> add.viewModel.deviceTypes != null && !add.viewModel.deviceTypes.isEmpty());
+
+        ((EditText) add.findViewById(R.id.et_device_name)).setText("3号塔吊");
+        ((EditText) add.findViewById(R.id.et_device_code)).setText("TD-003");
+        ((EditText) add.findViewById(R.id.et_device_registNo)).setText("浙建机备-2024-0103");
+        ((EditText) add.findViewById(R.id.et_device_factoryNo)).setText("F-2024-88");
+        for (View row : new View[]{form.mboundView1, form.mboundView2, form.mboundView3, form.mboundView4, form.mboundView5, form.cancelText})
+            choose(add, row);
+        form.submitText.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ViewGroup pickerContent = (ViewGroup) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        pickerContent.getChildAt(pickerContent.getChildCount() - 1).performClick(); // confirm
+        form.mboundView8.performClick();
+        AppTestSupport.waitFor(add::isFinishing);
+
+        synchronized (server.store) {
+            JsonObject device = server.store.<JsonObject>list("devices").get(3);
+            assertEquals("3号塔吊", device.get("name").getAsString());
+            assertEquals("TD-003", device.get("code").getAsString());
+            assertEquals("F-2024-88", device.get("factoryNo").getAsString());
+            assertEquals(1, server.store.<JsonObject>list("stock").stream().filter(s -> s.get("deviceId").equals(device.get("deviceId"))).count());
+        }
+        shadowOf(list).receiveResult(adding, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        AppTestSupport.waitFor(() -> list.adapter.items.size() == 4);
+    }
+}

@@ -1,0 +1,68 @@
+package com.ixsatix.wpc.module.forget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.ixsatix.wpc.AppTestSupport;
+import com.ixsatix.wpc.module.login.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import app.databinding2.LoginBinding;
+import app.databinding2.ResetPasswordBinding;
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ForgetActivityTest {
+
+    private static final String MOBILE = "13800000003";
+    private BackendServer server;
+
+    @Before
+    public void start() {
+        server = BackendServer.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private String code() {
+        synchronized (server.store) {
+            return server.store.<String, String>map("auth.codes").get(MOBILE);
+        }
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithTheSmsCode() {
+        LoginBinding login = AppTestSupport.binding(Robolectric.buildActivity(LoginActivity.class).setup().get());
+        login.forgetPasswordView.performClick();
+        ForgetActivity activity = (ForgetActivity) AppTestSupport.open(AppTestSupport.nextScreen());
+        ResetPasswordBinding form = AppTestSupport.binding(activity);
+
+        form.phoneEdit.setText(MOBILE);
+        assertTrue(form.titleView.isEnabled());
+        form.titleView.performClick();
+        AppTestSupport.waitFor(() -> code() != null);
+        form.codeEdit.setText(code());
+        form.inputView.setText("new456");
+        form.passwordEdit.setText("new456");
+        form.submitButton.performClick();
+
+        AppTestSupport.waitFor(activity::isFinishing);
+        synchronized (server.store) {
+            List<JsonObject> users = server.store.list("users");
+            JsonObject user = users.stream().filter(u -> MOBILE.equals(u.get("mobile").getAsString())).findFirst().get();
+            assertEquals("new456", user.get("password").getAsString());
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.ixsatix.wpc.module.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.gson.JsonObject;
+import com.ixsatix.wpc.AppTestSupport;
+import com.ixsatix.wpc.module.MainActivity;
+import com.ixsatix.wpc.module.login.LoginActivity;
+import com.ixsatix.wpc.module.mine.about.AboutActivity;
+import com.ixsatix.wpc.module.mine.info.PersonalInfoActivity;
+import com.ixsatix.wpc.module.mine.join.JoinAndInviteActivity;
+import com.ixsatix.wpc.module.mine.power.PowerActivity;
+import com.ixsatix.wpc.module.mine.power.UserAuthActivity;
+import com.ixsatix.wpc.module.mine.setting.SettingActivity;
+import com.ixsatix.wpc.module.mine.work.WorkflowActivity;
+import com.ixsatix.wpc.module.reset.ResetActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import app.databinding2.DialogExitBinding;
+import app.databinding2.MineBinding2;
+import app.ui.listener.LocationPermissions;
+import app.util2.AppUtils;
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineFragmentTest {
+
+    private BackendServer server;
+    private MineFragment mine;
+
+    @Before
+    public void start() {
+        server = BackendServer.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LocationPermissions.LOCATION_PERMISSIONS);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private MineBinding2 mineTab(String mobile) {
+        MainActivity main = (MainActivity) AppTestSupport.open(AppTestSupport.logIn(mobile));
+        mine = (MineFragment) main.fragments.get(main.fragments.size() - 1);
+        AppTestSupport.waitFor(() -> mine.binding != null);
+        return (MineBinding2) mine.binding;
+    }
+
+    private String clickOpens(View entry) {
+        entry.performClick();
+        return AppTestSupport.nextScreen().getComponent().getClassName();
+    }
+
+    @Test
+    public void anEmployeesEntriesOpenTheirScreensAndLogoutReturnsToLogin() {
+        MineBinding2 tab = mineTab("13800000004");
+        assertEquals("张工", tab.nameText.getText().toString());
+
+        assertEquals(SettingActivity.class.getName(), clickOpens(tab.messageIcon));
+        assertEquals(PowerActivity.class.getName(), clickOpens(tab.userAuthText));
+        assertEquals(UserAuthActivity.class.getName(), clickOpens(tab.powerText));
+        assertEquals(PersonalInfoActivity.class.getName(), clickOpens(tab.infoLayout));
+        assertEquals(JoinAndInviteActivity.class.getName(), clickOpens(tab.collectLayout));
+        assertEquals(WorkflowActivity.class.getName(), clickOpens(tab.feedbackLayout));
+        assertEquals(ResetActivity.class.getName(), clickOpens(tab.resetPwdLayout));
+        assertEquals(AboutActivity.class.getName(), clickOpens(tab.aboutLayout));
+
+        tab.logoutText.performClick();
+        assertTrue(mine.dialog.isShowing());
+        DialogExitBinding exit = DataBindingUtil.getBinding(((ViewGroup) mine.dialog.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals(LoginActivity.class.getName(), clickOpens(exit.tvConfirm));
+        assertTrue(AppUtils.getToken().isEmpty());
+    }
+
+    @Test
+    public void withoutANickNameTheMaskedMobileIsShown() {
+        synchronized (server.store) {
+            List<JsonObject> users = server.store.list("users");
+            users.stream().filter(u -> "13800000003".equals(u.get("mobile").getAsString())).findFirst().get().remove("nickName");
+        }
+        assertEquals("138****0003", mineTab("13800000003").nameText.getText().toString());
+    }
+}

@@ -1,0 +1,133 @@
+package com.ixsatix.wpc.module.job.message.chart;
+
+import static com.ixsatix.wpc.AppTestSupport.*;
+import static com.ixsatix.wpc.module.job.JobTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.google.gson.JsonObject;
+import com.ixsatix.wpc.bean.MsgInfo;
+import com.ixsatix.wpc.module.MainActivity;
+import com.ixsatix.wpc.module.fragment.JobFragment;
+import com.ixsatix.wpc.module.job.message.MyMessageActivity;
+
+import net.renvovan.mobileimsdk.android.IMClientManager;
+import net.renvovan.mobileimsdk.server.protocal.Protocal;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import app.databinding2.ChartActivityBinding2;
+import app.databinding2.JobFragmentBinding2;
+import app.databinding2.MyMessageBinding;
+import app.util2.AppUtils;
+import backend.BackendServer;
+import backend.ImRoutes;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChartActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() {
+        server = startBackend();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** The text of the last chat packet the IM server holds for the user. */
+    private String lastPacketTo(String to) {
+        synchronized (server.store) {
+            String text = null;
+            for (ImRoutes.Held h : server.store.<ImRoutes.Held>list("im.packets")) if (to.equals(h.packet.to)) text = h.packet.dataContent;
+            return text;
+        }
+    }
+
+    private Peer hr;
+    private String recruiter;
+    private long chatId;
+
+    /** The recruiter starts a chat from the seeker's resume; the seeker opens it from the message list. */
+    private ChartActivity openChat() {
+        IMClientManager.getInstance(RuntimeEnvironment.getApplication()).initMobileIMSDK(); // as the start screen does
+        JobFragment jobs = (JobFragment) ((MainActivity) open(logIn("13800000003"))).fragments.get(0);
+        hr = new Peer(server, "13800000002", 1);
+        recruiter = "recruiter:" + hr.id("recruiterId");
+        JsonObject start = new JsonObject();
+        start.addProperty("jobCommunicateId", -1);
+        start.addProperty("recruiterId", hr.id("recruiterId"));
+        start.addProperty("userId", AppUtils.getUserId());
+        start.addProperty("positionPublishId", row(server, "publishes", "positionName", "塔吊司机").get("positionPublishId").getAsLong());
+        start.addProperty("senderType", 1);
+        start.addProperty("msg", "在招塔吊司机，来聊聊？");
+        chatId = hr.post("recruit/jobCommunicate/immediate", start).getAsJsonObject("data").get("jobCommunicateId").getAsLong();
+
+        ((JobFragmentBinding2) jobs.binding).mboundView6.performClick(); // my messages
+        MyMessageActivity list = (MyMessageActivity) open(nextScreen());
+        waitFor(() -> list.adapter.data != null && list.adapter.data.size() == 1);
+        assertEquals(1, ((MsgInfo) list.adapter.data.get(0)).getNotReadCount());
+        clickItem(((MyMessageBinding) binding(list)).recyclerview, 0);
+        ChartActivity chat = (ChartActivity) open(nextScreen());
+        waitFor(() -> chat.messages.size() == 1);
+        assertEquals("在招塔吊司机，来聊聊？", chat.messages.get(0).getDataContent());
+        return chat;
+    }
+
+    @Test
+    public void aSeekerAnswersARecruitersChatFromTheMessageListAndGetsTheReply() {
+        ChartActivity chat = openChat();
+        ChartActivityBinding2 view = binding(chat);
+        view.input.setText("您好，我有塔吊操作证");
+        view.actionText.performClick();
+        waitFor(() -> "您好，我有塔吊操作证".equals(lastPacketTo(recruiter)));
+
+        JsonObject im = new JsonObject(); // the recruiter's client logs in to the IM server and answers
+        im.addProperty("loginUserId", recruiter);
+        hr.post("im/login", im);
+        Protocal reply = new Protocal();
+        reply.type = 10;
+        reply.dataContent = "明天上午来面试";
+        reply.from = recruiter;
+        reply.to = "user:" + AppUtils.getUserId();
+        reply.fp = "reply-1";
+        reply.senderType = 1;
+        reply.jobCommunicateId = chatId;
+        hr.post("im/send", reply);
+        waitFor(() -> "明天上午来面试".equals(chat.messages.get(0).getDataContent()));
+        assertEquals(3, chat.messages.size());
+    }
+
+    @Test
+    public void aPhotoPickedInTheChatIsUploadedAndSentAsAnImageMessage() throws IOException {
+        ChartActivity chat = openChat();
+        ((ChartActivityBinding2) binding(chat)).tvLeaveMessage.performClick();
+        Intent pick = nextScreen();
+        File photo = new File(chat.getFilesDir(), "site.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        waitFor(() -> lastPacketTo(recruiter) != null);
+        assertEquals(13, chat.messages.get(0).getType());
+        assertTrue(lastPacketTo(recruiter).startsWith(AppUtils.getFileAccessPrefix()));
+    }
+}

@@ -1,0 +1,78 @@
+package com.ixsatix.wpc.module.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.ixsatix.wpc.AppTestSupport;
+import com.ixsatix.wpc.R;
+import com.ixsatix.wpc.module.MainActivity;
+import com.ixsatix.wpc.module.mine.info.certify.CertifyActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.databinding2.LoginScrollBinding;
+import app.util2.AppUtils;
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivity2Test {
+
+    private BackendServer server;
+    private LoginActivity2 picker;
+
+    @Before
+    public void start() {
+        server = BackendServer.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Logs in as the seed account, then opens the role picker as after a role change (isChange). */
+    private LoginScrollBinding pickRole(String mobile) {
+        AppTestSupport.logIn(mobile);
+        AppUtils.putStringPref("token", "");
+        AppUtils.setChangeFlag(true);
+        picker = Robolectric.buildActivity(LoginActivity2.class).setup().get();
+        return AppTestSupport.binding(picker);
+    }
+
+    @Test
+    public void aSeekerPicksTheSeekerRoleAndIsLoggedInAgainWithTheSavedAccount() {
+        pickRole("13800000003").firstText.performClick();
+
+        assertEquals(MainActivity.class.getName(), AppTestSupport.nextScreen().getComponent().getClassName());
+        assertFalse(AppUtils.getToken().isEmpty());
+        assertEquals(0, (int) AppUtils.getIsRecruiter());
+        assertFalse(AppUtils.getPreferences().getBoolean("isChange", true));
+    }
+
+    @Test
+    public void aSeekerWithoutRecruiterCertificatePickingRecruiterIsSentToCertify() {
+        pickRole("13800000003").secondText.performClick();
+
+        Intent next = AppTestSupport.nextScreen();
+        assertEquals(CertifyActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void exitingClearsTheSavedAccountAndReturnsToTheLogin() {
+        pickRole("13800000003").thirdText.performClick();
+        assertTrue(picker.dialog.isShowing());
+        picker.dialog.findViewById(R.id.tv_dialog_sure).performClick();
+
+        assertEquals(LoginActivity.class.getName(), AppTestSupport.nextScreen().getComponent().getClassName());
+        assertTrue(AppUtils.getStringPref("loginName").isEmpty());
+    }
+}

@@ -1,0 +1,59 @@
+package com.ixsatix.wpc.module.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.google.gson.JsonObject;
+import com.ixsatix.wpc.AppTestSupport;
+import com.ixsatix.wpc.module.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import app.databinding2.LoginBinding;
+import app.util2.AppUtils;
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ThirdPartyLoginTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() {
+        server = BackendServer.start();
+        System.setProperty("wpc.share.QQ.userId", "qq-openid-1");
+        System.setProperty("wpc.share.QQ.token", "qq-token");
+        System.setProperty("wpc.share.QQ.name", "QQ用户");
+        System.setProperty("wpc.share.QQ.gender", "m");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        for (String key : new String[]{"userId", "token", "name", "gender"}) System.clearProperty("wpc.share.QQ." + key);
+    }
+
+    @Test
+    public void aNewQqAccountIsRegisteredAndReachesTheMainScreen() {
+        LoginBinding login = AppTestSupport.binding(Robolectric.buildActivity(LoginActivity.class).setup().get());
+        login.qqIcon.performClick();
+
+        assertEquals(MainActivity.class.getName(), AppTestSupport.nextScreen().getComponent().getClassName());
+        JsonObject user;
+        synchronized (server.store) {
+            List<JsonObject> users = server.store.list("users");
+            user = users.stream().filter(u -> u.has("openId") && u.get("openId").getAsString().equals("qq-openid-1")).findFirst().orElse(null);
+        }
+        assertNotNull(user);
+        assertEquals("QQ用户", user.get("nickName").getAsString());
+        assertEquals(user.get("userId").getAsLong(), AppUtils.getUserId());
+        assertEquals("QQ用户", AppUtils.getStringPref("nickName"));
+    }
+}

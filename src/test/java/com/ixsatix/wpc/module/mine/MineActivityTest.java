@@ -1,0 +1,97 @@
+package com.ixsatix.wpc.module.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.google.gson.JsonObject;
+import com.ixsatix.wpc.AppTestSupport;
+import com.ixsatix.wpc.module.login.LoginActivity;
+import com.ixsatix.wpc.module.mine.about.AboutActivity;
+import com.ixsatix.wpc.module.mine.info.CompanyInfoActivity;
+import com.ixsatix.wpc.module.mine.setting.SettingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import app.databinding2.DialogExitBinding;
+import app.databinding2.DialogMainBinding;
+import app.databinding2.MineBinding4;
+import app.mine.company.CompanyViewModel;
+import app.util2.AppUtils;
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineActivityTest {
+
+    private BackendServer server;
+    private MineActivity home;
+
+    @Before
+    public void start() {
+        server = BackendServer.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private MineBinding4 logInAsTheCompany() {
+        home = (MineActivity) AppTestSupport.open(AppTestSupport.logIn("13800000001"));
+        CompanyViewModel company = ViewModelProviders.of(home).get(CompanyViewModel.class);
+        AppTestSupport.waitFor(() -> company.companyData.getValue() != null);
+        return AppTestSupport.binding(home);
+    }
+
+    private static <B extends ViewDataBinding> B shown(Dialog dialog) {
+        assertTrue(dialog.isShowing());
+        return DataBindingUtil.getBinding(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    private String clickOpens(View entry) {
+        entry.performClick();
+        return AppTestSupport.nextScreen().getComponent().getClassName();
+    }
+
+    @Test
+    public void aCompanyWithoutLicenceIsAskedToUploadItOnTheCompanyScreen() {
+        synchronized (server.store) {
+            List<JsonObject> companies = server.store.list("companies");
+            companies.get(0).remove("license");
+        }
+        logInAsTheCompany();
+
+        DialogMainBinding dialog = shown(home.progressDialog);
+        assertEquals("尚未上传营业执照", dialog.subtitleText.getText().toString());
+        assertEquals(CompanyInfoActivity.class.getName(), clickOpens(dialog.titleText));
+    }
+
+    @Test
+    public void anApprovedCompanyGetsNoPromptAndItsEntriesOpenTheirScreens() {
+        MineBinding4 entries = logInAsTheCompany();
+        assertNull(home.progressDialog);
+        assertEquals("建安管理员", entries.nameText.getText().toString());
+
+        assertEquals(SettingActivity.class.getName(), clickOpens(entries.settingsImage));
+        assertEquals(CompanyInfoActivity.class.getName(), clickOpens(entries.companyLayout));
+        assertEquals(AboutActivity.class.getName(), clickOpens(entries.aboutLayout));
+        entries.logoutView.performClick();
+        DialogExitBinding exit = shown(home.loadingDialog);
+        assertEquals(LoginActivity.class.getName(), clickOpens(exit.tvConfirm));
+        assertTrue(AppUtils.getToken().isEmpty());
+    }
+}

@@ -1,0 +1,98 @@
+package com.ixsatix.wpc.module.mine.power;
+
+import static com.ixsatix.wpc.AppTestSupport.*;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.AbsListView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.gson.JsonObject;
+import com.ixsatix.wpc.bean.ComDaptInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Set;
+import java.util.TreeSet;
+
+import app.databinding2.CheckItemBinding2;
+import app.databinding2.CheckableItemBinding;
+import app.databinding2.PowerBinding;
+import app.databinding2.RoleItemBinding;
+import app.databinding2.UserAuthBinding2;
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PowerActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() {
+        server = BackendServer.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    private static View row(AbsListView list, int position) {
+        layOut(list);
+        return list.getChildAt(position);
+    }
+
+    /** The values of field in the target rows that link rows (linkField = id) point at through targetId. */
+    private Set<String> linked(String link, String linkField, String id, String target, String targetId, String field) {
+        Set<String> out = new TreeSet<>();
+        synchronized (server.store) {
+            for (JsonObject l : server.store.<JsonObject>list(link))
+                if (l.get(linkField).getAsString().equals(id))
+                    for (JsonObject t : server.store.<JsonObject>list(target))
+                        if (t.get(targetId).getAsString().equals(l.get(targetId).getAsString())) out.add(t.get(field).getAsString());
+        }
+        return out;
+    }
+
+    @Test
+    public void theCompanyGrantsARoleDataTypesAndGivesTheEmployeeThatRole() {
+        logIn("13800000001");
+        PowerActivity power = Robolectric.buildActivity(PowerActivity.class).setup().get();
+        PowerBinding grants = binding(power);
+        waitFor(() -> power.roleAdapter.getItemCount() == 3 && power.configAdapter.getGroupCount() == 5);
+        power.viewModel.checkedTypesCopy.clear();
+        clickItem(grants.typeList, 2); // 安全员, who has no data types yet
+        waitFor(() -> !power.viewModel.checkedTypesCopy.isEmpty()); // the role's data types have loaded
+        String role = String.valueOf(power.viewModel.roleId);
+        ((CheckableItemBinding) DataBindingUtil.getBinding(row(grants.expandableList, 2))).checkBox.performClick();
+        grants.tvSave.performClick();
+        waitFor(() -> linked("roleDataTypes", "roleId", role, "dataTypes", "dataTypeId", "name").contains("整改"));
+
+        UserAuthActivity auth = Robolectric.buildActivity(UserAuthActivity.class).setup().get();
+        UserAuthBinding2 users = binding(auth);
+        waitFor(() -> auth.companyAdapter.getCount() == 1 && auth.roleAdapter.getItemCount() == 3);
+        ((CheckItemBinding2) DataBindingUtil.getBinding(row(users.companyList, 0))).checkBox.performClick();
+        int employee = 0;
+        while (!"13800000004".equals(((ComDaptInfo) auth.companyAdapter.items.get(employee)).getUserName())) employee++;
+        users.companyList.performItemClick(row(users.companyList, employee), employee, employee);
+        waitFor(() -> auth.viewModel.roleLiveData.getValue().get(1).isSelect()); // 项目经理 from the seed
+        layOut(users.roleList);
+        ((RoleItemBinding) DataBindingUtil.getBinding(users.roleList.findViewHolderForAdapterPosition(2).itemView)).selectCheckBox.performClick();
+        users.title.performClick();
+        String user = String.valueOf(auth.userId);
+        waitFor(() -> linked("userRoles", "userId", user, "roles", "roleId", "roleName").size() == 2);
+        assertEquals(Set.of("项目经理", "安全员"), linked("userRoles", "userId", user, "roles", "roleId", "roleName"));
+    }
+}

@@ -1,0 +1,133 @@
+package com.ixsatix.wpc.module.mine.work;
+
+import static com.ixsatix.wpc.AppTestSupport.*;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ixsatix.wpc.module.mine.work.approve.ApproveActivity;
+import com.ixsatix.wpc.module.mine.work.approve.detail.ApproveDetailActivity;
+import com.ixsatix.wpc.module.mine.work.leave.LeaveActivity;
+import com.ixsatix.wpc.module.mine.work.leave.record.LeaveRecordActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import app.adapter.BindingRecyclerAdapter;
+import app.databinding2.ApproveDetailBinding2;
+import app.databinding2.DialogListBinding;
+import app.databinding2.LeaveBinding2;
+import app.databinding2.LeaveDetailBinding2;
+import app.databinding2.SwipeListBinding;
+import app.databinding2.SwipeRecyclerBinding;
+import app.databinding2.WorkflowBinding2;
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class WorkflowActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() {
+        server = BackendServer.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static <B extends ViewDataBinding> B content(Dialog dialog) {
+        return DataBindingUtil.getBinding(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Picks the row of the list dialog that the view opens, once the list is loaded. */
+    private static void choose(LeaveActivity leave, View opener, int position) {
+        opener.performClick();
+        waitFor(() -> leave.typeAdapter.getItemCount() > position);
+        DialogListBinding list = content(leave.dialog);
+        clickItem(list.recyclerView, position);
+    }
+
+    /** Sets the date in the time picker that the view opens and confirms it. */
+    private static void pickDay(View opener, int day) {
+        opener.performClick();
+        ViewGroup box = (ViewGroup) ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        ((DatePicker) box.getChildAt(0)).updateDate(2030, 4, day);
+        box.getChildAt(box.getChildCount() - 1).performClick();
+    }
+
+    /** Taps the content of a swipe list's row (the list wraps it in its swipe menu layout). */
+    private static void tapRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        ((BindingRecyclerAdapter.BindingViewHolder<?>) list.findViewHolderForAdapterPosition(position)).binding.getRoot().performClick();
+    }
+
+    private JsonObject leaveRow() {
+        synchronized (server.store) {
+            List<JsonObject> leaves = server.store.list("leaves");
+            return leaves.isEmpty() ? null : leaves.get(0);
+        }
+    }
+
+    @Test
+    public void theEmployeeAppliesForLeaveAndTheCompanyApprovesIt() {
+        logIn("13800000004");
+        WorkflowBinding2 work = binding(Robolectric.buildActivity(WorkflowActivity.class).setup().get());
+        work.mboundView1.performClick();
+        LeaveActivity leave = (LeaveActivity) open(nextScreen());
+        LeaveBinding2 form = binding(leave);
+        choose(leave, form.textView0, 0);
+        assertEquals("请假流程", form.textView0.getText().toString());
+        choose(leave, form.textView1, 1);
+        assertEquals("病假", form.textView1.getText().toString());
+        pickDay(form.startText, 6);
+        pickDay(form.daysText, 7);
+        form.reasonEdit.setText("看病");
+        form.nameEdit.setText("1天");
+        form.submitButton.performClick();
+        waitFor(leave::isFinishing);
+        assertEquals("2", leaveRow().get("type").getAsString());
+        assertEquals("2030-05-06", leaveRow().get("startDate").getAsString().substring(0, 10));
+
+        work.mboundView4.performClick();
+        LeaveRecordActivity records = (LeaveRecordActivity) open(nextScreen());
+        waitFor(() -> records.adapter.getItemCount() == 1);
+        tapRow(((SwipeListBinding) binding(records)).recyclerView, 0);
+        LeaveDetailBinding2 detail = binding(open(nextScreen()));
+        waitFor(() -> detail.titleText.getText().toString().equals("看病"));
+        assertEquals("病假", detail.typeNameText.getText().toString());
+
+        logIn("13800000001");
+        WorkflowBinding2 approver = binding(Robolectric.buildActivity(WorkflowActivity.class).setup().get());
+        waitFor(() -> approver.mboundView3.getText().toString().equals("1"));
+        approver.mboundView2.performClick();
+        ApproveActivity approve = (ApproveActivity) open(nextScreen());
+        waitFor(() -> approve.pendingFragment.adapter.getItemCount() == 1);
+        tapRow(((SwipeRecyclerBinding) DataBindingUtil.getBinding(approve.pendingFragment.getView())).recyclerView, 0);
+        ApproveDetailActivity task = (ApproveDetailActivity) open(nextScreen());
+        ApproveDetailBinding2 decision = binding(task);
+        decision.etApproveIdea.setText("同意");
+        decision.mboundView10.performClick();
+        waitFor(task::isFinishing);
+        assertEquals("2", leaveRow().get("result").getAsString());
+    }
+}

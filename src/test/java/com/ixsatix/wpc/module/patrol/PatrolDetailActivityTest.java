@@ -1,0 +1,75 @@
+package com.ixsatix.wpc.module.patrol;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.baidu.mapapi.model.LatLng;
+import com.google.gson.JsonObject;
+import com.ixsatix.wpc.AppTestSupport;
+import com.ixsatix.wpc.bean.PoiInfo;
+import com.ixsatix.wpc.module.check.CheckActivity;
+import com.ixsatix.wpc.module.list.ListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.databinding2.ActivityCheckBinding;
+import app.databinding2.ListActivityBinding2;
+import app.databinding2.PatrolDetailActivityBinding;
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PatrolDetailActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() {
+        server = BackendServer.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aPendingCheckIsRecordedOnSiteAndClosed() {
+        AppTestSupport.logIn("13800000004");
+        Intent pending = new Intent(RuntimeEnvironment.getApplication(), ListActivity.class).putExtra("type", 11).putExtra("data", "待检查");
+        ListActivity list = Robolectric.buildActivity(ListActivity.class, pending).setup().get();
+        AppTestSupport.waitFor(() -> list.adapter.items != null && list.adapter.items.size() == 1);
+        AppTestSupport.clickItem(AppTestSupport.<ListActivityBinding2>binding(list).recyclerView, 0);
+
+        PatrolDetailActivity detail = (PatrolDetailActivity) AppTestSupport.open(AppTestSupport.nextScreen());
+        AppTestSupport.waitFor(() -> detail.details != null && detail.adapter.items != null && detail.adapter.items.size() == 4);
+        AppTestSupport.clickItem(AppTestSupport.<PatrolDetailActivityBinding>binding(detail).recyclerView, 0);
+        CheckActivity check = (CheckActivity) AppTestSupport.open(AppTestSupport.nextScreen());
+
+        PoiInfo place = new PoiInfo();
+        place.setAddress("杭州市余杭区文一西路998号");
+        place.setLatLng(new LatLng(30.2867, 120.0103));
+        Intent chooser = shadowOf(check).getNextStartedActivityForResult().intent;
+        shadowOf(check).receiveResult(chooser, Activity.RESULT_OK, new Intent().putExtra("addr", place));
+        ActivityCheckBinding view = AppTestSupport.binding(check);
+        view.secondRadio.performClick();
+        view.btnUpload.performClick();
+        AppTestSupport.waitFor(check::isFinishing);
+
+        synchronized (server.store) {
+            JsonObject done = server.store.<JsonObject>list("bussDetails").get(0);
+            assertEquals("不合格", done.get("bussResult").getAsString());
+            assertEquals("基础检查", server.store.<JsonObject>list("dataTypes").stream()
+                    .filter(t -> t.get("dataTypeId").equals(done.get("dataTypeId"))).findFirst().get().get("name").getAsString());
+            assertEquals(1, server.store.<JsonObject>list("busses").get(0).get("status").getAsInt());
+        }
+    }
+}

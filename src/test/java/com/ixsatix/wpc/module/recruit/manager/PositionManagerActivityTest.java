@@ -1,0 +1,59 @@
+package com.ixsatix.wpc.module.recruit.manager;
+
+import static com.ixsatix.wpc.AppTestSupport.*;
+import static com.ixsatix.wpc.module.job.JobTestSupport.*;
+import static org.junit.Assert.assertEquals;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.ixsatix.wpc.bean.PositionPublish;
+import com.ixsatix.wpc.module.job.info.JobInfoActivity;
+import com.ixsatix.wpc.module.list.fragment.CommonListFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.databinding2.JobInfoActivityBinding;
+import app.databinding2.PositionManagerBinding;
+import app.databinding2.RecruitHomeBinding;
+import app.databinding2.SwipeRecyclerBinding;
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PositionManagerActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void start() {
+        server = startBackend();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aRecruiterClosesAPublishedPositionAndFindsItUnderTheInvalidOnes() {
+        ((RecruitHomeBinding) recruitHome().binding).mboundView9.performClick();
+        PositionManagerActivity manager = (PositionManagerActivity) open(nextScreen());
+        CommonListFragment published = (CommonListFragment) manager.fragments.get(1);
+        waitFor(() -> published.sectionAdapter.items != null && published.sectionAdapter.items.size() == 3);
+        clickItem(((SwipeRecyclerBinding) DataBindingUtil.getBinding(published.getView())).sectionRecyclerView, 0);
+        JobInfoActivity info = (JobInfoActivity) open(nextScreen());
+        JobInfoActivityBinding view = binding(info);
+        assertEquals("关闭职位", view.rightButton.getText().toString());
+        waitFor(() -> info.viewModel.getJobDetail().getValue() != null);
+        view.rightButton.performClick();
+        waitFor(info::isFinishing);
+
+        ((PositionManagerBinding) binding(manager)).pager.setCurrentItem(2);
+        CommonListFragment invalid = (CommonListFragment) manager.fragments.get(2);
+        waitFor(() -> invalid.sectionAdapter != null && invalid.sectionAdapter.items != null && invalid.sectionAdapter.items.size() == 1);
+        assertEquals(info.positionId, ((PositionPublish) invalid.sectionAdapter.items.get(0)).getPositionPublishId());
+    }
+}
