@@ -13,9 +13,4 @@ public class MobSDK {
             new Handler(Looper.getMainLooper()).post(() -> callback.onComplete(null));
         }
     }
-
-    /** The grant last submitted, null before any. */
-    public static Boolean getPolicyGranted() {
-        return policyGranted;
-    }
 }

@@ -7,9 +7,4 @@ public class MobPush {
     public static void setAlias(String alias) {
         MobPush.alias = alias;
     }
-
-    /** The alias last set, null before any. */
-    public static String getAlias() {
-        return alias;
-    }
 }

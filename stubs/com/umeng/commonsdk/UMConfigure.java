@@ -17,13 +17,4 @@ public class UMConfigure {
         UMConfigure.deviceType = deviceType;
         UMConfigure.pushSecret = pushSecret;
     }
-
-    public static boolean getInitStatus() {
-        return appKey != null;
-    }
-
-    /** The channel given to init. */
-    public static String getChannel() {
-        return channel;
-    }
 }

@@ -36,11 +36,6 @@ public class QbSdk {
         tbsSettings.putAll(settings);
     }
 
-    /** The settings given so far to initTbsSettings. */
-    public static Map<String, Object> getTbsSettings() {
-        return new HashMap<>(tbsSettings);
-    }
-
     public static void initX5Environment(Context context, final PreInitCallback callback) {
         if (callback != null) {
             new Handler(Looper.getMainLooper()).post(() -> {
