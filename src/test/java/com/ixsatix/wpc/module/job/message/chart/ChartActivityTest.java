@@ -34,6 +34,7 @@ import java.io.IOException;
 import app.databinding2.ChartActivityBinding2;
 import app.databinding2.JobFragmentBinding2;
 import app.databinding2.MyMessageBinding;
+import app.util.AndroidUtils;
 import app.util2.AppUtils;
 import backend.BackendServer;
 import backend.ImRoutes;
@@ -111,6 +112,7 @@ public class ChartActivityTest {
         reply.fp = "reply-1";
         reply.senderType = 1;
         reply.jobCommunicateId = chatId;
+        reply.sendTime = AndroidUtils.getCurrentChatTime(); // as the app's own sender stamps it
         hr.post("im/send", reply);
         waitFor(() -> "明天上午来面试".equals(chat.messages.get(0).getDataContent()));
         assertEquals(3, chat.messages.size());
@@ -126,8 +128,8 @@ public class ChartActivityTest {
             Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        waitFor(() -> lastPacketTo(recruiter) != null);
-        assertEquals(13, chat.messages.get(0).getType());
+        // the packet reaches the server before the sender's list shows the message
+        waitFor(() -> lastPacketTo(recruiter) != null && !chat.messages.isEmpty() && chat.messages.get(0).getType() == 13);
         assertTrue(lastPacketTo(recruiter).startsWith(AppUtils.getFileAccessPrefix()));
     }
 }
