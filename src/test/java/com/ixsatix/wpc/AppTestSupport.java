@@ -1,10 +1,13 @@
 package com.ixsatix.wpc;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -16,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
 
 import app.databinding2.LoginActivityBinding2;
 
@@ -59,6 +64,25 @@ public final class AppTestSupport {
     /** The binding of an activity's content view. */
     public static <B extends ViewDataBinding> B binding(Activity activity) {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The binding of a dialog's content, which must be showing. */
+    public static <B extends ViewDataBinding> B shown(Dialog dialog) {
+        assertTrue(dialog.isShowing());
+        return DataBindingUtil.getBinding(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Clicks the view and names the screen that opens. */
+    public static String opens(View entry) {
+        entry.performClick();
+        return nextScreen().getComponent().getClassName();
+    }
+
+    /** The SMS code the backend stand-in issued to the mobile, or null before it did. */
+    public static String smsCode(BackendServer server, String mobile) {
+        synchronized (server.store) {
+            return server.store.<String, String>map("auth.codes").get(mobile);
+        }
     }
 
     /** Logs in on the login screen with a seed account of the backend stand-in (password 123456). */

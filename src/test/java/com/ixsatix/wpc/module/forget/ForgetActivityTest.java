@@ -36,12 +36,6 @@ public class ForgetActivityTest {
         server.stop();
     }
 
-    private String code() {
-        synchronized (server.store) {
-            return server.store.<String, String>map("auth.codes").get(MOBILE);
-        }
-    }
-
     @Test
     public void aForgottenPasswordIsResetWithTheSmsCode() {
         LoginBinding login = AppTestSupport.binding(Robolectric.buildActivity(LoginActivity.class).setup().get());
@@ -52,8 +46,8 @@ public class ForgetActivityTest {
         form.phoneEdit.setText(MOBILE);
         assertTrue(form.titleView.isEnabled());
         form.titleView.performClick();
-        AppTestSupport.waitFor(() -> code() != null);
-        form.codeEdit.setText(code());
+        AppTestSupport.waitFor(() -> AppTestSupport.smsCode(server, MOBILE) != null);
+        form.codeEdit.setText(AppTestSupport.smsCode(server, MOBILE));
         form.inputView.setText("new456");
         form.passwordEdit.setText("new456");
         form.submitButton.performClick();

@@ -1,5 +1,6 @@
 package com.ixsatix.wpc.module.fragment;
 
+import static com.ixsatix.wpc.AppTestSupport.opens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,29 +62,24 @@ public class MineFragmentTest {
         return (MineBinding2) mine.binding;
     }
 
-    private String clickOpens(View entry) {
-        entry.performClick();
-        return AppTestSupport.nextScreen().getComponent().getClassName();
-    }
-
     @Test
     public void anEmployeesEntriesOpenTheirScreensAndLogoutReturnsToLogin() {
         MineBinding2 tab = mineTab("13800000004");
         assertEquals("张工", tab.nameText.getText().toString());
 
-        assertEquals(SettingActivity.class.getName(), clickOpens(tab.messageIcon));
-        assertEquals(PowerActivity.class.getName(), clickOpens(tab.userAuthText));
-        assertEquals(UserAuthActivity.class.getName(), clickOpens(tab.powerText));
-        assertEquals(PersonalInfoActivity.class.getName(), clickOpens(tab.infoLayout));
-        assertEquals(JoinAndInviteActivity.class.getName(), clickOpens(tab.collectLayout));
-        assertEquals(WorkflowActivity.class.getName(), clickOpens(tab.feedbackLayout));
-        assertEquals(ResetActivity.class.getName(), clickOpens(tab.resetPwdLayout));
-        assertEquals(AboutActivity.class.getName(), clickOpens(tab.aboutLayout));
+        assertEquals(SettingActivity.class.getName(), opens(tab.messageIcon));
+        assertEquals(PowerActivity.class.getName(), opens(tab.userAuthText));
+        assertEquals(UserAuthActivity.class.getName(), opens(tab.powerText));
+        assertEquals(PersonalInfoActivity.class.getName(), opens(tab.infoLayout));
+        assertEquals(JoinAndInviteActivity.class.getName(), opens(tab.collectLayout));
+        assertEquals(WorkflowActivity.class.getName(), opens(tab.feedbackLayout));
+        assertEquals(ResetActivity.class.getName(), opens(tab.resetPwdLayout));
+        assertEquals(AboutActivity.class.getName(), opens(tab.aboutLayout));
 
         tab.logoutText.performClick();
         assertTrue(mine.dialog.isShowing());
         DialogExitBinding exit = DataBindingUtil.getBinding(((ViewGroup) mine.dialog.findViewById(android.R.id.content)).getChildAt(0));
-        assertEquals(LoginActivity.class.getName(), clickOpens(exit.tvConfirm));
+        assertEquals(LoginActivity.class.getName(), opens(exit.tvConfirm));
         assertTrue(AppUtils.getToken().isEmpty());
     }
 

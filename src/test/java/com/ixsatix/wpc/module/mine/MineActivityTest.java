@@ -1,5 +1,7 @@
 package com.ixsatix.wpc.module.mine;
 
+import static com.ixsatix.wpc.AppTestSupport.opens;
+import static com.ixsatix.wpc.AppTestSupport.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -57,16 +59,6 @@ public class MineActivityTest {
         return AppTestSupport.binding(home);
     }
 
-    private static <B extends ViewDataBinding> B shown(Dialog dialog) {
-        assertTrue(dialog.isShowing());
-        return DataBindingUtil.getBinding(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    private String clickOpens(View entry) {
-        entry.performClick();
-        return AppTestSupport.nextScreen().getComponent().getClassName();
-    }
-
     @Test
     public void aCompanyWithoutLicenceIsAskedToUploadItOnTheCompanyScreen() {
         synchronized (server.store) {
@@ -77,7 +69,7 @@ public class MineActivityTest {
 
         DialogMainBinding dialog = shown(home.progressDialog);
         assertEquals("尚未上传营业执照", dialog.subtitleText.getText().toString());
-        assertEquals(CompanyInfoActivity.class.getName(), clickOpens(dialog.titleText));
+        assertEquals(CompanyInfoActivity.class.getName(), opens(dialog.titleText));
     }
 
     @Test
@@ -86,12 +78,12 @@ public class MineActivityTest {
         assertNull(home.progressDialog);
         assertEquals("建安管理员", entries.nameText.getText().toString());
 
-        assertEquals(SettingActivity.class.getName(), clickOpens(entries.settingsImage));
-        assertEquals(CompanyInfoActivity.class.getName(), clickOpens(entries.companyLayout));
-        assertEquals(AboutActivity.class.getName(), clickOpens(entries.aboutLayout));
+        assertEquals(SettingActivity.class.getName(), opens(entries.settingsImage));
+        assertEquals(CompanyInfoActivity.class.getName(), opens(entries.companyLayout));
+        assertEquals(AboutActivity.class.getName(), opens(entries.aboutLayout));
         entries.logoutView.performClick();
         DialogExitBinding exit = shown(home.loadingDialog);
-        assertEquals(LoginActivity.class.getName(), clickOpens(exit.tvConfirm));
+        assertEquals(LoginActivity.class.getName(), opens(exit.tvConfirm));
         assertTrue(AppUtils.getToken().isEmpty());
     }
 }

@@ -37,12 +37,6 @@ public class RegisterActivityTest {
         server.stop();
     }
 
-    private String code() {
-        synchronized (server.store) {
-            return server.store.<String, String>map("auth.codes").get(MOBILE);
-        }
-    }
-
     @Test
     public void aCompanyRegistersWithTheSmsCodeFromTheLoginScreen() {
         LoginBinding login = AppTestSupport.binding(Robolectric.buildActivity(LoginActivity.class).setup().get());
@@ -53,8 +47,8 @@ public class RegisterActivityTest {
         form.etPhone.setText(MOBILE);
         assertTrue(form.titleText.isEnabled());
         form.titleText.performClick();
-        AppTestSupport.waitFor(() -> code() != null);
-        form.etCode.setText(code());
+        AppTestSupport.waitFor(() -> AppTestSupport.smsCode(server, MOBILE) != null);
+        form.etCode.setText(AppTestSupport.smsCode(server, MOBILE));
         form.etPassword.setText("abc123");
         form.etConfirmPassword.setText("abc123");
         form.genderGroup.check(R.id.rb_type_company);

@@ -1,5 +1,6 @@
 package com.ixsatix.wpc.module.mine.setting;
 
+import static com.ixsatix.wpc.AppTestSupport.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -54,11 +55,6 @@ public class SettingActivityTest {
         AppTestSupport.logIn(mobile);
         activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         return AppTestSupport.binding(activity);
-    }
-
-    private static <B extends ViewDataBinding> B shown(Dialog dialog) {
-        assertTrue(dialog.isShowing());
-        return DataBindingUtil.getBinding(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     private JsonObject user(String mobile) {

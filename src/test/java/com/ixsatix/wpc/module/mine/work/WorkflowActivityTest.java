@@ -1,5 +1,6 @@
 package com.ixsatix.wpc.module.mine.work;
 
+import static com.ixsatix.wpc.AppTestSupport.shown;
 import static com.ixsatix.wpc.AppTestSupport.*;
 import static org.junit.Assert.assertEquals;
 
@@ -53,15 +54,11 @@ public class WorkflowActivityTest {
         server.stop();
     }
 
-    private static <B extends ViewDataBinding> B content(Dialog dialog) {
-        return DataBindingUtil.getBinding(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
     /** Picks the row of the list dialog that the view opens, once the list is loaded. */
     private static void choose(LeaveActivity leave, View opener, int position) {
         opener.performClick();
         waitFor(() -> leave.typeAdapter.getItemCount() > position);
-        DialogListBinding list = content(leave.dialog);
+        DialogListBinding list = shown(leave.dialog);
         clickItem(list.recyclerView, position);
     }
 
