@@ -72,10 +72,10 @@ public class AboutActivityTest {
         page.mboundView4.performClick();
         ((AlertDialog) about.dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         File apk = new File(StoragePaths.ROOT_DIR, "project.apk");
-        waitFor(() -> apk.length() == APK.length);
-        assertArrayEquals(APK, Files.readAllBytes(apk.toPath()));
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        // the install prompt comes once the download is complete
         waitFor(() -> "点击安装".equals(String.valueOf(shadowOf(notifications).getNotification(1).extras.getCharSequence("android.text"))));
+        assertArrayEquals(APK, Files.readAllBytes(apk.toPath()));
 
         page.mboundView3.performClick();
         ShareActivity share = (ShareActivity) open(nextScreen());
