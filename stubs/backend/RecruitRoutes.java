@@ -2,7 +2,7 @@
 // types, educations ...), positions (table "publishes", status 1 open / 2 closed), resumes ("resumes" and their
 // "works", "educations.exp", "projects.exp", "intentions", "annexes"), recruiters ("recruiters"), favourites,
 // deliveries, views ("positionReviews", "resumeReviews"), chats ("chats" + "messages", plus the IM packets
-// that carry a jobCommunicateId) and interviews ("interviews", hasAccept 1 accepted / 0 refused / 2 cancelled).
+// that carry a jobCommunicateId) and interviews ("interviews", hasAccept -1 pending / 1 accepted / 0 refused / 2 cancelled).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -178,6 +178,9 @@ class RecruitRoutes extends Routes {
 
     // ---- positions ----
 
+    /** The names of settlementId 1-4, as the app's settle_type / settle_value pair them. */
+    static final String[] SETTLEMENTS = {"", "日结", "周结", "月结", "完工结"};
+
     void positions() {
         post("recruit/recruiter/upload", req -> {
             JsonObject u = user(req), b = body(req);
@@ -227,10 +230,12 @@ class RecruitRoutes extends Routes {
             JsonObject c = one("companies", "companyId", n(r, "companyId"));
             JsonObject t = one("positionTypes", "positionTypeId", l(b, "positionTypeId"));
             JsonObject e = one("educations", "educationId", l(b, "minEducationId"));
+            long settle = n(b, "settlementId");
             boolean isNew = one("publishes", "positionPublishId", l(b, "positionPublishId")) == null;
             save("publishes", "positionPublishId", merge(b, obj("recruiterId", n(r, "recruiterId"), "companyId", l(r, "companyId"),
                     "provinceId", l(c, "provinceId"), "cityId", l(c, "cityId"), "countyId", l(c, "countyId"),
                     "positionTypeName", s(t, "positionTypeName"), "minEducation", s(e, "educationName"),
+                    "settlementName", settle > 0 && settle < SETTLEMENTS.length ? SETTLEMENTS[(int) settle] : null,
                     "status", isNew ? 1 : null, "publishTime", isNew ? now() : null)));
             return Reply.ok();
         });
@@ -289,10 +294,9 @@ class RecruitRoutes extends Routes {
         });
         get("recruit/recruiter/stat", req -> {
             Long id = rid(req);
-            int reviews = 0;
-            for (JsonObject p : all("publishes", "recruiterId", id)) reviews += all("positionReviews", "positionPublishId", n(p, "positionPublishId")).size();
+            // reviewCount: the resumes the recruiter viewed (the home's 我看过 tile, whose list is userResume/query searchType 1)
             return Reply.data(as(obj("interviewCount", all("interviews", "recruiterId", id).size(), "communicateCount", all("chats", "recruiterId", id).size(),
-                    "publishCount", all("publishes", "recruiterId", id, "status", 1).size(), "reviewCount", reviews), NumberInfo.class));
+                    "publishCount", all("publishes", "recruiterId", id, "status", 1).size(), "reviewCount", all("resumeReviews", "recruiterId", id).size()), NumberInfo.class));
         });
     }
 
@@ -548,7 +552,7 @@ class RecruitRoutes extends Routes {
             JsonObject p = one("publishes", "positionPublishId", l(b, "positionPublishId"));
             if (r == null || p == null || l(b, "userId") == null) return Reply.fail(500, "请选择职位和求职者");
             JsonObject i = save("interviews", "interviewId", interview(b, obj("recruiterId", n(r, "recruiterId"),
-                    "userResumeId", l(resumeOf(null, l(b, "userId")), "userResumeId"), "createTime", now())));
+                    "userResumeId", l(resumeOf(null, l(b, "userId")), "userResumeId"), "hasAccept", -1, "createTime", now())));
             return Reply.data(as(obj("interviewId", n(i, "interviewId"), "positionPublishId", n(p, "positionPublishId"), "date", s(i, "interviewTime")), InterViewId.class));
         });
         post("recruit/interview/update", req -> answer(req, null));

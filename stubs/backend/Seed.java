@@ -124,15 +124,16 @@ class Seed extends Routes {
 
         // positions of the recruiter
         String[][] pubs = {{"塔吊司机", "8-12K", "3-5年", "中专", "持证上岗,五险一金"}, {"施工升降机司机", "5-8K", "1-3年", "初中", "包食宿"},
-                {"设备维修工", "5-8K", "1-3年", "高中", "技术培训"}};
+                {"设备维修工", "200-300 元/天", "1-3年", "高中", "技术培训", "周末"}}; // a sixth value: part-time, its time
         for (String[] p : pubs) {
             JsonObject pos = one("positions", "positionName", p[0]);
             add("publishes", "positionPublishId", "recruiterId", id(rec, "recruiterId"), "companyId", c, "positionName", p[0],
                     "positionTypeId", n(pos, "positionTypeId"), "positionTypeName", s(one("positionTypes", "positionTypeId", n(pos, "positionTypeId")), "positionTypeName"),
                     "salaryRange", p[1], "experience", p[2], "minEducation", p[3], "minEducationId", id(one("educations", "educationName", p[3]), "educationId"),
-                    "keyWord", p[4], "recruitNumber", 2, "recruitTypeId", 1, "workAddress", s(co, "address"), "location", s(co, "location"),
+                    "keyWord", p[4], "recruitNumber", 2, "recruitTypeId", p.length > 5 ? 1 : 0, "workAddress", s(co, "address"), "location", s(co, "location"),
                     "businessDistrict", s(co, "businessDistrict"), "provinceId", l(co, "provinceId"), "cityId", l(co, "cityId"), "countyId", l(co, "countyId"),
-                    "positionDesc", "负责" + p[0] + "相关工作，" + p[4] + "。", "status", 1, "publishTime", now());
+                    "positionDesc", "负责" + p[0] + "相关工作，" + p[4] + "。", "status", 1, "publishTime", now(),
+                    "partTime", p.length > 5 ? p[5] : null, "settlementId", p.length > 5 ? 1 : null, "settlementName", p.length > 5 ? RecruitRoutes.SETTLEMENTS[1] : null);
         }
 
         // roles and data types

@@ -14,11 +14,14 @@ import java.util.List;
 
 /**
  * Wheel picker: a vertical list that snaps to one item; offset blank rows above and below let the
- * first and last items reach the middle. Indices are indices of the items list.
+ * first and last items reach the middle. Indices are indices of the items list, but for onSelected's.
  */
 public class IWheelView extends ScrollView {
 
-    /** Told the index and text of the item the wheel stops on. */
+    /**
+     * Told the index and text of the item the wheel stops on; the index counts the offset blank
+     * rows above it (item index + offset), as the listeners read it (TimeWheelListener).
+     */
     public static class OnWheelViewListener {
         public void onSelected(int selectedIndex, String item) {
         }
@@ -42,7 +45,7 @@ public class IWheelView extends ScrollView {
             }
             smoothScrollTo(0, selectedIndex * itemHeight);
             if (onWheelViewListener != null && !items.isEmpty()) {
-                onWheelViewListener.onSelected(selectedIndex, items.get(selectedIndex));
+                onWheelViewListener.onSelected(selectedIndex + offset, items.get(selectedIndex));
             }
         }
     };

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.ixsatix.wpc.bean.RecruitInfo;
+import com.ixsatix.wpc.module.MainActivity;
 import com.ixsatix.wpc.module.recruit.browse.OnlineResumeActivity;
 import com.ixsatix.wpc.module.recruit.condition.ConditionActivity;
 
@@ -65,5 +66,11 @@ public class RecruitFragmentTest {
         Intent resume = nextScreen();
         assertEquals(OnlineResumeActivity.class.getName(), resume.getComponent().getClassName());
         assertEquals((long) ((RecruitInfo) home.adapter.items.get(0)).getUserResumeId(), resume.getLongExtra("resumeId", 0));
+
+        open(resume); // viewed: back on the home (tab shown again), 我看过 counts it
+        waitFor(() -> rows(server, "resumeReviews").size() == 1);
+        ((MainActivity) home.getActivity()).mainBinding.mineTab.performClick();
+        ((MainActivity) home.getActivity()).mainBinding.jobTab.performClick();
+        waitFor(() -> view.mboundView8.getText().toString().equals("1"));
     }
 }

@@ -299,15 +299,16 @@ public class PositionPublishActivity extends BaseBindingActivity {
                 case REQ_EDUCATION:
                     binding.educationText.setText(nodeId);
                     break;
-                // 工作经验
+                // 兼职时间 (the binding opens SelectPartTimeActivity with 1025)
                 case REQ_EXPERIENCE:
-                    binding.experienceText.setText(nodeId);
+                    binding.tvPartTime.setText(nodeId);
                     break;
                 case REQ_SALARY:
                     binding.salaryText.setText(nodeId);
                     break;
+                // 关键字 (the binding opens the keyword editor with 1040)
                 case REQ_SETTLEMENT:
-                    binding.settlementText.setText(nodeId);
+                    binding.tvKeyWord.setText(nodeId);
                     break;
                 case 1023:
                     binding.descriptionText.setText(nodeId);

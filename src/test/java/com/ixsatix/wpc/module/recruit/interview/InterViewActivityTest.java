@@ -67,6 +67,7 @@ public class InterViewActivityTest {
 
         PreviewInterViewActivity preview = (PreviewInterViewActivity) open(new Intent(schedule, PreviewInterViewActivity.class).putExtra("interviewId", interviewId));
         waitFor(() -> preview.interviewInfo != null);
+        assertEquals("待接受", ((InterviewPreviewBinding) binding(preview)).mboundView2.getText().toString());
         ((InterviewPreviewBinding) binding(preview)).mboundView13.performClick(); // cancel
         waitFor(preview::isFinishing);
         assertEquals("2", rows(server, "interviews").get(0).get("hasAccept").getAsString());
