@@ -10,8 +10,8 @@ import java.util.Calendar;
 
 /**
  * Stand-in for Android-PickerView's TimePickerView (not served by any registry): the platform's
- * DatePicker and TimePicker, as the type flags ask, and a confirm button that hands the time to
- * the OnTimeSelectListener.
+ * DatePicker and TimePicker, as the type flags ask, a cancel button, and a confirm button that
+ * hands the time to the OnTimeSelectListener.
  */
 public class TimePickerView extends BasePickerView {
 
@@ -27,8 +27,12 @@ public class TimePickerView extends BasePickerView {
         if (type[3] || type[4]) {
             contentContainer.addView(timePicker);
         }
+        Button cancel = new Button(options.context);
+        cancel.setText("取消");
+        cancel.setOnClickListener(v -> dismiss());
+        contentContainer.addView(cancel);
         Button confirm = new Button(options.context);
-        confirm.setText(android.R.string.ok);
+        confirm.setText("确定");
         confirm.setOnClickListener(v -> {
             Calendar calendar = Calendar.getInstance();
             calendar.clear();
