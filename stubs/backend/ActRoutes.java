@@ -1,7 +1,8 @@
 // Part of the backend stand-in (see BackendServer): act/* — the leave workflow. A leave ("leaves": status 1 in
 // progress / 2 finished, result 1 pending / 2 agreed / 3 rejected / 4 withdrawn) opens one approval task ("tasks")
-// for a supervisor of the applicant's company (the applicant if there is none). Tables also "procs" (process
-// definitions) and "dict" (leave types, dictType act_leave_type).
+// for a supervisor (superVisor 2, who reaches 审批 through the mine tab's 工作流程) of the applicant's company (the
+// applicant if there is none). Tables also "procs" (process definitions) and "dict" (leave types, dictType
+// act_leave_type).
 package backend;
 
 import com.google.gson.JsonObject;
@@ -32,7 +33,7 @@ class ActRoutes extends Routes {
             JsonObject proc = one("procs", "id", s(b, "procDefId"));
             if (proc == null && !table("procs").isEmpty()) proc = table("procs").get(0);
             JsonObject approver = null;
-            for (JsonObject s : all("users", "companyId", l(u, "companyId"), "isSupervisor", 1))
+            for (JsonObject s : all("users", "companyId", l(u, "companyId"), "isSupervisor", 2))
                 if (approver == null || n(approver, "userId") == n(u, "userId")) approver = s;
             if (approver == null || n(u, "companyId") <= 0) approver = u;
             long procInst = store.nextId();

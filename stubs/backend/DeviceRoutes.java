@@ -144,7 +144,7 @@ class DeviceRoutes extends Routes {
             Long storage = l(b, "storageId") != null ? l(b, "storageId") : l(d, "storageId");
             if (d == null || removeAll("stock", "storageId", storage, "deviceId", n(d, "deviceId")) == 0) return Reply.fail(500, "设备不在该仓库");
             d.remove("storageId");
-            if (l(b, "status") != null) put(d, "status", l(b, "status"));
+            put(d, "status", 1); // status carries the exit type (出租/销售/调拨出库): the device leaves the store for use
             career(n(d, "deviceId"), "出库", null);
             return Reply.ok();
         });
@@ -274,7 +274,7 @@ class DeviceRoutes extends Routes {
             return Reply.data(as(obj("deviceId", id, "companyId", l(d, "companyId"), "alarmsCount", 0, "installCount", all("projdevs", "deviceId", id).size(),
                     "checkCount", all("busses", "deviceId", id, "docType", 11).size(), "rectifyCount", all("busses", "deviceId", id, "docType", 10).size(),
                     "maintainCount", all("busses", "deviceId", id, "docType", 7).size(), "repairCount", all("busses", "deviceId", id, "docType", 9).size(),
-                    "usedAge", RecruitRoutes.years(s(d, "productDate")) == null ? null : RecruitRoutes.years(s(d, "productDate")) + "年"), DeviceState.class));
+                    "usedAge", RecruitRoutes.years(s(d, "productDate"))), DeviceState.class));
         });
         get("front/devrel/bussdevlist", req -> {
             long c = company(req);

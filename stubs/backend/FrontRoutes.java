@@ -20,11 +20,13 @@ class FrontRoutes extends Routes {
     }
 
     void register() {
-        get("files/{path}", req -> {
+        BackendServer.Handler file = req -> {
             byte[] bytes = store.<String, byte[]>map("files").get(req.param("path"));
             if (bytes == null) throw new Reply.Status(404, "no file " + req.param("path"));
             return bytes;
-        });
+        };
+        get("files/{path}", file);
+        get("{path}", file); // the update's downloadUrl: fetched below the base URL, shared (QR) below the file prefix
         get("front/appupdate/appinfo", req -> {
             user(req);
             List<JsonObject> v = table("appVersions");
@@ -174,14 +176,14 @@ class FrontRoutes extends Routes {
         });
         post("front/user/roleauth", req -> {
             JsonObject me = user(req), b = body(req);
-            if (n(me, "isSupervisor") != 1) return Reply.fail(500, "无权操作");
+            if (n(me, "isSupervisor") != 2) return Reply.fail(500, "无权操作"); // the level MineFragment offers the role screens to
             removeAll("userRoles", "userId", l(b, "userId"));
             for (long id : ids(str(b, "roleIds"))) save("userRoles", "userRoleId", obj("userId", l(b, "userId"), "roleId", id, "companyId", l(me, "companyId")));
             return Reply.ok();
         });
         post("front/role/datatypeauth", req -> {
             JsonObject me = user(req), b = body(req);
-            if (n(me, "isSupervisor") != 1) return Reply.fail(500, "无权操作");
+            if (n(me, "isSupervisor") != 2) return Reply.fail(500, "无权操作"); // the level MineFragment offers the role screens to
             removeAll("roleDataTypes", "roleId", l(b, "roleId"));
             for (long id : ids(str(b, "dataTypeIds"))) save("roleDataTypes", "roleDataTypeId", obj("roleId", l(b, "roleId"), "dataTypeId", id));
             return Reply.ok();

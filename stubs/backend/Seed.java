@@ -1,8 +1,9 @@
 // Part of the backend stand-in (see BackendServer): the data a fresh server starts with — reference lists
 // (areas, industries, position types, educations, search conditions, dictionaries), one company with its
-// projects, devices, stores and data types, and four accounts (password 123456 each):
+// projects, devices, stores and data types, and five accounts (password 123456 each):
 // 13800000001 company account (registerType 1, supervisor), 13800000002 recruiter (registerType 0, certified),
-// 13800000003 job seeker with a resume, 13800000004 company employee (role 项目经理).
+// 13800000003 job seeker with a resume, 13800000004 company employee (role 项目经理), 13800000005 the company's
+// supervisor (superVisor 2: roles, data types, leave approval).
 package backend;
 
 import com.google.gson.JsonObject;
@@ -81,7 +82,9 @@ class Seed extends Routes {
         String[] leaveTypes = {"事假", "病假", "年假", "调休"};
         for (int k = 0; k < leaveTypes.length; k++) add("dict", "dictCode", "dictType", "act_leave_type", "dictLabel", leaveTypes[k], "dictValue", k + 1);
         add("procs", "procKey", "id", "leave:1:1", "key", "leave", "name", "请假流程");
-        add("appVersions", "appVersionId", "versionCode", "1", "versionName", "1.0.0", "versionType", "0", "updateMessage", "首个版本");
+        add("appVersions", "appVersionId", "versionCode", "1", "versionName", "1.0.0", "versionType", "0", "updateMessage", "首个版本",
+                "downloadUrl", "wpc-1.0.0.apk"); // the app's download link (FrontRoutes serves the file); the package: a placeholder
+        store.map("files").put("wpc-1.0.0.apk", new byte[]{'P', 'K', 3, 4});
 
         // the company and its people
         JsonObject co = add("companies", "companyId", "name", "杭州建安设备有限公司", "parentId", 0, "address", "杭州市西湖区文三路100号",
@@ -103,6 +106,8 @@ class Seed extends Routes {
                 "nickName", "李师傅", "sex", "1", "wechatId", "li_crane"));
         JsonObject worker = auth.newUser(obj("userName", "13800000004", "mobile", "13800000004", "password", "123456", "registerType", 0,
                 "nickName", "张工", "companyId", c, "isSupervisor", 0));
+        auth.newUser(obj("userName", "13800000005", "mobile", "13800000005", "password", "123456", "registerType", 0,
+                "nickName", "刘主管", "companyId", c, "isSupervisor", 2));
         JsonObject rec = add("recruiters", "recruiterId", "userId", id(hr, "userId"), "companyId", c, "checkStatus", 1, "checkOpinion", "审核通过");
         put(rec, "recruitLicenseId", id(rec, "recruiterId"));
         JsonObject resume = one("resumes", "userId", id(seeker, "userId"));
@@ -149,6 +154,8 @@ class Seed extends Routes {
             for (int k = 0; k < items.length; k++) {
                 JsonObject item = add("dataTypes", "dataTypeId", "companyId", c, "parentId", id(top, "dataTypeId"), "name", items[k], "docType", t[0],
                         "docSort", k + 1, "status", "0", "fullPath", t[1] + "/" + items[k]);
+                // the check whose screen offers 整改通知 (CheckActivity: data type 40) opens a rectification (待整改)
+                if (items[k].equals("基础检查")) put(item, "dataTypeId", 40);
                 add("roleDataTypes", "roleDataTypeId", "roleId", id(roles[1], "roleId"), "dataTypeId", id(item, "dataTypeId"));
             }
             add("roleDataTypes", "roleDataTypeId", "roleId", id(roles[1], "roleId"), "dataTypeId", id(top, "dataTypeId"));

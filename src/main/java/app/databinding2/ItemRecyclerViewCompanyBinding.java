@@ -95,9 +95,10 @@ public class ItemRecyclerViewCompanyBinding extends CheckItemBinding2 {
         if ((dirtyFlags & 0x3L) == 0 || info == null) {
             return;
         }
-        // a node shows the first name it has: company, department, then user
-        String name = info.getCompanyName() != null ? info.getCompanyName()
-                : info.getDeptName() != null ? info.getDeptName() : info.getUserName();
+        // a user row (one with a userName, as CompanyItemClickListener tells them) shows its user's
+        // nick name (or else user name); a company or department row its name
+        String name = info.getUserName() != null ? (info.getNickName() != null ? info.getNickName() : info.getUserName())
+                : info.getCompanyName() != null ? info.getCompanyName() : info.getDeptName();
         boolean hasChildren = (info.getCompanyList() != null && info.getCompanyList().size() > 0)
                 || (info.getDeptList() != null && info.getDeptList().size() > 0)
                 || (info.getUserList() != null && info.getUserList().size() > 0);

@@ -374,10 +374,8 @@ public class CheckActivity extends BaseBindingActivity {
 
                         @Override
                         public void onSuccess(File file) {
-                            // Keeps the text after the first ':' up to the next one, so
-                            // "x:/a/b.jpg" gives "/a/b.jpg". A path with no ':' throws
-                            // ArrayIndexOutOfBoundsException.
-                            String path[] = file.getAbsolutePath().split(":");
+                            // The file URI "file:/a/b.jpg" split at ':' gives the path "/a/b.jpg".
+                            String path[] = file.toURI().toString().split(":");
                             ImageBean bean = new ImageBean();
                             bean.setPath(path[1]);
                             // imageMode picks the target list: 1 patrol, 2 rectify, 3 before. Any

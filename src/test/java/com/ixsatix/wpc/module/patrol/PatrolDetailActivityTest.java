@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
 
 import com.baidu.mapapi.model.LatLng;
 import com.google.gson.JsonObject;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.ixsatix.wpc.AppTestSupport;
 import com.ixsatix.wpc.bean.PoiInfo;
 import com.ixsatix.wpc.module.check.CheckActivity;
@@ -21,9 +24,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.check.listeners.CameraPermissions;
 import app.databinding2.ActivityCheckBinding;
 import app.databinding2.ListActivityBinding2;
 import app.databinding2.PatrolDetailActivityBinding;
+import app.databinding2.TripleTextBinding2;
 import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +52,7 @@ public class PatrolDetailActivityTest {
     }
 
     @Test
-    public void aPendingCheckIsRecordedOnSiteAndClosed() {
+    public void aPendingCheckIsRecordedOnSiteWithACameraAndAGalleryPhotoAndClosedWithARectificationNotice() throws Exception {
         AppTestSupport.logIn("13800000004");
         Intent pending = new Intent(RuntimeEnvironment.getApplication(), ListActivity.class).putExtra("type", 11).putExtra("data", "待检查");
         ListActivity list = Robolectric.buildActivity(ListActivity.class, pending).setup().get();
@@ -61,6 +71,23 @@ public class PatrolDetailActivityTest {
         shadowOf(check).receiveResult(chooser, Activity.RESULT_OK, new Intent().putExtra("addr", place));
         ActivityCheckBinding view = AppTestSupport.binding(check);
         view.secondRadio.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CameraPermissions.PERMISSIONS);
+        File photo = File.createTempFile("site", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        AppTestSupport.clickItem(view.firstList, 0); // the add slot: 拍照
+        AppTestSupport.<TripleTextBinding2>shown(check.selectDialog).thirdText.performClick();
+        shadowOf(check).receiveResult(shadowOf(check).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("path", photo.getPath()));
+        AppTestSupport.waitFor(() -> check.patrolImages.size() == 2);
+        view.firstList.scrollToPosition(1); // the add slot again
+        AppTestSupport.clickItem(view.firstList, 1); // 相册, watermarked
+        AppTestSupport.<TripleTextBinding2>shown(check.selectDialog).secondText.performClick();
+        shadowOf(check).receiveResult(shadowOf(check).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", new ArrayList<>(List.of(new Photo(null, photo.getPath())))));
+        AppTestSupport.waitFor(() -> check.patrolImages.size() == 3);
+        assertEquals(View.VISIBLE, view.confirmButton.getVisibility()); // 整改通知, offered on this check (data type 40)
+        view.confirmButton.performClick();
         view.btnUpload.performClick();
         AppTestSupport.waitFor(check::isFinishing);
 
@@ -70,6 +97,10 @@ public class PatrolDetailActivityTest {
             assertEquals("基础检查", server.store.<JsonObject>list("dataTypes").stream()
                     .filter(t -> t.get("dataTypeId").equals(done.get("dataTypeId"))).findFirst().get().get("name").getAsString());
             assertEquals(1, server.store.<JsonObject>list("busses").get(0).get("status").getAsInt());
+            assertEquals(2, server.store.<JsonObject>list("docs").stream().filter(f -> f.get("bussDetailId").equals(done.get("bussDetailId"))).count());
         }
+        Intent rectify = new Intent(RuntimeEnvironment.getApplication(), ListActivity.class).putExtra("type", 10).putExtra("data", "待整改");
+        ListActivity rectifications = Robolectric.buildActivity(ListActivity.class, rectify).setup().get();
+        AppTestSupport.waitFor(() -> rectifications.adapter.items != null && rectifications.adapter.items.size() == 1);
     }
 }

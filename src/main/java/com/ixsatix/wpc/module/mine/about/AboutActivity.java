@@ -26,6 +26,7 @@ import app.ui.listener.UserAgreementSpan;
 import app.util2.AppUtils;
 
 import com.ixsatix.wpc.R;
+import com.ixsatix.wpc.bean.CheckInfo;
 import com.ixsatix.wpc.module.mine.about.share.ShareActivity;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -41,6 +42,8 @@ public class AboutActivity extends BaseBindingActivity {
 
     public AboutViewModel viewModel;
     public boolean enabled = true;
+    /** The installed version code, which the update check's must exceed for a download to be offered. */
+    public int versionCode;
 
     @Override
     public int getLayoutId() { return R.layout.activity_about; }
@@ -56,6 +59,7 @@ public class AboutActivity extends BaseBindingActivity {
         String versionName;
         try {
             versionName = packageManager.getPackageInfo(getPackageName(), 0).versionName;
+            versionCode = packageManager.getPackageInfo(getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             versionName = null;
@@ -91,9 +95,10 @@ public class AboutActivity extends BaseBindingActivity {
     }
 
     public class AboutClickHandler {
-        /** Offers the newer version the update check found (AboutConfirmListener downloads it). */
+        /** Offers the newer version the update check found (AboutConfirmListener downloads it), as the 新版本 mark tells it. */
         public void downLoadApk() {
-            if (TextUtils.isEmpty(viewModel.downloadUrl)) {
+            CheckInfo update = viewModel.checkInfoData == null ? null : viewModel.checkInfoData.getValue();
+            if (update == null || TextUtils.isEmpty(update.getVersionCode()) || Integer.parseInt(update.getVersionCode()) <= versionCode) {
                 AppUtils.showToast("已是最新版本");
                 return;
             }
@@ -106,7 +111,8 @@ public class AboutActivity extends BaseBindingActivity {
         }
 
         public void share() {
-            startActivity(new Intent(AboutActivity.this, ShareActivity.class));
+            // ShareActivity encodes its "data", the app's download link as the update check gave it, in the QR
+            startActivity(new Intent(AboutActivity.this, ShareActivity.class).putExtra("data", viewModel.downloadUrl));
         }
 
         public void showAgreement() {

@@ -52,6 +52,7 @@ public class DeviceDetailActivityTest {
         AppTestSupport.waitFor(() -> view.tvCheckCount.getText().toString().equals("1")
                 && detail.adapter.items != null && detail.adapter.items.size() == 2); // registered, installed
         assertEquals("1", view.tvInstallCount.getText().toString());
+        assertTrue(view.tvUsedAge.getText().toString().matches("已使用：\\d+年")); // made 2020: its years, one unit
 
         view.radioGroup.check(R.id.rb_device_check);
         AppTestSupport.waitFor(() -> detail.adapter.items != null && detail.adapter.items.size() == 1);

@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.HashMap;
 
@@ -50,7 +52,7 @@ public class AboutActivityTest {
             JsonObject v = new JsonObject();
             v.addProperty("versionCode", "2");
             v.addProperty("versionName", "1.1.0");
-            v.addProperty("downloadUrl", "files/wpc-1.1.0.apk");
+            v.addProperty("downloadUrl", "wpc-1.1.0.apk");
             server.store.<JsonObject>list("appVersions").add(v);
             server.store.<String, byte[]>map("files").put("wpc-1.1.0.apk", APK);
         }
@@ -80,6 +82,9 @@ public class AboutActivityTest {
         page.mboundView3.performClick();
         ShareActivity share = (ShareActivity) open(nextScreen());
         assertTrue(new File(StoragePaths.ROOT_DIR, "QRCode.jpg").length() > 0);
+        try (InputStream link = new URL(share.qrContent).openStream()) { // what the QR encodes: the package's link
+            assertArrayEquals(APK, link.readAllBytes());
+        }
         int[] reported = {-1};
         ((ShareActivityBinding2) binding(share)).imageQq.performClick();
         ShareSDK.getPlatform(QQ.NAME).setPlatformActionListener(new PlatformActionListener() { // sees what the stand-in reports

@@ -18,6 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.databinding2.EditInfoBinding;
 import app.databinding2.PersonalInfoBinding3;
+import app.databinding2.ThreeTextsBinding;
 import app.util2.AppUtils;
 import backend.BackendServer;
 
@@ -37,7 +38,7 @@ public class PersonalInfoActivityTest {
     }
 
     @Test
-    public void theEmployeeRenamesHimselfInTheEditorAndTheProfileShowsTheNewName() {
+    public void theEmployeeRenamesHimselfInTheEditorAndPicksHisGenderAndTheProfileShowsThem() {
         logIn("13800000004");
         ActivityController<PersonalInfoActivity> info = Robolectric.buildActivity(PersonalInfoActivity.class).setup();
         PersonalInfoBinding3 profile = binding(info.get());
@@ -61,5 +62,15 @@ public class PersonalInfoActivityTest {
         info.pause().stop().restart().start().resume();
         waitFor(() -> profile.nickNameText.getText().toString().equals("张建国"));
         assertEquals("张建国", AppUtils.getNickName());
+
+        profile.rowSex.performClick();
+        ThreeTextsBinding gender = shown(info.get().dialog);
+        assertEquals("女", gender.textThird.getText().toString());
+        gender.textThird.performClick();
+        waitFor(() -> profile.sexText.getText().toString().equals("女"));
+        synchronized (server.store) {
+            for (JsonObject u : server.store.<JsonObject>list("users"))
+                if (u.get("mobile").getAsString().equals("13800000004")) assertEquals("1", u.get("sex").getAsString());
+        }
     }
 }

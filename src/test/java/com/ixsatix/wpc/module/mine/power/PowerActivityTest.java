@@ -2,6 +2,7 @@ package com.ixsatix.wpc.module.mine.power;
 
 import static com.ixsatix.wpc.AppTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.AbsListView;
@@ -10,22 +11,27 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonObject;
 import com.ixsatix.wpc.bean.ComDaptInfo;
+import com.ixsatix.wpc.module.MainActivity;
+import com.ixsatix.wpc.module.fragment.MineFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Set;
 import java.util.TreeSet;
 
 import app.databinding2.CheckItemBinding2;
 import app.databinding2.CheckableItemBinding;
+import app.databinding2.ItemRecyclerViewCompanyBinding;
+import app.databinding2.MineBinding2;
 import app.databinding2.PowerBinding;
 import app.databinding2.RoleItemBinding;
 import app.databinding2.UserAuthBinding2;
+import app.ui.listener.LocationPermissions;
 import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,9 +73,15 @@ public class PowerActivityTest {
     }
 
     @Test
-    public void theCompanyGrantsARoleDataTypesAndGivesTheEmployeeThatRole() {
-        logIn("13800000001");
-        PowerActivity power = Robolectric.buildActivity(PowerActivity.class).setup().get();
+    public void theSupervisorGrantsARoleDataTypesAndGivesTheEmployeeThatRole() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LocationPermissions.LOCATION_PERMISSIONS);
+        MainActivity main = (MainActivity) open(logIn("13800000005"));
+        MineFragment mine = (MineFragment) main.fragments.get(main.fragments.size() - 1);
+        waitFor(() -> mine.binding != null);
+        MineBinding2 tab = (MineBinding2) mine.binding;
+        assertEquals(View.VISIBLE, tab.orderLayout.getVisibility()); // 授权管理 and 用户角色设置, for superVisor 2
+        tab.userAuthText.performClick();
+        PowerActivity power = (PowerActivity) open(nextScreen());
         PowerBinding grants = binding(power);
         waitFor(() -> power.roleAdapter.getItemCount() == 3 && power.configAdapter.getGroupCount() == 5);
         power.viewModel.checkedTypesCopy.clear();
@@ -77,15 +89,20 @@ public class PowerActivityTest {
         waitFor(() -> !power.viewModel.checkedTypesCopy.isEmpty()); // the role's data types have loaded
         String role = String.valueOf(power.viewModel.roleId);
         ((CheckableItemBinding) DataBindingUtil.getBinding(row(grants.expandableList, 2))).checkBox.performClick();
+        ((CheckableItemBinding) DataBindingUtil.getBinding(row(grants.expandableList, 3))).checkBox.performClick();
         grants.tvSave.performClick();
         waitFor(() -> linked("roleDataTypes", "roleId", role, "dataTypes", "dataTypeId", "name").contains("整改"));
+        assertEquals(Set.of("整改", "维护保养"), linked("roleDataTypes", "roleId", role, "dataTypes", "dataTypeId", "name"));
 
-        UserAuthActivity auth = Robolectric.buildActivity(UserAuthActivity.class).setup().get();
+        tab.powerText.performClick();
+        UserAuthActivity auth = (UserAuthActivity) open(nextScreen());
         UserAuthBinding2 users = binding(auth);
         waitFor(() -> auth.companyAdapter.getCount() == 1 && auth.roleAdapter.getItemCount() == 3);
         ((CheckItemBinding2) DataBindingUtil.getBinding(row(users.companyList, 0))).checkBox.performClick();
         int employee = 0;
         while (!"13800000004".equals(((ComDaptInfo) auth.companyAdapter.items.get(employee)).getUserName())) employee++;
+        View named = row(users.companyList, employee);
+        waitFor(() -> ((ItemRecyclerViewCompanyBinding) DataBindingUtil.getBinding(named)).textView.getText().toString().equals("张工"));
         users.companyList.performItemClick(row(users.companyList, employee), employee, employee);
         waitFor(() -> auth.viewModel.roleLiveData.getValue().get(1).isSelect()); // 项目经理 from the seed
         layOut(users.roleList);

@@ -3,6 +3,7 @@ package com.ixsatix.wpc.module.mine.work;
 import static com.ixsatix.wpc.AppTestSupport.shown;
 import static com.ixsatix.wpc.AppTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -14,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.ixsatix.wpc.module.MainActivity;
+import com.ixsatix.wpc.module.fragment.MineFragment;
 import com.ixsatix.wpc.module.mine.work.approve.ApproveActivity;
 import com.ixsatix.wpc.module.mine.work.approve.detail.ApproveDetailActivity;
 import com.ixsatix.wpc.module.mine.work.leave.LeaveActivity;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -34,9 +38,12 @@ import app.databinding2.ApproveDetailBinding2;
 import app.databinding2.DialogListBinding;
 import app.databinding2.LeaveBinding2;
 import app.databinding2.LeaveDetailBinding2;
+import app.databinding2.LeaveRecordBinding2;
+import app.databinding2.MineBinding2;
 import app.databinding2.SwipeListBinding;
 import app.databinding2.SwipeRecyclerBinding;
 import app.databinding2.WorkflowBinding2;
+import app.ui.listener.LocationPermissions;
 import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,10 +79,15 @@ public class WorkflowActivityTest {
 
     /** Taps the content of a swipe list's row (the list wraps it in its swipe menu layout). */
     private static void tapRow(RecyclerView list, int position) {
+        rowOf(list, position).getRoot().performClick();
+    }
+
+    /** The binding of a swipe list's row, laid out. */
+    private static ViewDataBinding rowOf(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        ((BindingRecyclerAdapter.BindingViewHolder<?>) list.findViewHolderForAdapterPosition(position)).binding.getRoot().performClick();
+        return ((BindingRecyclerAdapter.BindingViewHolder<?>) list.findViewHolderForAdapterPosition(position)).binding;
     }
 
     private JsonObject leaveRow() {
@@ -86,7 +98,7 @@ public class WorkflowActivityTest {
     }
 
     @Test
-    public void theEmployeeAppliesForLeaveAndTheCompanyApprovesIt() {
+    public void theEmployeeAppliesForLeaveAndTheSupervisorApprovesItThroughHisWorkflowEntry() {
         logIn("13800000004");
         WorkflowBinding2 work = binding(Robolectric.buildActivity(WorkflowActivity.class).setup().get());
         work.mboundView1.performClick();
@@ -113,8 +125,12 @@ public class WorkflowActivityTest {
         waitFor(() -> detail.titleText.getText().toString().equals("看病"));
         assertEquals("病假", detail.typeNameText.getText().toString());
 
-        logIn("13800000001");
-        WorkflowBinding2 approver = binding(Robolectric.buildActivity(WorkflowActivity.class).setup().get());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LocationPermissions.LOCATION_PERMISSIONS);
+        MainActivity main = (MainActivity) open(logIn("13800000005"));
+        MineFragment mine = (MineFragment) main.fragments.get(main.fragments.size() - 1);
+        waitFor(() -> mine.binding != null);
+        ((MineBinding2) mine.binding).feedbackLayout.performClick(); // 工作流程
+        WorkflowBinding2 approver = binding(open(nextScreen()));
         waitFor(() -> approver.mboundView3.getText().toString().equals("1"));
         approver.mboundView2.performClick();
         ApproveActivity approve = (ApproveActivity) open(nextScreen());
@@ -126,5 +142,11 @@ public class WorkflowActivityTest {
         decision.mboundView10.performClick();
         waitFor(task::isFinishing);
         assertEquals("2", leaveRow().get("result").getAsString());
+
+        logIn("13800000004");
+        work.mboundView4.performClick();
+        LeaveRecordActivity decided = (LeaveRecordActivity) open(nextScreen());
+        waitFor(() -> decided.adapter.getItemCount() == 1);
+        assertEquals("已同意", ((LeaveRecordBinding2) rowOf(((SwipeListBinding) binding(decided)).recyclerView, 0)).reviewResultText.getText().toString());
     }
 }

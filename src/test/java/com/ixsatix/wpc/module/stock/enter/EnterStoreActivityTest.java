@@ -16,6 +16,7 @@ import com.ixsatix.wpc.module.MainActivity;
 import com.ixsatix.wpc.module.fragment.StockFragment;
 import com.ixsatix.wpc.module.list.ListActivity;
 import com.ixsatix.wpc.module.stock.detail.DepotDetailActivity;
+import com.ixsatix.wpc.module.stock.exit.JalleTraActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +30,7 @@ import java.util.List;
 import app.databinding2.DialogListBinding;
 import app.databinding2.EnterStoreBinding2;
 import app.databinding2.FragmentStockBinding;
+import app.databinding2.JalleTraBindingImpl;
 import app.databinding2.ListActivityBinding2;
 import backend.BackendServer;
 
@@ -57,7 +59,7 @@ public class EnterStoreActivityTest {
     }
 
     @Test
-    public void aDeviceTakenIntoTheFirstDepotIsListedThere() {
+    public void aDeviceTakenIntoTheFirstDepotIsListedThereAndOneSoldOutOfItIsInUse() {
         MainActivity main = (MainActivity) AppTestSupport.open(AppTestSupport.logIn("13800000004"));
         FragmentStockBinding stock = DataBindingUtil.getBinding(((StockFragment) main.fragments.get(1)).getView());
         stock.enterContainer.performClick();
@@ -87,5 +89,30 @@ public class EnterStoreActivityTest {
         depot.binding.partRadio.performClick(); // what the depot holds, with quantities
         AppTestSupport.waitFor(() -> depot.scrapFragment.adapter.items != null && depot.scrapFragment.adapter.items.size() == 2);
         assertEquals("1号升降机", ((PartInfo) depot.scrapFragment.adapter.items.get(1)).getDeviceName());
+
+        stock.exitContainer.performClick();
+        JalleTraActivity exit = (JalleTraActivity) AppTestSupport.open(AppTestSupport.nextScreen());
+        JalleTraBindingImpl out = AppTestSupport.binding(exit);
+        for (View row : new View[]{out.companyText, out.depotText, out.typeText}) {
+            row.performClick();
+            AppTestSupport.waitFor(() -> exit.adapter.items != null && !exit.adapter.items.isEmpty());
+            AppTestSupport.clickItem(AppTestSupport.<DialogListBinding>shown(exit.dialog).recyclerView, row == out.typeText ? 1 : 0); // 销售出库
+        }
+        out.deviceText.performClick();
+        Intent sold = shadowOf(exit).getNextStartedActivityForResult().intent;
+        ListActivity stocked = Robolectric.buildActivity(ListActivity.class, sold).setup().get();
+        AppTestSupport.waitFor(() -> stocked.adapter.items != null && !stocked.adapter.items.isEmpty());
+        List<DevInfo> inStock = stocked.adapter.items;
+        int crane = 0;
+        while (!inStock.get(crane).getDeviceName().equals("2号塔吊")) crane++; // 在库
+        AppTestSupport.clickItem(AppTestSupport.<ListActivityBinding2>binding(stocked).recyclerView, crane);
+        shadowOf(exit).receiveResult(sold, shadowOf(stocked).getResultCode(), shadowOf(stocked).getResultIntent());
+        out.submitButton.performClick();
+        AppTestSupport.waitFor(exit::isFinishing);
+        Intent all = new Intent(main, ListActivity.class).putExtra("type", 3).putExtra("data", "设备总数").putExtra("status", -1);
+        ListActivity total = Robolectric.buildActivity(ListActivity.class, all).setup().get();
+        AppTestSupport.waitFor(() -> total.adapter.items != null && total.adapter.items.size() == 3);
+        List<DevInfo> rows = total.adapter.items;
+        assertEquals("使用中", rows.stream().filter(d -> d.getName().equals("2号塔吊")).findFirst().get().getStatusName()); // sold: out of the store
     }
 }
