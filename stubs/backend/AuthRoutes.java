@@ -44,13 +44,13 @@ class AuthRoutes extends Routes {
             return Reply.ok();
         });
         post("auth/thirdlogin", req -> {
-            JsonObject b = body(req), u = given(s(b, "openId")) ? one("users", "openId", s(b, "openId")) : null;
+            JsonObject b = body(req), u = given(s(b, "openId")) ? one("users", "openId", s(b, "openId"), "loginType", l(b, "loginType")) : null;
             return u == null ? Reply.fail(204, "账号未注册") : login(u, 0);
         });
         post("auth/thirdregister", req -> {
             JsonObject b = body(req);
             if (!given(s(b, "openId"))) return Reply.fail(400, "openId missing");
-            JsonObject u = one("users", "openId", s(b, "openId"));
+            JsonObject u = one("users", "openId", s(b, "openId"), "loginType", l(b, "loginType"));
             if (u == null) u = newUser(obj("userName", s(b, "openId"), "openId", s(b, "openId"), "loginType", l(b, "loginType"),
                     "nickName", s(b, "nickName"), "avatar", s(b, "iconPath"), "sex", s(b, "gender"), "registerType", 0));
             return login(u, 0);

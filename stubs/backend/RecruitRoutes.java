@@ -496,11 +496,23 @@ class RecruitRoutes extends Routes {
             user(req);
             JsonObject c = one("chats", "jobCommunicateId", ql(req, "jobCommunicateId"));
             if (c == null) return Reply.fail(500, "会话不存在");
-            List<JsonObject> msgs = messages(n(c, "jobCommunicateId"));
+            List<JsonObject> msgs = messages(n(c, "jobCommunicateId")), fresh = new ArrayList<>();
+            // The app stores every message answered here, so only those the requester has not yet received: not its own IM
+            // packets, not those the IM client delivered to it (the others count as delivered now), nor the messages an
+            // earlier query answered; the time in the form the app parses ("yyyy年MM月dd日 HH:mm").
+            String me = "1".equals(q(req, "requesterType")) ? "recruiter:" + n(c, "recruiterId") : "user:" + n(c, "userId");
+            long read = n(c, "1".equals(q(req, "requesterType")) ? "readRecruiter" : "readUser");
+            for (JsonObject m : msgs) {
+                long id = n(m, "communicateRecordId");
+                ImRoutes.Held h = store.<ImRoutes.Held>list("im.packets").stream().filter(x -> x.id == id).findFirst().orElse(null);
+                if (h == null ? id <= read : me.equals(h.packet.from) || h.delivered) continue;
+                if (h != null) h.delivered = true;
+                fresh.add(put(m.deepCopy(), "communicateTime", str(m, "communicateTime").replaceFirst("(\\d+)-(\\d+)-(\\d+) (\\d+:\\d+):\\d+", "$1年$2月$3日 $4")));
+            }
             if (!msgs.isEmpty()) put(c, "1".equals(q(req, "requesterType")) ? "readRecruiter" : "readUser", n(msgs.get(msgs.size() - 1), "communicateRecordId"));
             JsonObject p = pubRow(one("publishes", "positionPublishId", n(c, "positionPublishId")));
             return Reply.data(as(obj("positionInfo", p, "resumeInfo", resumeRow(resumeOf(l(c, "userResumeId"), l(c, "userId"))),
-                    "msgList", msgs), CommunicateRecord.class));
+                    "msgList", fresh), CommunicateRecord.class));
         });
         post("recruit/chatFile/send", req -> {
             user(req);

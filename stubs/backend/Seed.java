@@ -107,7 +107,7 @@ class Seed extends Routes {
         put(rec, "recruitLicenseId", id(rec, "recruiterId"));
         JsonObject resume = one("resumes", "userId", id(seeker, "userId"));
         long rid = id(resume, "userResumeId");
-        merge(obj("userName", "李建国", "sex", 0, "birthday", "1988-05-01", "startWorkDate", "2010-03", "educationId", 3, "educationName", "中专",
+        merge(obj("userName", "李建国", "sex", 0, "birthday", "1988-05-01", "startWorkDate", "2010-03-01", "educationId", 3, "educationName", "中专",
                 "workCompanyName", "浙江华建机械租赁公司", "personalAdvantage", "持塔吊操作证，十年无事故", "selfEvaluation", "踏实肯干，服从安排"))
                 .entrySet().forEach(e -> resume.add(e.getKey(), e.getValue()));
         put(resume, "educationId", id(one("educations", "educationName", "中专"), "educationId"));
@@ -130,7 +130,7 @@ class Seed extends Routes {
             add("publishes", "positionPublishId", "recruiterId", id(rec, "recruiterId"), "companyId", c, "positionName", p[0],
                     "positionTypeId", n(pos, "positionTypeId"), "positionTypeName", s(one("positionTypes", "positionTypeId", n(pos, "positionTypeId")), "positionTypeName"),
                     "salaryRange", p[1], "experience", p[2], "minEducation", p[3], "minEducationId", id(one("educations", "educationName", p[3]), "educationId"),
-                    "keyWord", p[4], "recruitNumber", 2, "recruitTypeId", 1, "workAddress", s(co, "address"), "location", s(co, "location"),
+                    "keyWord", p[4], "recruitNumber", 2, "recruitTypeId", 1, "workAddress", s(co, "address"), "location", "120.1646,30.2741",
                     "businessDistrict", s(co, "businessDistrict"), "provinceId", l(co, "provinceId"), "cityId", l(co, "cityId"), "countyId", l(co, "countyId"),
                     "positionDesc", "负责" + p[0] + "相关工作，" + p[4] + "。", "status", 1, "publishTime", now());
         }

@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.ResumeInfo;
 import com.ixsatix.wpc.module.job.resume.ResumeActivity;
+import com.ixsatix.wpc.module.job.resume.experience.AddEducationActivity;
+import com.ixsatix.wpc.module.job.resume.experience.AddProjectActivity;
+import com.ixsatix.wpc.module.job.resume.experience.AddWorkActivity;
 
 import app.ui.click.PositionClickListener;
 import app.util.AndroidUtils;
@@ -19,8 +22,9 @@ import job.resume.listeners.ResumeViewModel;
 
 /**
  * Binding of activity_resume, the job seeker's online resume: the personal row opens the personal
- * info, row 2 the job intention, rows 6 and 7 the skills and self-evaluation texts, and the work,
- * education and project lists follow the view model's resume.
+ * info, row 2 the job intention, rows 3 to 5 a new work, education and project experience, rows 6
+ * and 7 the skills and self-evaluation texts, and the work, education and project lists follow the
+ * view model's resume.
  */
 public class ActivityResumeBinding extends ResumeActivityBinding implements PositionClickListener.ItemClickCallback {
 
@@ -36,7 +40,7 @@ public class ActivityResumeBinding extends ResumeActivityBinding implements Posi
     // views
     public final LinearLayout mboundView0;
     // listeners
-    public final View.OnClickListener mCallback1, mCallback2, mCallback6, mCallback7;
+    public final View.OnClickListener mCallback1, mCallback2, mCallback3, mCallback4, mCallback5, mCallback6, mCallback7;
     /* flags: 0x1 actionbar, 0x2 viewModel.resumeLiveData, 0x4 presenter, 0x8 viewModel, 0x10 full rebind */
     public long mDirtyFlags = -1L;
 
@@ -62,6 +66,9 @@ public class ActivityResumeBinding extends ResumeActivityBinding implements Posi
         this.mboundView0.setTag(null);
         this.linearLayout1.setTag(null);
         this.linearLayout2.setTag(null);
+        this.linearLayout3.setTag(null);
+        this.linearLayout4.setTag(null);
+        this.linearLayout5.setTag(null);
         this.linearLayout6.setTag(null);
         this.linearLayout7.setTag(null);
         this.recyclerView1.setTag(null);
@@ -71,6 +78,9 @@ public class ActivityResumeBinding extends ResumeActivityBinding implements Posi
         // listeners
         mCallback1 = new PositionClickListener(this, 1);
         mCallback2 = new PositionClickListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
+        mCallback4 = new PositionClickListener(this, 4);
+        mCallback5 = new PositionClickListener(this, 5);
         mCallback6 = new PositionClickListener(this, 6);
         mCallback7 = new PositionClickListener(this, 7);
         invalidateAll();
@@ -174,6 +184,9 @@ public class ActivityResumeBinding extends ResumeActivityBinding implements Posi
         if ((dirtyFlags & 0x10L) != 0) {
             this.linearLayout1.setOnClickListener(mCallback1);
             this.linearLayout2.setOnClickListener(mCallback2);
+            this.linearLayout3.setOnClickListener(mCallback3);
+            this.linearLayout4.setOnClickListener(mCallback4);
+            this.linearLayout5.setOnClickListener(mCallback5);
             this.linearLayout6.setOnClickListener(mCallback6);
             this.linearLayout7.setOnClickListener(mCallback7);
         }
@@ -197,6 +210,9 @@ public class ActivityResumeBinding extends ResumeActivityBinding implements Posi
         switch (sourceId) {
             case 1: presenter.open(); break;
             case 2: presenter.openIntention(); break;
+            case 3: presenter.add(AddWorkActivity.class); break;
+            case 4: presenter.add(AddEducationActivity.class); break;
+            case 5: presenter.add(AddProjectActivity.class); break;
             case 6: presenter.openDesc(1); break;
             case 7: presenter.openDesc(2); break;
         }

@@ -1159,6 +1159,11 @@ public class ChatResumeItemBinding extends ChatResumeBinding {
         if ((dirtyFlags & 0x23L) != 0L) {
             this.linlayResponse.setVisibility(responseVisibility);
             this.tvContact.setVisibility(contactVisibility);
+            // An invitation (22) the user has answered (isAccept not 0) keeps its sentence, not its
+            // buttons, which act only while it is 0.
+            boolean answered = imMessage != null && 22 == imMessage.getType() && 0 != imMessage.getIsAccept();
+            this.tvAccept.setVisibility(answered ? View.GONE : View.VISIBLE);
+            if (answered) this.tvDecision.setVisibility(View.GONE);
         }
         if (tipFlags != 0L) {
             TextViewBindingAdapter.setText(this.tvTip, tipText);

@@ -8,16 +8,19 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.bean.IMResult;
 import com.ixsatix.wpc.bean.InterViewId;
 import com.ixsatix.wpc.db.bean.IMMessage;
 
 import app.image.ImageLoader;
 import app.util.AndroidUtils;
+import app.util2.GsonUtil;
 
 /**
  * Binds one message the user sent (item_recyclerview_chart_right): the time, the user's avatar,
- * the text (a result's content where the message carries one) and an icon on interview messages.
+ * the text (a result's content where the message carries one, an invitation as its sentence), an
+ * icon on interview answers and the picture of an image message.
  */
 public class ItemRecyclerviewChartRightBinding extends InterviewMessageBinding {
 
@@ -105,15 +108,25 @@ public class ItemRecyclerviewChartRightBinding extends InterviewMessageBinding {
             mDirtyFlags = 0;
         }
         IMMessage message = this.message;
-        IMResult result = this.result;
-        if ((dirtyFlags & 0x13L) != 0) {
+        int type = message != null ? message.getType() : 0;
+        // The adapter binds a result (19, 21, 25) or an interview answer (23) only on those types; a
+        // recycled row keeps the last one, so each is read on its own types only.
+        IMResult result = 19 == type || 21 == type || 25 == type ? this.result : null;
+        InterViewId answer = 23 == type ? this.interviewId : null;
+        if ((dirtyFlags & 0x17L) != 0) {
+            // An invitation (22) reads as its sentence, an answer as the interview result, an image
+            // (13) shows in the icon's place.
+            InterViewId invitation = 22 == type ? GsonUtil.fromJson(message.getDataContent(), InterViewId.class) : null;
             String content = result != null && result.getContent() != null ? result.getContent()
+                    : invitation != null ? "您邀请对方" + invitation.getDate() + "面试"
                     : message != null ? message.getDataContent() : null;
             AndroidUtils.setFormattedTimeText(this.timeView, message != null ? message.getSendTime() : null);
             TextViewBindingAdapter.setText(this.nameText, content);
-        }
-        if ((dirtyFlags & 0x14L) != 0) {
-            this.statusIcon.setVisibility(this.interviewId != null ? View.VISIBLE : View.GONE);
+            if (answer != null) AndroidUtils.setInterviewResultText(this.nameText, String.valueOf(safeUnbox(answer.getResult())));
+            this.nameText.setVisibility(13 == type ? View.GONE : View.VISIBLE);
+            this.statusIcon.setVisibility(answer != null || 13 == type ? View.VISIBLE : View.GONE);
+            if (13 == type) ImageLoader.loadRoundedImage(this.statusIcon, message.getDataContent());
+            else if (answer != null) this.statusIcon.setImageResource(1 == safeUnbox(answer.getResult()) ? R.drawable.dg_icon_gray : R.drawable.dc_icon);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             ImageLoader.loadAvatar(this.avatarImage, this.text);

@@ -40,8 +40,8 @@ public class LoginActivity extends BaseBindingActivity {
     public PlatformDb platformDb;
     public LoginViewModel loginViewModel;
     /**
-     * Starts at -1 and is sent unchanged in every third-party request; nothing in this class
-     * assigns it.
+     * Starts at -1; each platform handler sets its platform's type (1 QQ, 2 WeChat, 3 Weibo)
+     * before the third-party request.
      */
     public int loginType = -1;
 
@@ -82,14 +82,17 @@ public class LoginActivity extends BaseBindingActivity {
         }
 
         public void onLoginQQ() {
+            loginType = 1;
             loginWithPlatform(QQ.NAME);
         }
 
         public void onLoginWechat() {
+            loginType = 2;
             loginWithPlatform("Wechat");
         }
 
         public void onLoginWeibo() {
+            loginType = 3;
             loginWithPlatform(SinaWeibo.NAME);
         }
     }

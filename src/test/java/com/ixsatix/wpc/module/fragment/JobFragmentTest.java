@@ -13,6 +13,8 @@ import com.ixsatix.wpc.module.MainActivity;
 import com.ixsatix.wpc.module.job.city.CityChoiseActivity;
 import com.ixsatix.wpc.module.job.city.SelectAreaActivity;
 import com.ixsatix.wpc.module.job.info.JobInfoActivity;
+import com.ixsatix.wpc.module.job.nearby.NearbyPositionActivity;
+import com.ixsatix.wpc.module.map.location.ChooseActivity;
 import com.ixsatix.wpc.module.recruit.search.PositionSearchActivity;
 
 import org.junit.After;
@@ -26,6 +28,8 @@ import java.util.List;
 import app.data.db.DatabaseManager;
 import app.databinding2.CitySelectBaseBinding;
 import app.databinding2.JobFragmentBinding2;
+import app.databinding2.MapSearchBinding3;
+import app.databinding2.NearbyPositionBinding2;
 import app.databinding2.PositionSearchActivityBinding;
 import app.databinding2.SelectAreaActivityBinding;
 import backend.BackendServer;
@@ -85,5 +89,21 @@ public class JobFragmentTest {
         Intent info = nextScreen();
         assertEquals(JobInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals(((JobInfo) search.adapter.items.get(0)).getPositionPublishId(), info.getLongExtra("id", 0));
+
+        // nearby positions, nearest first: around the located place (武林广场), then around a picked one
+        row(server, "publishes", "positionName", "设备维修工").addProperty("location", "120.0256,30.2792"); // 未来科技城
+        home.mboundView12.performClick();
+        NearbyPositionActivity nearby = (NearbyPositionActivity) open(nextScreen());
+        waitFor(() -> nearby.adapter.items != null && nearby.adapter.items.size() == 3);
+        assertEquals("设备维修工", ((JobInfo) nearby.adapter.items.get(2)).getPositionName());
+        ((NearbyPositionBinding2) binding(nearby)).locateLayout.performClick();
+        ChooseActivity choose = (ChooseActivity) open(nextScreen());
+        MapSearchBinding3 chooser = binding(choose);
+        chooser.searchEdit.setText("未来科技城");
+        waitFor(() -> choose.poiList.size() == 1);
+        clickItem(chooser.poiList, 0);
+        chooser.includedLayout.subtitleText.performClick();
+        returnResult(nearby, choose);
+        waitFor(() -> "设备维修工".equals(((JobInfo) nearby.adapter.items.get(0)).getPositionName()));
     }
 }

@@ -108,6 +108,9 @@ public class NearbyPositionActivity extends BaseBindingActivity {
                         }else {
                             this.businessCircle = businessCircle;
                         }
+                        // The keyword is built as "longitude,latitude", as JobFragment writes it: for
+                        // example 121.47 and 31.23 give "121.47,31.23". The reload searches around it.
+                        viewModel.keyword = poiInfo.getLatLng().longitude + "," + poiInfo.getLatLng().latitude;
                         // Paging restarts at 1 before reloading, so the new place's jobs replace
                         // the old list instead of continuing the old paging.
                         viewModel.page = 1;
@@ -115,9 +118,7 @@ public class NearbyPositionActivity extends BaseBindingActivity {
                         binding.subtitleText.setText(poiInfo.getKey());
                         binding.countText.setText(poiInfo.getKey());
                         binding.titleText.setText(poiInfo.getAddress());
-                        // The keyword is built as "latitude,longitude", for example 31.23 and
-                        // 121.47 give "31.23,121.47".
-                        binding.setKeyword(poiInfo.getLatLng().latitude + "," + poiInfo.getLatLng().longitude);
+                        binding.setKeyword(viewModel.keyword);
                     }
                     break;
             }

@@ -144,6 +144,15 @@ public class ResumeActivity extends BaseBindingActivity {
             startActivity(intent);
         }
 
+        /** An experience editor (work, education or project) for a new entry: no "data" extra. */
+        public void add(Class<?> editor) {
+            Intent intent = new Intent(ResumeActivity.this, editor);
+            if (resumeInfo != null && resumeInfo.getOnlineResume() != null) {
+                intent.putExtra("id", resumeInfo.getOnlineResume().getUserResumeId());
+            }
+            startActivity(intent);
+        }
+
         /** Skills (type 1) or self-evaluation (type 2) text, seeded with the saved one. */
         public void openDesc(int type) {
             Intent intent = new Intent(ResumeActivity.this, AddDescActivity.class);

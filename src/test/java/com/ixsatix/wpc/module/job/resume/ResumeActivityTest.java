@@ -3,12 +3,23 @@ package com.ixsatix.wpc.module.job.resume;
 import static com.ixsatix.wpc.AppTestSupport.*;
 import static com.ixsatix.wpc.module.job.JobTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixsatix.wpc.bean.WorkExperience;
 
 import com.ixsatix.wpc.module.MainActivity;
 import com.ixsatix.wpc.module.fragment.JobFragment;
 import com.ixsatix.wpc.module.job.city.CityChoiseActivity;
 import com.ixsatix.wpc.module.job.edit.EditActivity;
 import com.ixsatix.wpc.module.job.resume.desc.AddDescActivity;
+import com.ixsatix.wpc.module.job.personal.PersonalInfoActivity;
+import com.ixsatix.wpc.module.job.resume.experience.AddEducationActivity;
+import com.ixsatix.wpc.module.job.resume.experience.AddProjectActivity;
 import com.ixsatix.wpc.module.job.resume.experience.AddWorkActivity;
 import com.ixsatix.wpc.module.job.resume.intention.JobIntentionActivity;
 
@@ -24,6 +35,7 @@ import app.databinding2.CitySelectBaseBinding;
 import app.databinding2.EditActivityBinding;
 import app.databinding2.JobFragmentBinding2;
 import app.databinding2.JobIntentionBinding;
+import app.databinding2.PersonalInfoBinding;
 import app.databinding2.ResumeActivityBinding;
 import backend.BackendServer;
 
@@ -91,5 +103,35 @@ public class ResumeActivityTest {
         waitFor(intention::isFinishing);
         assertEquals("北京市", resume("intentions", "cityName"));
         assertEquals("塔吊司机", resume("intentions", "positionName"));
+
+        view.linearLayout1.performClick(); // personal info: the work start date opens the month picker
+        PersonalInfoActivity info = (PersonalInfoActivity) open(nextScreen());
+        ((PersonalInfoBinding) binding(info)).mboundView4.performClick();
+        assertTrue(info.timePickerDialog.isShowing());
+
+        view.linearLayout3.performClick(); // rows 3 to 5: a new work, education and project experience
+        AddWorkActivity newWork = (AddWorkActivity) open(nextScreen());
+        assertNull(newWork.workExperience);
+        fill(newWork.binding.tagText, newWork.binding.reasonText, "杭州建机公司", newWork.binding.departmentText, "房屋建筑", newWork.binding.noteText,
+                "2024-1", newWork.binding.leaderText, "2024-6", newWork.binding.salaryText, "塔吊司机", newWork.binding.contactText, "塔吊司机");
+        view.linearLayout4.performClick();
+        AddEducationActivity education = (AddEducationActivity) open(nextScreen());
+        fill(education.binding.saveBtn, education.binding.schoolNameText, "杭州技师学院", education.binding.educationLevelText, "中专",
+                education.binding.startTimeText, "2007-9", education.binding.endTimeText, "2009-6", education.binding.specialtyText, "机电",
+                education.binding.schoolExperienceText, "机电一体化");
+        view.linearLayout5.performClick();
+        AddProjectActivity project = (AddProjectActivity) open(nextScreen());
+        fill(project.binding.thirdText, project.binding.sixthText, "钱江新城塔吊安装", project.binding.seventhText, "司机", project.binding.eighthText,
+                "2020-1", project.binding.fifthText, "2020-6", project.binding.fourthText, "三台塔吊", project.binding.firstText, "无事故");
+        resume.onResume();
+        waitFor(() -> resume.workAdapter.items.size() == 2 && resume.educationAdapter.items.size() == 2 && resume.projectAdapter.items.size() == 1);
+        assertEquals("杭州建机公司", ((WorkExperience) resume.workAdapter.items.get(1)).getWorkCompanyName());
+    }
+
+    /** Fills an experience form's fields (view, text pairs) and saves it; the form closes. */
+    private static void fill(View save, Object... fields) {
+        for (int k = 0; k < fields.length; k += 2) ((TextView) fields[k]).setText((String) fields[k + 1]);
+        save.performClick();
+        waitFor(((Activity) save.getContext())::isFinishing);
     }
 }

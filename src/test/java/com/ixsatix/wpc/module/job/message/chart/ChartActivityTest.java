@@ -3,6 +3,8 @@ package com.ixsatix.wpc.module.job.message.chart;
 import static com.ixsatix.wpc.AppTestSupport.*;
 import static com.ixsatix.wpc.module.job.JobTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.gson.JsonObject;
 import com.ixsatix.wpc.bean.MsgInfo;
@@ -32,6 +38,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import app.databinding2.ChartActivityBinding2;
+import app.databinding2.ChatResumeItemBinding;
+import app.databinding2.ItemRecyclerviewChartRightBinding;
 import app.databinding2.JobFragmentBinding2;
 import app.databinding2.MyMessageBinding;
 import app.util.AndroidUtils;
@@ -90,6 +98,7 @@ public class ChartActivityTest {
         ChartActivity chat = (ChartActivity) open(nextScreen());
         waitFor(() -> chat.messages.size() == 1);
         assertEquals("在招塔吊司机，来聊聊？", chat.messages.get(0).getDataContent());
+        assertNotEquals("", AndroidUtils.formatChatTime(chat.messages.get(0).getSendTime())); // a time the app parses
         return chat;
     }
 
@@ -104,18 +113,51 @@ public class ChartActivityTest {
         JsonObject im = new JsonObject(); // the recruiter's client logs in to the IM server and answers
         im.addProperty("loginUserId", recruiter);
         hr.post("im/login", im);
-        Protocal reply = new Protocal();
-        reply.type = 10;
-        reply.dataContent = "明天上午来面试";
-        reply.from = recruiter;
-        reply.to = "user:" + AppUtils.getUserId();
-        reply.fp = "reply-1";
-        reply.senderType = 1;
-        reply.jobCommunicateId = chatId;
-        reply.sendTime = AndroidUtils.getCurrentChatTime(); // as the app's own sender stamps it
-        hr.post("im/send", reply);
+        fromRecruiter(10, "明天上午来面试");
         waitFor(() -> "明天上午来面试".equals(chat.messages.get(0).getDataContent()));
         assertEquals(3, chat.messages.size());
+
+        // an invitation reads as its sentence with 接受/拒绝, which a text row has not and an answered one loses
+        JsonObject invite = new JsonObject();
+        invite.addProperty("positionPublishId", row(server, "publishes", "positionName", "塔吊司机").get("positionPublishId").getAsLong());
+        invite.addProperty("userId", AppUtils.getUserId());
+        invite.addProperty("interviewDate", "2030-01-03");
+        invite.addProperty("interviewTime", "10:00");
+        fromRecruiter(22, hr.post("recruit/interview/invite", invite).getAsJsonObject("data").toString());
+        waitFor(() -> chat.messages.get(0).getType() == 22);
+        ChatResumeItemBinding invitation = rowAt(view, 0);
+        assertEquals("对方想要和您2030-01-03 10:00面试", invitation.tvTip.getText().toString());
+        assertTrue(invitation.tvAccept.isShown() && invitation.tvDecision.isShown());
+        assertFalse(((ChatResumeItemBinding) rowAt(view, 3)).tvAccept.isShown());
+        invitation.tvAccept.performClick();
+        waitFor(() -> chat.messages.get(0).getType() == 23);
+        assertEquals("接受面试", ((ItemRecyclerviewChartRightBinding) rowAt(view, 0)).nameText.getText().toString());
+        assertFalse(((ChatResumeItemBinding) rowAt(view, 1)).tvAccept.isShown());
+
+        ChartActivity again = (ChartActivity) open(chat.getIntent()); // reopened, each message once
+        waitFor(() -> !again.messages.isEmpty());
+        assertEquals(5, again.messages.size());
+    }
+
+    /** The recruiter's client sends a chat packet to the seeker, stamped as the app's own sender does. */
+    private void fromRecruiter(int type, String content) {
+        Protocal p = new Protocal();
+        p.type = type;
+        p.dataContent = content;
+        p.from = recruiter;
+        p.to = "user:" + AppUtils.getUserId();
+        p.fp = "recruiter-" + type;
+        p.senderType = 1;
+        p.jobCommunicateId = chatId;
+        p.sendTime = AndroidUtils.getCurrentChatTime();
+        hr.post("im/send", p);
+    }
+
+    /** The binding of the chat list's row at position, laid out as shown. */
+    private static <B extends ViewDataBinding> B rowAt(ChartActivityBinding2 view, int position) {
+        view.listTop.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.listTop.layout(0, 0, 1080, 1920);
+        return DataBindingUtil.getBinding(view.listTop.findViewHolderForAdapterPosition(position).itemView);
     }
 
     @Test
