@@ -58,8 +58,8 @@ static
 	private MapActivityBinding(DataBindingComponent bindingComponent, View view, Object[] objects){
         // No observed slots, so onFieldChange has no case and always returns false.
         super(bindingComponent, view, 0
-			, (ImageView) objects[3]
 			, (ImageView) objects[7]
+			, (ImageView) objects[3]
 			, (MapView) objects[2]
 			, (androidx.appcompat.widget.Toolbar) objects[6]
 			, (TextView) objects[8]
