@@ -1,3 +1,5 @@
+// Stand-in for androidx.databinding.DataBinderMapper (databinding-runtime, not served): maps a
+// layout to the binding class built for it.
 package androidx.databinding;
 
 import android.view.View;
@@ -5,10 +7,6 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Stand-in for androidx.databinding.DataBinderMapper (databinding-runtime, not served): maps a
- * layout to the binding class built for it.
- */
 public abstract class DataBinderMapper {
 
     /** The binding for a layout with one root, or null when this mapper does not know layoutId. */

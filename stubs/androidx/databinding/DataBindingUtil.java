@@ -1,3 +1,5 @@
+// Stand-in for androidx.databinding.DataBindingUtil (databinding-runtime, not served): inflates or
+// finds a layout's views and builds its binding through the app's DataBinderMapperImpl.
 package androidx.databinding;
 
 import android.app.Activity;
@@ -5,10 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * Stand-in for androidx.databinding.DataBindingUtil (databinding-runtime, not served): inflates or
- * finds a layout's views and builds its binding through the app's DataBinderMapperImpl.
- */
 public class DataBindingUtil {
 
     // The app's own mapper (generated into the app in a normal build), found at run time so that this

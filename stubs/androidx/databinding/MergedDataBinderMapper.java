@@ -1,3 +1,5 @@
+// Stand-in for androidx.databinding.MergedDataBinderMapper (databinding-runtime, not served): asks
+// each added mapper and its dependencies in turn.
 package androidx.databinding;
 
 import android.view.View;
@@ -5,10 +7,6 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for androidx.databinding.MergedDataBinderMapper (databinding-runtime, not served): asks
- * each added mapper and its dependencies in turn.
- */
 public class MergedDataBinderMapper extends DataBinderMapper {
 
     private final List<DataBinderMapper> mMappers = new ArrayList<>();

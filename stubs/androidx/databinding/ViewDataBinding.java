@@ -1,3 +1,7 @@
+// Stand-in for androidx.databinding.ViewDataBinding (androidx.databinding:databinding-runtime, which
+// no registry serves): the base of the generated binding classes, written from what they call. It
+// finds the bound views by their tags, runs the subclass's executeBindings on the main looper after
+// a change, and observes LiveData fields under the lifecycle owner.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -10,12 +14,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-/**
- * Stand-in for androidx.databinding.ViewDataBinding (androidx.databinding:databinding-runtime, which
- * no registry serves): the base of the generated binding classes, written from what they call. It
- * finds the bound views by their tags, runs the subclass's executeBindings on the main looper after
- * a change, and observes LiveData fields under the lifecycle owner.
- */
 public abstract class ViewDataBinding implements Observable {
 
     private static final String LAYOUT_TAG = "layout/";

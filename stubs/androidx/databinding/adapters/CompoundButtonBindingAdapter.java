@@ -1,13 +1,11 @@
+// Stand-in for androidx.databinding.adapters.CompoundButtonBindingAdapter (databinding-adapters, not
+// served): the checked-state adapters that the generated bindings call.
 package androidx.databinding.adapters;
 
 import android.widget.CompoundButton;
 
 import androidx.databinding.InverseBindingListener;
 
-/**
- * Stand-in for androidx.databinding.adapters.CompoundButtonBindingAdapter (databinding-adapters, not
- * served): the checked-state adapters that the generated bindings call.
- */
 public class CompoundButtonBindingAdapter {
 
     /** Sets the state only when it differs, so no change is reported back for nothing. */

@@ -1,3 +1,5 @@
+// Stand-in for androidx.databinding.adapters.TextViewBindingAdapter (databinding-adapters, not
+// served): the text adapters that the generated bindings call.
 package androidx.databinding.adapters;
 
 import android.graphics.drawable.Drawable;
@@ -10,10 +12,6 @@ import androidx.databinding.InverseBindingListener;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-/**
- * Stand-in for androidx.databinding.adapters.TextViewBindingAdapter (databinding-adapters, not
- * served): the text adapters that the generated bindings call.
- */
 public class TextViewBindingAdapter {
 
     /** The watcher that setTextWatcher put on each view, replaced on the next call. */

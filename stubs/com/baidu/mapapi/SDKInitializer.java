@@ -16,10 +16,6 @@ public class SDKInitializer {
         SDKInitializer.coordType = coordType;
     }
 
-    public static CoordType getCoordType() {
-        return coordType;
-    }
-
     /** The context given to initialize, or null before it. */
     public static Context getContext() {
         return context;

@@ -1,3 +1,4 @@
+// Stand-in for EasyPhotos' com.huantansheng.easyphotos.EasyPhotos (served only by JitPack).
 package com.huantansheng.easyphotos;
 
 import android.app.Activity;
@@ -6,7 +7,6 @@ import com.huantansheng.easyphotos.Builder.AlbumBuilder;
 import com.huantansheng.easyphotos.engine.ImageEngine;
 import com.huantansheng.easyphotos.setting.Setting;
 
-/** Stand-in for EasyPhotos' com.huantansheng.easyphotos.EasyPhotos (served only by JitPack). */
 public final class EasyPhotos {
 
     /** The picked photos' key in the result intent: an ArrayList of Photo. */

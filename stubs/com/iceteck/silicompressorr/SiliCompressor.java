@@ -1,3 +1,6 @@
+// Stand-in for SiliCompressor's com.iceteck.silicompressorr.SiliCompressor (not served by any
+// registry). Nothing served can transcode video, so compressVideo hands the video through
+// unchanged: it is copied into the destination directory and the copy's path returned.
 package com.iceteck.silicompressorr;
 
 import android.content.Context;
@@ -10,11 +13,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 
-/**
- * Stand-in for SiliCompressor's com.iceteck.silicompressorr.SiliCompressor (not served by any
- * registry). Nothing served can transcode video, so compressVideo hands the video through
- * unchanged: it is copied into the destination directory and the copy's path returned.
- */
 public class SiliCompressor {
 
     private SiliCompressor() {

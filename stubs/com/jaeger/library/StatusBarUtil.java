@@ -1,3 +1,5 @@
+// Stand-in for StatusBarUtil's com.jaeger.library.StatusBarUtil (not served by any registry): the
+// status bar's colour and icon mode set through the platform's Window API.
 package com.jaeger.library;
 
 import android.app.Activity;
@@ -6,10 +8,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-/**
- * Stand-in for StatusBarUtil's com.jaeger.library.StatusBarUtil (not served by any registry): the
- * status bar's colour and icon mode set through the platform's Window API.
- */
 public final class StatusBarUtil {
 
     private StatusBarUtil() {

@@ -1,3 +1,8 @@
+// Stand-in for AndroidSlidingUpPanel's com.sothree.slidinguppanel.SlidingUpPanelLayout (served only
+// as a build against android.support, whose resources clash with androidx core's). The first child
+// is the main content, the second the panel at the bottom: collapsed, 68dp of it shows; a swipe up
+// expands it, a swipe down collapses it. While it is expanded, a tap on the content outside it goes
+// to the fade click listener.
 package com.sothree.slidinguppanel;
 
 import android.content.Context;
@@ -7,13 +12,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for AndroidSlidingUpPanel's com.sothree.slidinguppanel.SlidingUpPanelLayout (served only
- * as a build against android.support, whose resources clash with androidx core's). The first child
- * is the main content, the second the panel at the bottom: collapsed, 68dp of it shows; a swipe up
- * expands it, a swipe down collapses it. While it is expanded, a tap on the content outside it goes
- * to the fade click listener.
- */
 public class SlidingUpPanelLayout extends FrameLayout {
 
     public enum PanelState {

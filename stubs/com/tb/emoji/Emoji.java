@@ -1,6 +1,6 @@
+// Stand-in for com.tb.emoji.Emoji (no registry serves the library): one emoji's text.
 package com.tb.emoji;
 
-/** Stand-in for com.tb.emoji.Emoji (no registry serves the library): one emoji's text. */
 public class Emoji {
 
     private final String content;

@@ -1,3 +1,5 @@
+// Stand-in for com.tb.emoji.EmojiUtil (no registry serves the library). The stand-in's emoji are
+// Unicode characters, which the text view draws itself, so the text is set as it is.
 package com.tb.emoji;
 
 import android.content.Context;
@@ -5,10 +7,6 @@ import android.widget.EditText;
 
 import java.io.IOException;
 
-/**
- * Stand-in for com.tb.emoji.EmojiUtil (no registry serves the library). The stand-in's emoji are
- * Unicode characters, which the text view draws itself, so the text is set as it is.
- */
 public class EmojiUtil {
 
     /** IOException is declared as the library does (it reads emoji images from assets). */

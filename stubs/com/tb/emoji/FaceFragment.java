@@ -1,3 +1,5 @@
+// Stand-in for com.tb.emoji.FaceFragment (no registry serves the library): a grid of Unicode emoji
+// and a delete key, reporting to the host activity when it is an OnEmojiClickListener.
 package com.tb.emoji;
 
 import android.content.Context;
@@ -16,10 +18,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * Stand-in for com.tb.emoji.FaceFragment (no registry serves the library): a grid of Unicode emoji
- * and a delete key, reporting to the host activity when it is an OnEmojiClickListener.
- */
 public class FaceFragment extends Fragment {
 
     private static final String EMOJI = "😀 😁 😂 🤣 😃 😄 😅 😆 😉 😊 😋 😎 😍 😘 🙂 🤗 🤔 😐 😑 😶 🙄 😏 😣 😥 "

@@ -1,3 +1,6 @@
+// Stand-in for BadgeView's q.rorbin.badgeview.QBadgeView (not served by any registry): a view laid
+// over its target, in a FrameLayout put in the target's place, drawing the number in a red circle
+// at the target's top end corner. 0 hides it, a negative number shows a dot, above 99 shows "99+".
 package q.rorbin.badgeview;
 
 import android.content.Context;
@@ -9,11 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-/**
- * Stand-in for BadgeView's q.rorbin.badgeview.QBadgeView (not served by any registry): a view laid
- * over its target, in a FrameLayout put in the target's place, drawing the number in a red circle
- * at the target's top end corner. 0 hides it, a negative number shows a dot, above 99 shows "99+".
- */
 public class QBadgeView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -1,3 +1,6 @@
+// Stand-in for Luban (top.zibin.luban, not served by any registry): images are compressed with
+// android.graphics, one after another off the main thread; the listener hears of each on the main
+// thread.
 package top.zibin.luban;
 
 import android.content.Context;
@@ -17,11 +20,6 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-/**
- * Stand-in for Luban (top.zibin.luban, not served by any registry): images are compressed with
- * android.graphics, one after another off the main thread; the listener hears of each on the main
- * thread.
- */
 public final class Luban {
 
     private static final Executor EXECUTOR = Executors.newSingleThreadExecutor();

@@ -1,8 +1,8 @@
+// Stand-in for Luban's top.zibin.luban.OnCompressListener (not served by any registry).
 package top.zibin.luban;
 
 import java.io.File;
 
-/** Stand-in for Luban's top.zibin.luban.OnCompressListener (not served by any registry). */
 public interface OnCompressListener {
 
     void onStart();

@@ -59,7 +59,7 @@ public class ItemListAdapter<T> extends RecyclerView.Adapter {
         } else if (itemHolder.binding instanceof ImageBeanBinding) {
             ((ImageBeanBinding) itemHolder.binding).imageSecond.setOnClickListener(new RemoveCardClickListener(this, position));
         } else if (itemHolder.binding instanceof PapersBinding) {
-            ((PapersBinding) itemHolder.binding).backImage.setOnClickListener(new DeleteItemClickListener(this, position));
+            ((PapersBinding) itemHolder.binding).ivBack.setOnClickListener(new DeleteItemClickListener(this, position));
         }
         // The holder is passed along so the image callback can reach imageFirst in the binding.
         itemHolder.binding.getRoot().getRootView().setOnClickListener(new ImageItemClickListener(this, position, itemHolder));

@@ -64,7 +64,7 @@ public class MessageAdapter<T, VDB extends ViewDataBinding> extends RecyclerView
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        // The placeholder row is an EmptyHolder, so this check also keeps items.get(0) from
+        // The placeholder row is an EmptyViewHolder, so this check also keeps items.get(0) from
         // running on an empty list.
         if (holder instanceof MessageHolder) {
             MessageHolder<VDB> itemHolder = (MessageHolder) holder;

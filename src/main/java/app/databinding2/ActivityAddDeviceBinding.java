@@ -278,11 +278,11 @@ public class ActivityAddDeviceBinding extends AddDeviceBinding implements Positi
 
                     AddDeviceActivity addDeviceActivity14 = presenter.activity;
                     DeviceSelectViewModel deviceSelectViewModel = addDeviceActivity14.viewModel;
-                    List<FileBean> categoryFiles = addDeviceActivity14.categoryFiles;
-                    List<FileBean> companyFiles = addDeviceActivity14.companyFiles;
-                    List<FileBean> depotFiles = addDeviceActivity14.depotFiles;
-                    List<FileBean> modelFiles = addDeviceActivity14.modelFiles;
-                    List<FileBean> factoryFiles = addDeviceActivity14.factoryFiles;
+                    List<FileBean> categoryFiles = addDeviceActivity14.fileList1;
+                    List<FileBean> companyFiles = addDeviceActivity14.fileList2;
+                    List<FileBean> depotFiles = addDeviceActivity14.fileList3;
+                    List<FileBean> modelFiles = addDeviceActivity14.fileList4;
+                    List<FileBean> factoryFiles = addDeviceActivity14.fileList5;
                     RqAddDevice request1 = addDeviceActivity14.request;
 
                     // every entry of each list except the last one is uploaded

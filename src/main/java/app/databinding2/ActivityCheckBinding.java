@@ -161,7 +161,7 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
                 if (handlerJavaLangObjectNull) {
                     TempPatrol patrol = new TempPatrol();
                     ArrayList<ImageBean> list = new ArrayList<>();
-                    list.addAll(handler.activity.photos);
+                    list.addAll(handler.activity.patrolImages);
                     // The last entry of the photo list is dropped before saving. The list must
                     // hold at least one entry, or remove throws IndexOutOfBoundsException.
                     list.remove(list.size() - 1);
@@ -170,7 +170,7 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
                     // Before-photos are stored only for data type 55.
                     if (55 == handler.activity.dataTypeId) {
                         ArrayList<ImageBean> beforeList = new ArrayList<>();
-                        beforeList.addAll(handler.activity.beforePhotos);
+                        beforeList.addAll(handler.activity.beforeImages);
                         beforeList.remove(beforeList.size() - 1);
                         patrol.setListBefore(beforeList);
                     }
@@ -179,7 +179,7 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
                     // and any later upload carry the same text.
                     activity.resultDesc = activity.binding.tipView.getText().toString();
                     patrol.setDesc(handler.activity.resultDesc);
-                    AndroidUtils.writeTextFile(handler.activity.tempKey, GsonUtil.toJson(patrol));
+                    AndroidUtils.writeTextFile(handler.activity.fileName, GsonUtil.toJson(patrol));
                     AppUtils.showToast("\u6682\u5b58\u6210\u529f");
                 }
                 break;
@@ -226,12 +226,12 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
                     activity.resultDesc = activity.binding.tipView.getText().toString();
                     Intent intent = new Intent(handler.activity, PreviewActivity.class);
                     ArrayList list = new ArrayList<>();
-                    list.addAll(handler.activity.photos);
+                    list.addAll(handler.activity.patrolImages);
                     // The same last-entry drop applies as for the draft. Both photos and
                     // userPhotos must hold at least one entry each.
                     list.remove(list.size() - 1);
                     ArrayList userList = new ArrayList<>();
-                    userList.addAll(handler.activity.userPhotos);
+                    userList.addAll(handler.activity.rectifyImages);
                     userList.remove(userList.size() - 1);
                     intent.putExtra("result", handler.activity.result);
                     intent.putExtra("resultDec", handler.activity.resultDesc);
@@ -240,15 +240,15 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
                     int dataTypeId = handler.activity.dataTypeId;
                     if (55 == dataTypeId) {
                         ArrayList beforeList = new ArrayList<>();
-                        beforeList.addAll(handler.activity.beforePhotos);
+                        beforeList.addAll(handler.activity.beforeImages);
                         beforeList.remove(beforeList.size() - 1);
                         intent.putParcelableArrayListExtra("beforeData", beforeList);
                     } else if (56 == dataTypeId) {
                         ArrayList beforeList = new ArrayList<>();
-                        beforeList.addAll(handler.activity.beforePhotos);
+                        beforeList.addAll(handler.activity.beforeImages);
                         intent.putParcelableArrayListExtra("beforeData", beforeList);
                         ArrayList afterList = new ArrayList<>();
-                        afterList.addAll(handler.activity.afterPhotos);
+                        afterList.addAll(handler.activity.extraImages);
                         intent.putParcelableArrayListExtra("afterData", afterList);
                     }
                     intent.putParcelableArrayListExtra("data", list);
@@ -307,9 +307,9 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
                             // photos under "file" and userPhotos under "head".
                             if (55 == dataTypeId) {
                                 CheckViewModel viewModel = checkActivity.viewModel;
-                                List<ImageBean> beforePhotos = checkActivity.beforePhotos;
-                                List<ImageBean> photos = checkActivity.photos;
-                                List<ImageBean> userPhotos = checkActivity.userPhotos;
+                                List<ImageBean> beforePhotos = checkActivity.beforeImages;
+                                List<ImageBean> photos = checkActivity.patrolImages;
+                                List<ImageBean> userPhotos = checkActivity.rectifyImages;
                                 long bussDetailId = checkActivity.bussDetailId;
                                 int docType = checkActivity.docType;
                                 long bussId = checkActivity.bussId;
@@ -391,8 +391,8 @@ public class ActivityCheckBinding extends CheckActivityBinding implements Positi
                                 break;
                             }
                             CheckViewModel viewModel = checkActivity.viewModel;
-                            List<ImageBean> photos = checkActivity.photos;
-                            List<ImageBean> userPhotos = checkActivity.userPhotos;
+                            List<ImageBean> photos = checkActivity.patrolImages;
+                            List<ImageBean> userPhotos = checkActivity.rectifyImages;
                             long bussDetailId = checkActivity.bussDetailId;
                             int docType = checkActivity.docType;
                             long bussId = checkActivity.bussId;

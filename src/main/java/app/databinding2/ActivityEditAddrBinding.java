@@ -138,8 +138,8 @@ public class ActivityEditAddrBinding extends EditAddrActivityBinding implements 
                 listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
                     EditAddrActivity activity = listener.activity;
-                    activity.layoutBinding.infoEdit.setText(activity.originalAddress);
-                    EditText infoEdit = listener.activity.layoutBinding.infoEdit;
+                    activity.layoutBinding.inputEdit.setText(activity.originalAddress);
+                    EditText infoEdit = listener.activity.layoutBinding.inputEdit;
                     // Moves the cursor to the end of the restored text.
                     infoEdit.setSelection(infoEdit.getText().toString().length());
                 }
@@ -155,7 +155,7 @@ public class ActivityEditAddrBinding extends EditAddrActivityBinding implements 
                 if (listenerJavaLangObjectNull) {
                     // While no area has been chosen, nothing is sent and the toast is shown
                     // instead.
-                    if (StringUtils.isTextViewEmpty(listener.activity.layoutBinding.addrView)) {
+                    if (StringUtils.isTextViewEmpty(listener.activity.layoutBinding.cityView)) {
                         AppUtils.showToast("\u8bf7\u9009\u62e9\u5730\u533a");
                     } else {
                         listener.activity.companyData.setCompanyId(AppUtils.getCompanyId());
@@ -183,7 +183,7 @@ public class ActivityEditAddrBinding extends EditAddrActivityBinding implements 
                         }
                         EditAddrActivity activity = listener.activity;
                         activity.companyData.setBusinessDistrict(activity.businessDistrict);
-                        activity.companyData.setAddress(activity.layoutBinding.infoEdit.getText().toString());
+                        activity.companyData.setAddress(activity.layoutBinding.inputEdit.getText().toString());
                         CompanyInfoViewModel viewModel = activity.viewModel;
                         RqCompanyData data = activity.companyData;
                         RecruitApi api = ApiClient.createService(RecruitApi.class);

@@ -92,12 +92,12 @@ public class ActivityTemporaryBindingImpl extends TemporaryActivityBinding imple
                 if (temporaryHandleTemporaryActivit != null) {
                     TemporaryActivity activity = temporaryHandleTemporaryActivit.activity;
                     // launch the camera only once the required permissions are granted
-                    if (PermissionUtils.hasSelfPermissions(activity, PermissionConstants.PERMISSIONS)) {
+                    if (PermissionUtils.hasSelfPermissions(activity, PermissionConstants.CAMERA_PERMISSIONS)) {
                         activity.launchCamera();
                     } else {
                         // 11 is the request code returned with the permission result. The camera
                         // is not launched on this path.
-                        ActivityCompat.requestPermissions(activity, PermissionConstants.PERMISSIONS, 11);
+                        ActivityCompat.requestPermissions(activity, PermissionConstants.CAMERA_PERMISSIONS, 11);
                     }
                 }
                 break;
@@ -132,7 +132,7 @@ public class ActivityTemporaryBindingImpl extends TemporaryActivityBinding imple
                         // through the activity's progressListener.
                         TemporaryActivity.showUploadPrompt(temporaryHandleTemporaryActivi3.activity, 0L);
                         TemporaryActivity activity = temporaryHandleTemporaryActivi3.activity;
-                        activity.uploadViewModel.upload(activity.projectId, activity.deviceId, activity.companyId, activity.docType, activity.files, activity.projBuiDevId
+                        activity.viewModel.upload(activity.projectId, activity.deviceId, activity.companyId, activity.docType, activity.files, activity.projBuiDevId
                                 , activity.dataItemId, activity.dataTypeId, activity.progressListener);
                     }
                 }

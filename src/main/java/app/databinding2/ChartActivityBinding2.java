@@ -332,7 +332,7 @@ public class ChartActivityBinding2 extends ChartActivityBinding  implements Posi
                     ChartActivity activity = chartOnExchangePhoneClickAndroidViewViewNull.activity;
                     // If a message of type 20 already exists between userId and targetId, only a
                     // toast is shown.
-                    if (activity.messageDao.existsMessage(activity.jobCommunicationId, chartOnExchangePhoneClickAndroidViewViewNull.activity.targetId, 20, 0)) {
+                    if (activity.viewModel.hasMessageOfType(activity.jobCommunicationId, chartOnExchangePhoneClickAndroidViewViewNull.activity.conversationId, 20, 0)) {
                         AppUtils.showToast("\u5df2\u5b58\u5728\u4ea4\u6362\u7535\u8bdd\u7684\u7533\u8bf7");
                         break;
                     }
@@ -357,7 +357,7 @@ public class ChartActivityBinding2 extends ChartActivityBinding  implements Posi
                     ChartActivity activity = chartOnExchangeWechatClickAndroidViewViewNull.activity;
                     // Same flow as source 2, but with message type 18, the stored wechat value and
                     // dialog mode 2.
-                    if (activity.messageDao.existsMessage(activity.jobCommunicationId, chartOnExchangeWechatClickAndroidViewViewNull.activity.targetId, 18, 0)) {
+                    if (activity.viewModel.hasMessageOfType(activity.jobCommunicationId, chartOnExchangeWechatClickAndroidViewViewNull.activity.conversationId, 18, 0)) {
                         AppUtils.showToast("\u5df2\u5b58\u5728\u4ea4\u6362\u5fae\u4fe1\u7684\u7533\u8bf7");
                         break;
                     }
@@ -380,16 +380,16 @@ public class ChartActivityBinding2 extends ChartActivityBinding  implements Posi
                     // Users whose type is not 1 must have at least one resume attachment. A null
                     // list counts as empty.
                     if (1 != AppUtils.getIsRecruiter().intValue()) {
-                        List<ResumeAnnexInfo> list = chartOnSendResumeClickAndroidViewViewNull.activity.resumeAnnexList;
+                        List<ResumeAnnexInfo> list = chartOnSendResumeClickAndroidViewViewNull.activity.resumeAnnexes;
                         if (list == null || list.size() == 0) {
                             AppUtils.showToast("\u8bf7\u5148\u4e0a\u4f20\u7b80\u5386\u9644\u4ef6");
                             break;
                         }
                     }
                     ChartActivity activity = chartOnSendResumeClickAndroidViewViewNull.activity;
-                    // Sending needs canSendMessage for type 25. When it fails, the toast text
+                    // Sending needs isInterviewAllowed for type 25. When it fails, the toast text
                     // depends on whether the user type is 1.
-                    if (!activity.messageDao.canSendMessage(activity.jobCommunicationId, chartOnSendResumeClickAndroidViewViewNull.activity.targetId, 25)) {
+                    if (!activity.viewModel.isInterviewAllowed(activity.jobCommunicationId, chartOnSendResumeClickAndroidViewViewNull.activity.conversationId, 25)) {
                         AppUtils.showToast(1 == AppUtils.getIsRecruiter().intValue() ? "\u7d22\u8981\u8fc7\u7b80\u5386"
                                 : "\u5df2\u7ecf\u6295\u9012\u8fc7");
                         break;
@@ -589,11 +589,11 @@ public class ChartActivityBinding2 extends ChartActivityBinding  implements Posi
                     // With the permissions granted, the chooser starts with request code 104.
                     // Otherwise permissions are requested with code 3 and the chooser is not
                     // opened.
-                    if (PermissionUtils.hasSelfPermissions(activity, PermissionList.PERMISSIONS)) {
+                    if (PermissionUtils.hasSelfPermissions(activity, PermissionList.locationPermissions)) {
                         activity.startActivityForResult(new Intent(activity, ChooseActivity.class), 104);
                         break;
                     }
-                    ActivityCompat.requestPermissions(activity, PermissionList.PERMISSIONS, 3);
+                    ActivityCompat.requestPermissions(activity, PermissionList.locationPermissions, 3);
                 }
                 break;
             }

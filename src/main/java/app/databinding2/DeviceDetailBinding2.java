@@ -500,18 +500,18 @@ public class DeviceDetailBinding2 extends DeviceDetailActivityBinding implements
                 if (handler != null) {
                     DeviceDetailActivity activity = handler.getActivity();
                     // Status "0" only shows a message and does not open the material screen.
-                    if ("0".equals(activity.deviceInfo.getStatus())) {
+                    if ("0".equals(activity.devInfo.getStatus())) {
                         AppUtils.showToast("\u5f53\u524d\u8bbe\u5907\u5904\u4e8e\u7a7a\u95f2");
                     } else {
                         Intent intent = new Intent(activity, MaterialTypeActivity.class);
-                        intent.putExtra("data", activity.deviceInfo.getProjBuiDevName());
-                        intent.putExtra("companyId", activity.deviceInfo.getCompanyId());
-                        intent.putExtra("type", activity.deviceInfo.getIndustryType());
+                        intent.putExtra("data", activity.devInfo.getProjBuiDevName());
+                        intent.putExtra("companyId", activity.devInfo.getCompanyId());
+                        intent.putExtra("type", activity.devInfo.getIndustryType());
                         // -1 is passed as the parentId for this launch.
                         intent.putExtra("parentId", -1L);
-                        intent.putExtra("projectId", activity.deviceInfo.getProjectId());
-                        intent.putExtra("projBuiDevId", activity.deviceInfo.getProjBuiDevId());
-                        intent.putExtra("deviceId", activity.deviceInfo.getDeviceId());
+                        intent.putExtra("projectId", activity.devInfo.getProjectId());
+                        intent.putExtra("projBuiDevId", activity.devInfo.getProjBuiDevId());
+                        intent.putExtra("deviceId", activity.devInfo.getDeviceId());
                         activity.startActivity(intent);
                     }
                 }

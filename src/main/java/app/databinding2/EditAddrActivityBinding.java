@@ -28,12 +28,6 @@ public abstract class EditAddrActivityBinding extends ViewDataBinding {
     public EditAddrActivity.AddrClickHandler listener;
 
 
-    /** The area picker's name for cityView, which shows the whole area. */
-    public final TextView addressText;
-    /** The address input and the area text under the names the click handlers read. */
-    public final EditText infoEdit;
-    public final TextView addrView;
-
     /**
      * Constructor
      *
@@ -54,9 +48,6 @@ public abstract class EditAddrActivityBinding extends ViewDataBinding {
         this.cityView = cityView;
         this.districtView = districtView;
         this.detailView = detailView;
-        this.addressText = cityView;
-        this.infoEdit = inputEdit;
-        this.addrView = cityView;
     }
 
     /**

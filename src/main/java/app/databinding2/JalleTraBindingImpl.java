@@ -204,7 +204,7 @@ public class JalleTraBindingImpl extends JalleTraBinding implements PositionClic
                 JalleTraActivity activity = handler.activity;
                 // The request is sent as the activity holds it; this method does not fill it.
                 DepotViewModel viewModel = activity.viewModel;
-                RqOutStrorage request = activity.outStorageRequest;
+                RqOutStrorage request = activity.request;
                 // A null view model throws before the request is sent.
                 if (viewModel == null) {
                     throw new NullPointerException();

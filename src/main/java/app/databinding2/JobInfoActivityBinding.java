@@ -325,7 +325,7 @@ static
                         JobDetail detail = data.getValue();
                         // Mode -1 delivers a resume; any other mode opens the position editor with
                         // the current info and detail text.
-                        if (-1 == handler.activity.mode) {
+                        if (-1 == handler.activity.type) {
                             RqResumeDelivery delivery = new RqResumeDelivery();
                             delivery.setUserId(AppUtils.getUserId());
                             delivery.setPositionPublishId(detail.getPositionInfo().getPositionPublishId());
@@ -357,7 +357,7 @@ static
                         // recruiter fields from it.
                         handler.activity.positionInfo = detail.getPositionInfo();
                         JobInfoActivity activity = handler.activity;
-                        int mode = activity.mode;
+                        int mode = activity.type;
                         if (-1 == mode) {
                             // The toast blocks chat only when the resume state is not 1 and the
                             // stored resume id is -1. Either condition alone lets the user

@@ -26,10 +26,6 @@ public abstract class PaperActivityBinding extends ViewDataBinding {
         public final Toolbar toolbar;
         @NonNull
         public final TextView titleText;
-        /** The same views under the names the screen reads; the photos are the list's children. */
-        public final ImageView new1;
-        public final RecyclerView recyclerview, photoContainer;
-        public final TextView text;
         /**
          * Starts null until a subclass's setPaperListener runs, and nothing in this class reads
          * it.
@@ -49,9 +45,6 @@ public abstract class PaperActivityBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
         this.titleText = titleText;
-        this.new1 = backImage;
-        this.recyclerview = photoContainer = recyclerView;
-        this.text = titleText;
     }
 
     public abstract void setPaperListener(@Nullable PaperActivity.PaperClickHandler paperListener);

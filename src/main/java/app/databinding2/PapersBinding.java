@@ -17,15 +17,11 @@ public abstract class PapersBinding extends ViewDataBinding {
 
   public final ImageView ivFront;
 
-  /** ivBack under the name the adapter reads: the delete icon, shown once a photo is set. */
-  public final ImageView backImage;
-
   public PapersBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivBack, ImageView ivFront) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.ivFront = ivFront;
-    this.backImage = ivBack;
   }
 
 }

@@ -217,7 +217,7 @@ public class PositionPublishBinding3 extends PositionPublishBindingBase implemen
                 if (presenter != null) {
                     Intent starter3 = new Intent(presenter.activity, WorkAddressActivity.class);
                     starter3.putExtra("data", presenter.activity.binding.tvAddress.getText().toString());
-                    JobPositionInfo jobPositionInfo = presenter.activity.jobPositionInfo;
+                    JobPositionInfo jobPositionInfo = presenter.activity.jobPosition;
                     if (jobPositionInfo != null) {
                         // The addr extra is only added when an existing position is being edited.
                         starter3.putExtra("addr", jobPositionInfo.getRemark());
@@ -387,8 +387,8 @@ public class PositionPublishBinding3 extends PositionPublishBindingBase implemen
                         } else {
                             // A positionPublishId is sent only when an existing position is being
                             // edited. Without it, the request carries none.
-                            if (presenter.activity.jobPositionInfo != null) {
-                                request.setPositionPublishId(presenter.activity.jobPositionInfo.getPositionPublishId());
+                            if (presenter.activity.jobPosition != null) {
+                                request.setPositionPublishId(presenter.activity.jobPosition.getPositionPublishId());
                             }
                             request.setRecruitTypeId(presenter.activity.recruitTypeId);
                             request.setPositionName(presenter.activity.binding.tvPositionName.getText().toString());

@@ -18,10 +18,6 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final TextView cancelText;
     public final TextView emptyText;
-    /** The same views under the names the screen reads; emptyText is the type picker tv_type. */
-    public final TextView typeView, searchButton, closeIcon;
-    public final EditText keywordInput;
-    public final RecyclerView resultList;
     public SearchViewModel mViewModel;
 
     public SearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -31,10 +27,6 @@ public abstract class SearchBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.cancelText = cancelText;
         this.emptyText = emptyText;
-        this.typeView = searchButton = emptyText;
-        this.closeIcon = cancelText;
-        this.keywordInput = searchEdit;
-        this.resultList = recyclerView;
     }
 
     public abstract void setViewModel(SearchViewModel viewModel);

@@ -36,9 +36,6 @@ public abstract class SelectPartTimeBinding extends ViewDataBinding {
   @NonNull
   public final TextView customText;
 
-  /** iv_limited and iv_unlimited under the names the click handler reads. */
-  public final ImageView limitedIcon, unlimitedIcon;
-
   @Bindable
   public SelectPartTimeActivity.PartTimeHandler handler;
 
@@ -54,8 +51,6 @@ public abstract class SelectPartTimeBinding extends ViewDataBinding {
     this.leftImage = leftImage;
     this.rightImage = rightImage;
     this.customText = customText;
-    this.limitedIcon = leftImage;
-    this.unlimitedIcon = rightImage;
   }
 
   public abstract void setHandler(@Nullable SelectPartTimeActivity.PartTimeHandler handler);

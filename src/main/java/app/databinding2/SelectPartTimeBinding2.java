@@ -167,8 +167,8 @@ public class SelectPartTimeBinding2 extends SelectPartTimeBinding implements Pos
                 SelectPartTimeActivity.PartTimeHandler handler = this.handler;
                 if (handler != null) {
                     // this$0 is the activity that owns the handler
-                    handler.activity.binding.unlimitedIcon.setImageResource(R.drawable.dg_icon_blue);
-                    handler.activity.binding.limitedIcon.setImageResource(R.drawable.zc_icon_yuan_dark);
+                    handler.activity.binding.rightImage.setImageResource(R.drawable.dg_icon_blue);
+                    handler.activity.binding.leftImage.setImageResource(R.drawable.zc_icon_yuan_dark);
                     handler.activity.binding.flowLayout.removeAllViews();
                     // An empty range makes the next limited pick start all four wheels at index 0.
                     handler.activity.timeRange = "";
@@ -177,8 +177,8 @@ public class SelectPartTimeBinding2 extends SelectPartTimeBinding implements Pos
         } else {
             SelectPartTimeActivity.PartTimeHandler handler = this.handler;
             if (handler != null) {
-                handler.activity.binding.unlimitedIcon.setImageResource(R.drawable.zc_icon_yuan_dark);
-                handler.activity.binding.limitedIcon.setImageResource(R.drawable.dg_icon_blue);
+                handler.activity.binding.rightImage.setImageResource(R.drawable.zc_icon_yuan_dark);
+                handler.activity.binding.leftImage.setImageResource(R.drawable.dg_icon_blue);
                 SelectPartTimeActivity activity = handler.activity;
                 // The dialog is built once, anchored at the bottom (gravity 80), and reused.
                 if (activity.timeDialog == null) {

@@ -16,8 +16,6 @@ import com.ixsatix.wpc.module.mine.setting.SettingActivity;
 public abstract class SettingBinding extends ViewDataBinding {
 
   public final ToolbarIncludeBinding bindingComponent;
-  /** The same include under the name the screen reads. */
-  public final ToolbarIncludeBinding actionBar;
 
   public final LinearLayout itemA;
 
@@ -38,7 +36,6 @@ public abstract class SettingBinding extends ViewDataBinding {
       LinearLayout itemA, LinearLayout itemB, Switch switchView, TextView valueView) {
     super(bindingComponent1, root, localFieldCount);
     this.bindingComponent = bindingComponent;
-    this.actionBar = bindingComponent;
     // A null include is allowed. Otherwise its k field gets this binding.
     if (bindingComponent != null) {
       setContainedBinding(bindingComponent);

@@ -21,9 +21,6 @@ public abstract class ToolbarIncludeBinding extends ViewDataBinding {
         public final Toolbar toolbar;
         @NonNull
         public final TextView titleText;
-        /** The same back image and title under the names the screens read. */
-        public final ImageView back, backView;
-        public final TextView title, titleView;
 
 
     public ToolbarIncludeBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
@@ -35,8 +32,6 @@ public abstract class ToolbarIncludeBinding extends ViewDataBinding {
         this.backImage = backImage;
         this.toolbar = toolbar;
         this.titleText = titleText;
-        this.back = this.backView = backImage;
-        this.title = this.titleView = titleText;
     }
 
 }

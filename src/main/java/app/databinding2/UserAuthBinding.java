@@ -18,10 +18,6 @@ public abstract class UserAuthBinding extends ViewDataBinding {
     public final ToolbarIncludeBinding includedLayout;
     public final ListView listView;
     public final RecyclerView recyclerView;
-    /** The same views under the names the screen reads. */
-    public final ToolbarIncludeBinding actionBar;
-    public final ListView companyList;
-    public final RecyclerView roleList;
     public UserAuthActivity.UserAuthActivityPresenter presenter;
     public UserAuthViewModel viewModel;
 
@@ -35,9 +31,6 @@ public abstract class UserAuthBinding extends ViewDataBinding {
         }
         this.listView = listView;
         this.recyclerView = recyclerView;
-        this.actionBar = toolbarInclude;
-        this.companyList = listView;
-        this.roleList = recyclerView;
     }
 
     public abstract void setClickHandler(UserAuthActivity.UserAuthActivityPresenter clickHandler);

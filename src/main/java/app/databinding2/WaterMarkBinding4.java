@@ -14,8 +14,6 @@ import com.ixsatix.wpc.view.StrokeTextView;
 public abstract class WaterMarkBinding4 extends ViewDataBinding {
 
     public final LinearLayout container;
-    /** The same container under the names the screens read. */
-    public final LinearLayout markLayout, waterMarkLayout;
     public final StrokeTextView addressText;
     public final StrokeTextView deviceNameText;
     public final StrokeTextView projectNameText;
@@ -36,7 +34,6 @@ public abstract class WaterMarkBinding4 extends ViewDataBinding {
         super(component, root, localFieldId);
 
         this.container = container;
-        markLayout = waterMarkLayout = container;
         this.addressText = textTop;
         this.deviceNameText = textBottom;
         this.projectNameText = textLeft;

@@ -5,13 +5,18 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Narrows return types to ImageRequestBuilder by casting each parent result. A parent result of
@@ -34,8 +39,18 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
+    public ImageRequestBuilder<TranscodeType> decode(Class<?> cls) {
+        return (ImageRequestBuilder<TranscodeType>) super.decode(cls);
+    }
+
+    @Override
     public ImageRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
         return (ImageRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
+    }
+
+    @Override
+    public ImageRequestBuilder<TranscodeType> downsample(DownsampleStrategy mode) {
+        return (ImageRequestBuilder<TranscodeType>) super.downsample(mode);
     }
 
     @Override
@@ -54,6 +69,21 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
+    public ImageRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalCenterCrop();
+    }
+
+    @Override
+    public ImageRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalCenterInside();
+    }
+
+    @Override
+    public ImageRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalFitCenter();
+    }
+
+    @Override
     public ImageRequestBuilder<TranscodeType> override(int width, int height) {
         return (ImageRequestBuilder<TranscodeType>) super.override(width, height);
     }
@@ -64,8 +94,23 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
+    public ImageRequestBuilder<TranscodeType> priority(Priority priority) {
+        return (ImageRequestBuilder<TranscodeType>) super.priority(priority);
+    }
+
+    @Override
     public <Y> ImageRequestBuilder<TranscodeType> set(Option<Y> option, Y obj) {
         return (ImageRequestBuilder<TranscodeType>) super.set(option, obj);
+    }
+
+    @Override
+    public ImageRequestBuilder<TranscodeType> signature(Key key) {
+        return (ImageRequestBuilder<TranscodeType>) super.signature(key);
+    }
+
+    @Override
+    public ImageRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
+        return (ImageRequestBuilder<TranscodeType>) super.skipMemoryCache(flag);
     }
 
     @Override
@@ -74,14 +119,33 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
+    public ImageRequestBuilder<TranscodeType> clone() {
+        return (ImageRequestBuilder<TranscodeType>) super.clone();
+    }
+
+    @Override
+    public ImageRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (ImageRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
+    }
+
+    @Override
     public ImageRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> requestOptions) {
         return (ImageRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
-    /** A Bitmap source also gets DiskCacheStrategy.NONE from the parent. */
+    /**
+     * load(Object), load(Uri) and load(String) store the source and return this. Unlike
+     * load(Bitmap), they apply no extra options.
+     */
+    @Override
+    public ImageRequestBuilder<TranscodeType> load(Object obj) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(obj);
+    }
+
     @Override
     public ImageRequestBuilder<TranscodeType> load(Bitmap bitmap) {
-        return (ImageRequestBuilder<TranscodeType>) super.load(bitmap);
+        // A Bitmap source also gets options built from DiskCacheStrategy.NONE, applied through apply.
+        return load((Object) bitmap).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE));
     }
 
     @Override
@@ -102,5 +166,14 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     public ImageRequestBuilder<TranscodeType> transition(TransitionOptions<?, ? super TranscodeType> transition) {
         return (ImageRequestBuilder<TranscodeType>) super.transition(transition);
+    }
+
+    /**
+     * A null listener is ignored, and the list is created on first use. The same listener passed
+     * twice is added twice.
+     */
+    @Override
+    public ImageRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> listener) {
+        return (ImageRequestBuilder<TranscodeType>) super.addListener(listener);
     }
 }

@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
 import com.bumptech.glide.request.RequestOptions;
@@ -28,6 +29,11 @@ public class ImageRequestManager extends RequestManager {
     }
 
     @Override
+    public ImageRequestBuilder<Drawable> asDrawable() {
+        return (ImageRequestBuilder<Drawable>) super.asDrawable();
+    }
+
+    @Override
     public ImageRequestBuilder<Drawable> load(Bitmap bitmap) {
         return (ImageRequestBuilder<Drawable>) super.load(bitmap);
     }
@@ -45,6 +51,11 @@ public class ImageRequestManager extends RequestManager {
     @Override
     public ImageRequestBuilder<Drawable> load(String str) {
         return (ImageRequestBuilder<Drawable>) super.load(str);
+    }
+
+    @Override
+    public ImageRequestBuilder<GifDrawable> asGif() {
+        return (ImageRequestBuilder<GifDrawable>) super.asGif();
     }
 
     @Override

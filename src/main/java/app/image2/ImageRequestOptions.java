@@ -2,9 +2,12 @@ package app.image2;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -21,6 +24,11 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
+    public ImageRequestOptions autoClone() {
+        return (ImageRequestOptions) super.autoClone();
+    }
+
+    @Override
     public ImageRequestOptions centerCrop() {
         return (ImageRequestOptions) super.centerCrop();
     }
@@ -31,8 +39,18 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
+    public ImageRequestOptions decode(Class<?> cls) {
+        return (ImageRequestOptions) super.decode(cls);
+    }
+
+    @Override
     public ImageRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
         return (ImageRequestOptions) super.diskCacheStrategy(strategy);
+    }
+
+    @Override
+    public ImageRequestOptions downsample(DownsampleStrategy mode) {
+        return (ImageRequestOptions) super.downsample(mode);
     }
 
     @Override
@@ -50,6 +68,30 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
         return (ImageRequestOptions) super.frame(value);
     }
 
+    /**
+     * Sets the parent's locked flag and returns this; the flag is private to BaseRequestOptions,
+     * so this goes through the parent's lock().
+     */
+    @Override
+    public ImageRequestOptions lock() {
+        return (ImageRequestOptions) super.lock();
+    }
+
+    @Override
+    public ImageRequestOptions optionalCenterCrop() {
+        return (ImageRequestOptions) super.optionalCenterCrop();
+    }
+
+    @Override
+    public ImageRequestOptions optionalCenterInside() {
+        return (ImageRequestOptions) super.optionalCenterInside();
+    }
+
+    @Override
+    public ImageRequestOptions optionalFitCenter() {
+        return (ImageRequestOptions) super.optionalFitCenter();
+    }
+
     @Override
     public ImageRequestOptions override(int width, int height) {
         return (ImageRequestOptions) super.override(width, height);
@@ -61,12 +103,41 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
+    public ImageRequestOptions priority(Priority priority) {
+        return (ImageRequestOptions) super.priority(priority);
+    }
+
+    @Override
     public <Y> ImageRequestOptions set(Option<Y> option, Y obj) {
         return (ImageRequestOptions) super.set(option, obj);
     }
 
     @Override
+    public ImageRequestOptions signature(Key key) {
+        return (ImageRequestOptions) super.signature(key);
+    }
+
+    @Override
+    public ImageRequestOptions skipMemoryCache(boolean flag) {
+        return (ImageRequestOptions) super.skipMemoryCache(flag);
+    }
+
+    @Override
     public ImageRequestOptions transform(Transformation<Bitmap> transformation) {
         return (ImageRequestOptions) super.transform(transformation);
+    }
+
+    @Override
+    public ImageRequestOptions useAnimationPool(boolean flag) {
+        return (ImageRequestOptions) super.useAnimationPool(flag);
+    }
+
+    /**
+     * Delegates to the parent's clone. The result must still be an ImageRequestOptions for the
+     * cast to pass.
+     */
+    @Override
+    public ImageRequestOptions clone() {
+        return (ImageRequestOptions) super.clone();
     }
 }

@@ -10,6 +10,8 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import app.util2.AppUtils;
+
 public class ApiClient {
     public static ApiClient instance;
     public Gson gson;
@@ -34,7 +36,7 @@ public class ApiClient {
         ApiClient as = instance;
         // the server's address is a setting (system property wpc.baseUrl), so runs can point it at this
         // machine; a changed setting takes effect on the next call
-        String baseUrl = System.getProperty("wpc.baseUrl", "http://api.example:9528/");
+        String baseUrl = AppUtils.getBaseUrl();
         if (as.retrofit == null || !as.retrofit.baseUrl().toString().equals(baseUrl)) {
             final OkHttpClient client = new OkHttpClient.Builder()
                     .connectTimeout(30, TimeUnit.SECONDS)

@@ -23,6 +23,7 @@ import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.UndeliverableException;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.util.ExceptionHelper;
+import kotlin.Result;
 
 public class AppUtils {
     public static Toast toast;
@@ -217,10 +218,9 @@ public class AppUtils {
         editor.commit();
     }
 
-    /** The failure is the throwable itself: Kotlin's Result.Failure holder is not on the build. */
     public static final Object failureResult(Throwable throwable) {
         Objects.requireNonNull(throwable, "exception");
-        Object failure = throwable;
+        Object failure = new Result.Failure(throwable);
         return failure;
     }
 
@@ -337,7 +337,7 @@ public class AppUtils {
         return dm.widthPixels;
     }
 
-    /** The server's base URL: the same setting ApiClient uses (system property wpc.baseUrl). */
+    /** The server's base URL, which ApiClient reads too (system property wpc.baseUrl). */
     public static String getBaseUrl() {
         return System.getProperty("wpc.baseUrl", "http://api.example:9528/");
     }

@@ -1,3 +1,5 @@
+// Stand-in for androidx.databinding.library.baseAdapters.DataBinderMapperImpl (the mapper of
+// databinding-adapters, not served): that library has no layouts, so it maps none.
 package androidx.databinding.library.baseAdapters;
 
 import android.view.View;
@@ -6,10 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Stand-in for androidx.databinding.library.baseAdapters.DataBinderMapperImpl (the mapper of
- * databinding-adapters, not served): that library has no layouts, so it maps none.
- */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override

@@ -1,13 +1,11 @@
+// Stand-in for Android-PickerView's PickerOptions (not served by any registry): the settings the
+// app fills in before building a TimePickerView.
 package com.bigkoo.pickerview.configure;
 
 import android.content.Context;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-/**
- * Stand-in for Android-PickerView's PickerOptions (not served by any registry): the settings the
- * app fills in before building a TimePickerView.
- */
 public class PickerOptions {
 
     public Context context;

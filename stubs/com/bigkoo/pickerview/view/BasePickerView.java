@@ -1,3 +1,5 @@
+// Stand-in for Android-PickerView's BasePickerView (not served by any registry): a dialog whose
+// root FrameLayout holds the picker's content container at the bottom.
 package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
@@ -9,10 +11,6 @@ import android.widget.LinearLayout;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
 
-/**
- * Stand-in for Android-PickerView's BasePickerView (not served by any registry): a dialog whose
- * root FrameLayout holds the picker's content container at the bottom.
- */
 public class BasePickerView {
 
     protected final PickerOptions mPickerOptions;

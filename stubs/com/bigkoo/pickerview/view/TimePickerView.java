@@ -1,3 +1,6 @@
+// Stand-in for Android-PickerView's TimePickerView (not served by any registry): the platform's
+// DatePicker and TimePicker, as the type flags ask, and a confirm button that hands the time to
+// the OnTimeSelectListener.
 package com.bigkoo.pickerview.view;
 
 import android.widget.Button;
@@ -8,11 +11,6 @@ import com.bigkoo.pickerview.configure.PickerOptions;
 
 import java.util.Calendar;
 
-/**
- * Stand-in for Android-PickerView's TimePickerView (not served by any registry): the platform's
- * DatePicker and TimePicker, as the type flags ask, and a confirm button that hands the time to
- * the OnTimeSelectListener.
- */
 public class TimePickerView extends BasePickerView {
 
     public TimePickerView(PickerOptions options) {

@@ -1,3 +1,6 @@
+// Stand-in for PhotoView's com.github.chrisbanes.photoview.PhotoView (served only by JitPack): an
+// image view that fits its photo in the centre and tells its OnPhotoTapListener of taps on the
+// photo. It does not zoom.
 package com.github.chrisbanes.photoview;
 
 import android.content.Context;
@@ -9,11 +12,6 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-/**
- * Stand-in for PhotoView's com.github.chrisbanes.photoview.PhotoView (served only by JitPack): an
- * image view that fits its photo in the centre and tells its OnPhotoTapListener of taps on the
- * photo. It does not zoom.
- */
 public class PhotoView extends AppCompatImageView {
 
     private OnPhotoTapListener photoTapListener;

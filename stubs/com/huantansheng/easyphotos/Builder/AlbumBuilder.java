@@ -1,3 +1,5 @@
+// Stand-in for EasyPhotos' Builder.AlbumBuilder (served only by JitPack): starts the picker, whose
+// result comes back to the activity's onActivityResult.
 package com.huantansheng.easyphotos.Builder;
 
 import android.app.Activity;
@@ -6,10 +8,6 @@ import android.content.Intent;
 import com.huantansheng.easyphotos.setting.Setting;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 
-/**
- * Stand-in for EasyPhotos' Builder.AlbumBuilder (served only by JitPack): starts the picker, whose
- * result comes back to the activity's onActivityResult.
- */
 public class AlbumBuilder {
 
     private final Activity activity;

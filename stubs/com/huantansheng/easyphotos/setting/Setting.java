@@ -1,8 +1,8 @@
+// Stand-in for EasyPhotos' setting.Setting (served only by JitPack): the picker's settings.
 package com.huantansheng.easyphotos.setting;
 
 import com.huantansheng.easyphotos.engine.ImageEngine;
 
-/** Stand-in for EasyPhotos' setting.Setting (served only by JitPack): the picker's settings. */
 public class Setting {
 
     public static ImageEngine imageEngine;

@@ -1,3 +1,6 @@
+// Stand-in for EasyPhotos' album screen (served only by JitPack): hands on to the system's
+// ACTION_GET_CONTENT picker (offering ACTION_IMAGE_CAPTURE beside it when the camera is asked
+// for), copies what comes back into files and returns them as EasyPhotos.RESULT_PHOTOS.
 package com.huantansheng.easyphotos.ui;
 
 import android.app.Activity;
@@ -20,11 +23,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-/**
- * Stand-in for EasyPhotos' album screen (served only by JitPack): hands on to the system's
- * ACTION_GET_CONTENT picker (offering ACTION_IMAGE_CAPTURE beside it when the camera is asked
- * for), copies what comes back into files and returns them as EasyPhotos.RESULT_PHOTOS.
- */
 public class EasyPhotosActivity extends Activity {
 
     public static final String EXTRA_CAMERA = "easyPhotosCamera";

@@ -1,8 +1,8 @@
+// Stand-in for Walle's com.meituan.android.walle.ChannelInfo (not served by any registry).
 package com.meituan.android.walle;
 
 import java.util.Map;
 
-/** Stand-in for Walle's com.meituan.android.walle.ChannelInfo (not served by any registry). */
 public class ChannelInfo {
 
     private final String channel;

@@ -1,6 +1,6 @@
+// Stand-in for Walle's com.meituan.android.walle.Pair (not served by any registry).
 package com.meituan.android.walle;
 
-/** Stand-in for Walle's com.meituan.android.walle.Pair (not served by any registry). */
 public final class Pair<A, B> {
 
     private final A first;

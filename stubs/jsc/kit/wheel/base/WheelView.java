@@ -1,3 +1,6 @@
+// Stand-in for jsc.kit.wheel.base.WheelView (wheel-view, not served by any registry): a scrolling
+// list of text rows that settles on one row, the selection, with offset rows shown above and
+// below it.
 package jsc.kit.wheel.base;
 
 import android.content.Context;
@@ -12,11 +15,6 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for jsc.kit.wheel.base.WheelView (wheel-view, not served by any registry): a scrolling
- * list of text rows that settles on one row, the selection, with offset rows shown above and
- * below it.
- */
 public class WheelView extends ScrollView {
 
     private final LinearLayout rows;

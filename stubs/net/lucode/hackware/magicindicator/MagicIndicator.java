@@ -1,3 +1,5 @@
+// Stand-in for MagicIndicator's net.lucode.hackware.magicindicator.MagicIndicator (served only by
+// JitPack): shows its navigator and passes the pager's events on to it.
 package net.lucode.hackware.magicindicator;
 
 import android.content.Context;
@@ -7,10 +9,6 @@ import android.widget.FrameLayout;
 
 import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 
-/**
- * Stand-in for MagicIndicator's net.lucode.hackware.magicindicator.MagicIndicator (served only by
- * JitPack): shows its navigator and passes the pager's events on to it.
- */
 public class MagicIndicator extends FrameLayout {
 
     private IPagerNavigator mNavigator;

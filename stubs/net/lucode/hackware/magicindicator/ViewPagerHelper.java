@@ -1,8 +1,8 @@
+// Stand-in for MagicIndicator's ViewPagerHelper (served only by JitPack).
 package net.lucode.hackware.magicindicator;
 
 import androidx.viewpager.widget.ViewPager;
 
-/** Stand-in for MagicIndicator's ViewPagerHelper (served only by JitPack). */
 public class ViewPagerHelper {
 
     /** The indicator follows the pager's scrolling and selection. */

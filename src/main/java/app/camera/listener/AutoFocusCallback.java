@@ -15,10 +15,7 @@ public class AutoFocusCallback implements Camera.AutoFocusCallback {
 
     @Override
     public void onAutoFocus(boolean success, Camera camera) {
-        try {
-            camera.cancelAutoFocus();
-            activity.updateCameraParameters();
-        } catch (RuntimeException ignored) {
-        }
+        camera.cancelAutoFocus();
+        activity.updateCameraParameters();
     }
 }

@@ -16,17 +16,8 @@ public class StopRecordCallback implements Runnable {
     @Override
     public void run() {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        try {
-            retriever.setDataSource(holder.activity.videoPath);
-            holder.activity.previewBitmap = retriever.getFrameAtTime();
-            holder.activity.binding.previewImage.setImageBitmap(holder.activity.previewBitmap);
-        } catch (RuntimeException e) {
-            e.printStackTrace();
-        } finally {
-            try {
-                retriever.release();
-            } catch (Exception ignored) {
-            }
-        }
+        retriever.setDataSource(holder.activity.videoPath);
+        holder.activity.previewBitmap = retriever.getFrameAtTime();
+        holder.activity.binding.previewImage.setImageBitmap(holder.activity.previewBitmap);
     }
 }

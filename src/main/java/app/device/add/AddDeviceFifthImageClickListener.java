@@ -31,14 +31,14 @@ public class AddDeviceFifthImageClickListener implements OnItemClickListener {
         activity.fileType = 5;
         // Unlike the other image lists, the add slot here opens the file chooser directly, with no
         // select dialog.
-        if (position == activity.factoryFiles.size() - 1) {
+        if (position == activity.fileList5.size() - 1) {
             AddDeviceActivity.openFileChooser(activity);
         } else {
             int width, height, top, left;
             ArrayList<ImageEntity> images = new ArrayList<>();
             // Stops before the add slot; with 4 files, entries 0 to 2 are shown and position 3
             // never gets here.
-            for (int i = 0; i < activity.factoryFiles.size() - 1; i++) {
+            for (int i = 0; i < activity.fileList5.size() - 1; i++) {
                 if (binding.attachList.getChildAt(i) != null) {
                     int[] pointArr = new int[2];
                     binding.attachList.getChildAt(i).getLocationOnScreen(pointArr);
@@ -53,7 +53,7 @@ public class AddDeviceFifthImageClickListener implements OnItemClickListener {
                     top = -1;
                     left = -1;
                 }
-                images.add(new ImageEntity(left, top, width, height, activity.factoryFiles.get(i).getPath()));
+                images.add(new ImageEntity(left, top, width, height, activity.fileList5.get(i).getPath()));
             }
             ImageViewActivity.start(activity, position, images);
         }

@@ -31,14 +31,14 @@ public class AddDeviceThirdImageClickListener implements OnItemClickListener {
         activity.fileType = 3;
         // The last entry is the add slot, so clicking it opens the select dialog instead of the
         // viewer.
-        if (position == activity.depotFiles.size() - 1) {
+        if (position == activity.fileList3.size() - 1) {
             AddDeviceActivity.showSelectDialog(activity);
         } else {
             int width, height, top, left;
             ArrayList<ImageEntity> images = new ArrayList<>();
             // Stops before the add slot; with 4 files, entries 0 to 2 are shown and position 3
             // never gets here.
-            for (int i = 0; i < activity.depotFiles.size() - 1; i++) {
+            for (int i = 0; i < activity.fileList3.size() - 1; i++) {
                 if (binding.fieldList.getChildAt(i) != null) {
                     int[] pointArr = new int[2];
                     binding.fieldList.getChildAt(i).getLocationOnScreen(pointArr);
@@ -53,7 +53,7 @@ public class AddDeviceThirdImageClickListener implements OnItemClickListener {
                     top = -1;
                     left = -1;
                 }
-                images.add(new ImageEntity(left, top, width, height, activity.depotFiles.get(i).getPath()));
+                images.add(new ImageEntity(left, top, width, height, activity.fileList3.get(i).getPath()));
             }
             ImageViewActivity.start(activity, position, images);
         }

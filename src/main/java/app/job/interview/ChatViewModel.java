@@ -120,16 +120,6 @@ public class ChatViewModel extends BaseViewModel {
         return list.size() > 0;
     }
 
-    /** hasMessageOfType under the name the chat binding calls. */
-    public boolean existsMessage(long jobCommunicateId, String account, int type, int accept) {
-        return hasMessageOfType(jobCommunicateId, account, type, accept);
-    }
-
-    /** isInterviewAllowed under the name the chat binding calls. */
-    public boolean canSendMessage(long jobCommunicateId, String account, int type) {
-        return isInterviewAllowed(jobCommunicateId, account, type);
-    }
-
     /**
      * Returns false only when the chosen message's result is 1 and it was sent less than 30 days
      * ago. No messages, or an unparseable time, returns true.

@@ -16,6 +16,4 @@ public final class PermissionList {
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION
     };
-    /** The location pair, under the name the chat binding uses. */
-    public static final String[] PERMISSIONS = locationPermissions;
 }

@@ -18,6 +18,5 @@ public class ResumeListCallback implements Observer {
         // Replaces the list wholesale; ActionClickListener and MessageActionListener only ever
         // send entry 0.
         activity.resumeAnnexes = (List<ResumeAnnexInfo>) list;
-        activity.resumeAnnexList = activity.resumeAnnexes;
     }
 }

@@ -11,7 +11,4 @@ public final class PermissionConstants {
             Manifest.permission.CAMERA
     };
 
-    /** The same camera permission, as the temporary screen's binding asks for it. */
-    public static final String[] PERMISSIONS = CAMERA_PERMISSIONS;
-
 }

@@ -17,11 +17,11 @@ public class DeviceTabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.searchType = "设备";
-        activity.binding.typeView.setText("设备");
-        activity.binding.keywordInput.setHint("请输入备案号、出厂编号");
+        activity.binding.emptyText.setText("设备");
+        activity.binding.searchEdit.setHint("请输入备案号、出厂编号");
         // A new adapter per tab so device rows use their own item layout.
         activity.adapter = new BindingListAdapter<>(activity, R.layout.item_recyclerview_search_device, 20);
-        activity.binding.resultList.setAdapter(activity.adapter);
+        activity.binding.recyclerView.setAdapter(activity.adapter);
         // Must be attached again because the adapter was just replaced.
         activity.adapter.itemClickListener = activity.itemClickListener;
         // Re-runs the current keyword so results match the new type.

@@ -19,7 +19,7 @@ public class PopupDismissListener implements PopupWindow.OnDismissListener {
         // setCompoundDrawables.
         Drawable leftDrawable = activity.getDrawable(R.drawable.ss_icon_bt);
         leftDrawable.setBounds(0, 0, leftDrawable.getMinimumWidth(), leftDrawable.getMinimumHeight());
-        activity.binding.typeView.setCompoundDrawables(null, null, leftDrawable, null);
+        activity.binding.emptyText.setCompoundDrawables(null, null, leftDrawable, null);
         activity.typePopup.dismiss();
     }
 }

@@ -17,11 +17,11 @@ public class ProjectTabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.searchType = "项目";
-        activity.binding.typeView.setText("项目");
-        activity.binding.keywordInput.setHint("请输入项目名称");
+        activity.binding.emptyText.setText("项目");
+        activity.binding.searchEdit.setHint("请输入项目名称");
         // A new adapter per tab so project rows use their own item layout.
         activity.adapter = new BindingListAdapter<>(activity, R.layout.item_recyclerview_search_project, 68);
-        activity.binding.resultList.setAdapter(activity.adapter);
+        activity.binding.recyclerView.setAdapter(activity.adapter);
         // Must be attached again because the adapter was just replaced.
         activity.adapter.itemClickListener = activity.itemClickListener;
 

@@ -24,7 +24,7 @@ public class ShowSearchClickListener implements View.OnClickListener {
         // not drawn.
         leftDrawable.setBounds(0, 0, leftDrawable.getMinimumWidth(), leftDrawable.getMinimumHeight());
         // PopupDismissListener swaps this icon back when the popup closes.
-        binding.typeView.setCompoundDrawables(null, null, leftDrawable, null);
+        binding.emptyText.setCompoundDrawables(null, null, leftDrawable, null);
         SearchActivity.showTypePopup(activity);
     }
 }

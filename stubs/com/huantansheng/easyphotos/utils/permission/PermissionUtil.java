@@ -1,6 +1,6 @@
+// Stand-in for EasyPhotos' utils.permission.PermissionUtil (served only by JitPack).
 package com.huantansheng.easyphotos.utils.permission;
 
-/** Stand-in for EasyPhotos' utils.permission.PermissionUtil (served only by JitPack). */
 public class PermissionUtil {
 
     /** The outcome of a permission request. */

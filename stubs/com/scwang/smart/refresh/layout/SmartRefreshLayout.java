@@ -1,3 +1,8 @@
+// Stand-in for SmartRefreshLayout 2's com.scwang.smart.refresh.layout.SmartRefreshLayout (served
+// only as a build against android.support, whose resources clash with androidx core's). It holds
+// its content child: pulling the content down past its top calls the refresh listener, pulling it
+// up past its end calls the load-more listener; the content follows the finger and springs back.
+// There is no header or footer view.
 package com.scwang.smart.refresh.layout;
 
 import android.content.Context;
@@ -11,13 +16,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-/**
- * Stand-in for SmartRefreshLayout 2's com.scwang.smart.refresh.layout.SmartRefreshLayout (served
- * only as a build against android.support, whose resources clash with androidx core's). It holds
- * its content child: pulling the content down past its top calls the refresh listener, pulling it
- * up past its end calls the load-more listener; the content follows the finger and springs back.
- * There is no header or footer view.
- */
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private OnRefreshListener mRefreshListener;

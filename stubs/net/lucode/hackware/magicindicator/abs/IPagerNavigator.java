@@ -1,6 +1,6 @@
+// Stand-in for MagicIndicator's abs.IPagerNavigator (served only by JitPack).
 package net.lucode.hackware.magicindicator.abs;
 
-/** Stand-in for MagicIndicator's abs.IPagerNavigator (served only by JitPack). */
 public interface IPagerNavigator {
 
     void onAttachToMagicIndicator();

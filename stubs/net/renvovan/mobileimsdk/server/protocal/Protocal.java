@@ -38,10 +38,6 @@ public class Protocal {
         return to;
     }
 
-    public String getFp() {
-        return fp;
-    }
-
     public Integer getFromCliType() {
         return fromCliType;
     }

@@ -63,7 +63,7 @@ public class AddressItemClickListener implements OnItemClickListener {
             text = activity.areaMap.get(selectedTabPosition).get(position).getCountyName();
             activity.selectedIds.put(selectedTabPosition, activity.areaMap.get(selectedTabPosition).get(position).getCountyId());
             // Builds "province city county" from the index chosen at each of the three levels.
-            activity.layoutBinding.addressText.setText(activity.areaMap.get(0).get(activity.indexMap.get(0)).getProvinceName()
+            activity.layoutBinding.cityView.setText(activity.areaMap.get(0).get(activity.indexMap.get(0)).getProvinceName()
                     + " " + activity.areaMap.get(1).get(activity.indexMap.get(1)).getCityName()
                     + " " + activity.areaMap.get(2).get(activity.indexMap.get(2)).getCountyName());
             if (activity.addrDialog != null && activity.addrDialog.isShowing()) {

@@ -1,10 +1,10 @@
+// Stand-in for EasyPhotos' Photo (served only by JitPack): one picked image and its file.
 package com.huantansheng.easyphotos.models.album.entity;
 
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Stand-in for EasyPhotos' Photo (served only by JitPack): one picked image and its file. */
 public class Photo implements Parcelable {
 
     public Uri uri;

@@ -1,3 +1,6 @@
+// Stand-in for MagicIndicator's buildins.commonnavigator.CommonNavigator (served only by JitPack):
+// a row of the adapter's title views, the selected page's title marked. In adjust mode the titles
+// share the width; otherwise the row scrolls.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
@@ -11,11 +14,6 @@ import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-/**
- * Stand-in for MagicIndicator's buildins.commonnavigator.CommonNavigator (served only by JitPack):
- * a row of the adapter's title views, the selected page's title marked. In adjust mode the titles
- * share the width; otherwise the row scrolls.
- */
 public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     private CommonNavigatorAdapter mAdapter;

@@ -105,14 +105,6 @@ public class CheckActivity extends BaseBindingActivity {
     public int docSort;
     public long deviceId;
     public String fileName;
-    /**
-     * The draft file name and photo lists under the names the binding reads.
-     */
-    public String tempKey;
-    public List<ImageBean> photos;
-    public List<ImageBean> userPhotos;
-    public List<ImageBean> beforePhotos;
-    public List<ImageBean> afterPhotos;
     public ItemListAdapter beforeAdapter;
     public ItemListAdapter extraAdapter;
     public CheckViewModel viewModel;
@@ -171,7 +163,6 @@ public class CheckActivity extends BaseBindingActivity {
         projBuiDevId = data.getLongExtra("projBuiDevId", -1);
         dataTypeId = data.getIntExtra("dataTypeId", -1);
         fileName = data.getStringExtra("fileName");
-        tempKey = fileName;
         docSort = data.getIntExtra("docSort", -1);
         projectName = data.getStringExtra("projectName");
         deviceName = data.getStringExtra("deviceName");
@@ -188,10 +179,6 @@ public class CheckActivity extends BaseBindingActivity {
         rectifyImages = new ArrayList<>();
         beforeImages = new ArrayList<>();
         extraImages = new ArrayList<>();
-        photos = patrolImages;
-        userPhotos = rectifyImages;
-        beforePhotos = beforeImages;
-        afterPhotos = extraImages;
 
         // A draft is restored only when fileName is non-empty and fileExists passes for
         // TEMP_DIR/fileName. A draft that parses to null leaves the lists holding only the
@@ -426,10 +413,10 @@ public class CheckActivity extends BaseBindingActivity {
                     // A spec of size 0 with mode 0 is UNSPECIFIED, so the layout measures to its
                     // content. It must be measured, then laid out at that size, then cached;
                     // without the layout step the view has no bounds to draw into.
-                    binding1.markLayout.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
-                    binding1.markLayout.layout(0, 0, binding1.markLayout.getMeasuredWidth(), binding1.markLayout.getMeasuredHeight());
-                    binding1.markLayout.buildDrawingCache();
-                    bitmap = binding1.markLayout.getDrawingCache();
+                    binding1.container.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+                    binding1.container.layout(0, 0, binding1.container.getMeasuredWidth(), binding1.container.getMeasuredHeight());
+                    binding1.container.buildDrawingCache();
+                    bitmap = binding1.container.getDrawingCache();
                     // The overlay is rendered once and reused for every selected photo, so the
                     // whole batch carries the same timestamp.
                     Bitmap finalBitmap = bitmap;

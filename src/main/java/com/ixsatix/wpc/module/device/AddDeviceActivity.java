@@ -101,14 +101,6 @@ public class AddDeviceActivity extends BaseActivity {
     public List<FileBean> fileList3;
     public List<FileBean> fileList4;
     public List<FileBean> fileList5;
-    /**
-     * fileList1 to fileList5 under the names the grid listeners and the binding's submit read.
-     */
-    public List<FileBean> categoryFiles;
-    public List<FileBean> companyFiles;
-    public List<FileBean> depotFiles;
-    public List<FileBean> modelFiles;
-    public List<FileBean> factoryFiles;
     public String photoPath = "";
     /**
      * Chooses the grid the next picked or captured file joins: 1 to 5 map to fileList1 to
@@ -579,18 +571,13 @@ public class AddDeviceActivity extends BaseActivity {
     public void initView(ViewDataBinding viewDataBinding) {
         // Must run first; everything below reads binding.
         binding = (ActivityAddDeviceBinding) viewDataBinding;
-        binding.titleBar.back.setOnClickListener(new AddDeviceBackListener(this));
-        binding.titleBar.title.setText("设备新增");
+        binding.titleBar.backImage.setOnClickListener(new AddDeviceBackListener(this));
+        binding.titleBar.titleText.setText("设备新增");
         fileList1 = new ArrayList<>();
         fileList2 = new ArrayList<>();
         fileList3 = new ArrayList<>();
         fileList4 = new ArrayList<>();
         fileList5 = new ArrayList<>();
-        categoryFiles = fileList1;
-        companyFiles = fileList2;
-        depotFiles = fileList3;
-        modelFiles = fileList4;
-        factoryFiles = fileList5;
         // One FileBean instance is the placeholder in all five lists, so a change to it shows in
         // every grid.
         FileBean f = new FileBean();

@@ -61,7 +61,7 @@ public class ListActivity extends BaseBindingActivity {
         binding.includedLayout.backButton.setOnClickListener(new CloseClickListener(this));
 
         String title = intent.getStringExtra("data");
-        binding.includedLayout.title.setText(title);
+        binding.includedLayout.titleText.setText(title);
 
         LinearLayoutManager layout = new LinearLayoutManager(this);
         layout.setOrientation(LinearLayoutManager.VERTICAL);

@@ -175,7 +175,7 @@ public class MaterialDetailActivity extends BaseBindingActivity implements Value
         String data = intent.getStringExtra("data");
 
         binding.header.backButton.setOnClickListener(new FinishClickListener(this));
-        binding.header.titleView.setText(data);
+        binding.header.titleText.setText(data);
 
         if (-1 == type) {
             // Only docType 8 with docSort 2 swaps layoutThree for layoutFour.

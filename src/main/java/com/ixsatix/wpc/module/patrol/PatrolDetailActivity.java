@@ -84,8 +84,8 @@ public class PatrolDetailActivity extends BaseBindingActivity {
         projectName = startIntent.getStringExtra("projectName");
         startIntent.getIntExtra("type", -1);
 
-        detailBinding.includedLayout.backView.setOnClickListener(new PatrolCloseListener(PatrolDetailActivity.this));
-        detailBinding.includedLayout.titleView.setText("详情");
+        detailBinding.includedLayout.backImage.setOnClickListener(new PatrolCloseListener(PatrolDetailActivity.this));
+        detailBinding.includedLayout.titleText.setText("详情");
 
         adapter = new JobAdapter<>(this, R.layout.item_recyclerview_kind, 8);
         // Three-column grid with nested scrolling off, so the grid moves with its scrolling parent

@@ -45,7 +45,7 @@ public class RegisterActivity extends BaseBindingActivity {
         RegisterActivityBinding binding = (RegisterActivityBinding) mBinding;
 
         binding.includedLayout.backIcon.setOnClickListener(new CloseClickListener(this));
-        binding.includedLayout.title.setText("注册");
+        binding.includedLayout.titleText.setText("注册");
 
         // Checked changes in this group drive the registration type through this activity.
         binding.genderGroup.setOnCheckedChangeListener(new RegisterTypeChangeListener(this));

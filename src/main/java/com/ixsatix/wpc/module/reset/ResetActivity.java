@@ -36,7 +36,7 @@ public class ResetActivity extends BaseBindingActivity {
         EditItemBinding binding = (EditItemBinding) mBinding;
 
         binding.actionBarLayout.backIcon.setOnClickListener(new CloseClickListener(this));
-        binding.actionBarLayout.title.setText("重置密码");
+        binding.actionBarLayout.titleText.setText("重置密码");
 
         // Kept local; only the listeners and binding below hold references to it.
         ResetViewModel viewModel = ViewModelProviders.of(this).get(ResetViewModel.class);

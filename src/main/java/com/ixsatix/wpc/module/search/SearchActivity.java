@@ -73,7 +73,7 @@ public class SearchActivity extends BaseBindingActivity {
     public void initBinding(ViewDataBinding mBinding) {
         binding = (SearchBinding) mBinding;
 
-        binding.closeIcon.setOnClickListener(new CloseClickListener(this));
+        binding.cancelText.setOnClickListener(new CloseClickListener(this));
         viewModel = ViewModelProviders.of(this).get(SearchViewModel.class);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
@@ -87,7 +87,7 @@ public class SearchActivity extends BaseBindingActivity {
         binding.recyclerView.setLayoutManager(manager);
         binding.recyclerView.setAdapter(adapter);
 
-        binding.searchButton.setOnClickListener(new ShowSearchClickListener(this, binding));
+        binding.emptyText.setOnClickListener(new ShowSearchClickListener(this, binding));
         binding.searchEdit.addTextChangedListener(new SearchTextWatcher(this));
         // The listener field is assigned at construction, before initBinding runs, so it is never
         // null here.

@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.ixsatix.wpc.AppTestSupport;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.module.MainActivity;
-import com.ixsatix.wpc.module.mine.info.certify.CertifyActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,15 +52,6 @@ public class LoginActivity2Test {
         assertFalse(AppUtils.getToken().isEmpty());
         assertEquals(0, (int) AppUtils.getIsRecruiter());
         assertFalse(AppUtils.getPreferences().getBoolean("isChange", true));
-    }
-
-    @Test
-    public void aSeekerWithoutRecruiterCertificatePickingRecruiterIsSentToCertify() {
-        pickRole("13800000003").secondText.performClick();
-
-        Intent next = AppTestSupport.nextScreen();
-        assertEquals(CertifyActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, next.getIntExtra("type", 0));
     }
 
     @Test

@@ -40,7 +40,7 @@ public class SearchActivityTest {
     public void aDeviceFoundByItsCodeLeadsToItsProjectAndThatProjectsDevices() {
         AppTestSupport.logIn("13800000001");
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        search.binding.typeView.performClick();
+        search.binding.emptyText.performClick();
         TextPairBinding types = DataBindingUtil.getBinding(search.typePopup.getContentView());
         types.firstText.performClick();
         search.binding.searchEdit.setText("TD-001");

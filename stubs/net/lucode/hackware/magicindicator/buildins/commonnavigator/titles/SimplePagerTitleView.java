@@ -1,3 +1,5 @@
+// Stand-in for MagicIndicator's commonnavigator.titles.SimplePagerTitleView (served only by
+// JitPack): a centred title in one colour when selected and another when not.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.content.Context;
@@ -6,10 +8,6 @@ import android.widget.TextView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-/**
- * Stand-in for MagicIndicator's commonnavigator.titles.SimplePagerTitleView (served only by
- * JitPack): a centred title in one colour when selected and another when not.
- */
 public class SimplePagerTitleView extends TextView implements IPagerTitleView {
 
     protected int mSelectedColor;

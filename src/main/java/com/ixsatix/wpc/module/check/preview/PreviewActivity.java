@@ -76,8 +76,8 @@ public class PreviewActivity extends BaseBindingActivity {
         bindingView.firstText.setText(adress);
         bindingView.secondText.setText(AppUtils.getNickName());
 
-        bindingView.includedLayout.back.setOnClickListener(new PreviewFinishListener(this));
-        bindingView.includedLayout.title.setText("预览");
+        bindingView.includedLayout.backImage.setOnClickListener(new PreviewFinishListener(this));
+        bindingView.includedLayout.titleText.setText("预览");
 
         // All four adapters share the same item layout and arguments. Only the data and click
         // handling differ.

@@ -37,10 +37,6 @@ public class DeviceDetailActivity extends BaseBindingActivity {
     public JobAdapter adapter;
 
     public DevInfo devInfo;/*设备信息*/
-    /**
-     * devInfo under the name the binding reads.
-     */
-    public DevInfo deviceInfo;
 
     /**
      * 模块相关
@@ -68,7 +64,6 @@ public class DeviceDetailActivity extends BaseBindingActivity {
         // below.
         devInfo = getIntent().getParcelableExtra("data");
         deviceId=devInfo.getDeviceId();
-        deviceInfo = devInfo;
         aBinding.includedLayout.backImage.setOnClickListener(new DetailCloseClickListener(this));
 
         aBinding.includedLayout.titleText.setText("设备详情");

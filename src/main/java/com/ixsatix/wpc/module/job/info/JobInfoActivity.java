@@ -38,8 +38,6 @@ public class JobInfoActivity extends BaseBindingActivity {
     public JobInfoViewModel viewModel;
     public JobInfoBinding binding;
     public JobPositionInfo positionInfo;
-    /** The same value as type, under the name the binding reads (-1 = applicant view). */
-    public int mode;
 
 
     @Override
@@ -65,7 +63,6 @@ public class JobInfoActivity extends BaseBindingActivity {
         // -1 when no id is passed. It is still used as is in the detail and review requests.
         positionId = intent.getLongExtra("id", -1L);
         type = intent.getIntExtra("type", -1);
-        mode = type;
         this.binding = layoutBinding;
         layoutBinding.backIcon.setOnClickListener(new JobInfoCloseListener(this));
         layoutBinding.titleText.setText("职位信息");

@@ -56,8 +56,8 @@ public class MyMessageActivity extends BaseBindingActivity {
         // other value selects item_recyclerview_message2.
         type = intent.getIntExtra("type", -1);
 
-        binding.actionBar.back.setOnClickListener(new MessageFinishClickListener(this));
-        binding.actionBar.title.setText("我的消息");
+        binding.actionBar.backImage.setOnClickListener(new MessageFinishClickListener(this));
+        binding.actionBar.titleText.setText("我的消息");
         // The local variable shadows the field, so the field is only set through this assignment.
         this.binding = binding;
 

@@ -193,12 +193,12 @@ public class RepairActivity extends BaseBindingActivity {
                 layoutWaterBinding.setWaterMark(waterMark);
                 layoutWaterBinding.executePendingBindings();
 
-                layoutWaterBinding.waterMarkLayout.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                layoutWaterBinding.container.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                         View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-                layoutWaterBinding.waterMarkLayout.layout(0, 0, layoutWaterBinding.waterMarkLayout.getMeasuredWidth(), layoutWaterBinding.waterMarkLayout.getMeasuredHeight());
-                layoutWaterBinding.waterMarkLayout.buildDrawingCache();
+                layoutWaterBinding.container.layout(0, 0, layoutWaterBinding.container.getMeasuredWidth(), layoutWaterBinding.container.getMeasuredHeight());
+                layoutWaterBinding.container.buildDrawingCache();
 
-                String fileUrl = AndroidUtils.saveWatermarkedImage(layoutWaterBinding.waterMarkLayout.getDrawingCache(), resultPath, AndroidUtils.dpToPx(this.getApplicationContext(), 15.0F), AndroidUtils.dpToPx(this.getApplicationContext(), 15.0F));
+                String fileUrl = AndroidUtils.saveWatermarkedImage(layoutWaterBinding.container.getDrawingCache(), resultPath, AndroidUtils.dpToPx(this.getApplicationContext(), 15.0F), AndroidUtils.dpToPx(this.getApplicationContext(), 15.0F));
 
                 ImageBean imageBean = new ImageBean();
                 imageBean.setPath(fileUrl);

@@ -74,10 +74,6 @@ public class TemporaryActivity extends BaseBindingActivity {
     public WaterMark2 waterMark;
 
     public FileUploader viewModel;
-    /**
-     * viewModel under the name the binding reads.
-     */
-    public FileUploader uploadViewModel;
     public String fileName = "";
 
     /**
@@ -164,7 +160,6 @@ public class TemporaryActivity extends BaseBindingActivity {
         temporaryBinding.recyclerView.setAdapter(adapter);
 
         viewModel = ViewModelProviders.of(this).get(FileUploader.class);
-        uploadViewModel = viewModel;
         // The LiveData is created once per ViewModel so it outlives recreation. The observer is
         // added again on each initBinding, tied to this activity's lifecycle.
         if (viewModel.uploadResult == null) {

@@ -163,8 +163,8 @@ public class PersonalInfoActivity extends BaseBindingActivity {
     public void initBinding(ViewDataBinding binding) {
         PersonalInfoBinding2 mBinding = (PersonalInfoBinding2) binding;
         this.binding = mBinding;
-        mBinding.actionBarLayout.backView.setOnClickListener(new PersonalCloseListener(this));
-        mBinding.actionBarLayout.titleView.setText("基础信息");
+        mBinding.actionBarLayout.backImage.setOnClickListener(new PersonalCloseListener(this));
+        mBinding.actionBarLayout.titleText.setText("基础信息");
         // The container is shown only when the recruiter flag is exactly 1. Otherwise it keeps the
         // visibility set in the layout.
         if(AppUtils.getIsRecruiter()==1){

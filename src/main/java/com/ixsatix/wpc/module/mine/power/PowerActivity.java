@@ -44,8 +44,8 @@ public class PowerActivity extends BaseBindingActivity {
         ExpandableListActivityBinding dataBinding = (ExpandableListActivityBinding) binding;
         // The back button, title and both lists are all reached through the included layout of
         // ExpandableListActivityBinding, so the inflated layout must match that binding.
-        dataBinding.includedLayout.back.setOnClickListener(new CloseClickListener(this));
-        dataBinding.includedLayout.title.setText("授权管理");
+        dataBinding.includedLayout.backImage.setOnClickListener(new CloseClickListener(this));
+        dataBinding.includedLayout.titleText.setText("授权管理");
 
         roleAdapter = new JobAdapter<>(this, R.layout.item_recycler_view_role, 73);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);

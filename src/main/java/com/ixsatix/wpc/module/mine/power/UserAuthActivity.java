@@ -47,8 +47,8 @@ public class UserAuthActivity extends BaseBindingActivity {
     @Override
     public void initBinding(ViewDataBinding binding) {
         UserAuthBinding dataBinding = (UserAuthBinding) binding;
-        dataBinding.actionBar.back.setOnClickListener(new UserAuthCloseListener(this));
-        dataBinding.actionBar.title.setText("用户角色设置");
+        dataBinding.includedLayout.backImage.setOnClickListener(new UserAuthCloseListener(this));
+        dataBinding.includedLayout.titleText.setText("用户角色设置");
 
         // Same JobAdapter as the power screen with the same 73 argument, but with the
         // item_recycler_view_role2 row layout.
@@ -59,15 +59,15 @@ public class UserAuthActivity extends BaseBindingActivity {
         // Only the fourth spacing argument is non-zero, derived from 0.5f for this context, so
         // rows are spaced on that one side only. Item decorations accumulate, so this must be
         // added only once per list.
-        dataBinding.roleList.addItemDecoration(new SpaceItemDecoration(0, 0, 0, AndroidUtils.dpToPx(this, 0.5f)));
+        dataBinding.recyclerView.addItemDecoration(new SpaceItemDecoration(0, 0, 0, AndroidUtils.dpToPx(this, 0.5f)));
 
-        dataBinding.roleList.setLayoutManager(layoutManager);
-        dataBinding.roleList.setAdapter(roleAdapter);
+        dataBinding.recyclerView.setLayoutManager(layoutManager);
+        dataBinding.recyclerView.setAdapter(roleAdapter);
         companyAdapter = new ExpandableTreeAdapter<>(this, R.layout.item_recycler_view_company);
-        dataBinding.companyList.setAdapter(companyAdapter);
+        dataBinding.listView.setAdapter(companyAdapter);
         // Company selection comes from item clicks on the tree list and is handled by
         // CompanyItemClickListener with this activity.
-        dataBinding.companyList.setOnItemClickListener(new CompanyItemClickListener(this));
+        dataBinding.listView.setOnItemClickListener(new CompanyItemClickListener(this));
 
         viewModel = ViewModelProviders.of(this).get(UserAuthViewModel.class);
         dataBinding.setViewModel(viewModel);

@@ -54,8 +54,8 @@ public class SettingActivity extends BaseBindingActivity {
     public void initBinding(ViewDataBinding binding) {
         SettingBinding dataBinding = (SettingBinding) binding;
 
-        dataBinding.actionBar.back.setOnClickListener(new FinishClickListener(this));
-        dataBinding.actionBar.title.setText("");
+        dataBinding.bindingComponent.backImage.setOnClickListener(new FinishClickListener(this));
+        dataBinding.bindingComponent.titleText.setText("");
         // The two checks are independent: itemA is hidden when either the register type is 1 or
         // the company id is -1, while itemB is hidden only for register type 1.
         if (1L == AppUtils.getRegisterType()) {

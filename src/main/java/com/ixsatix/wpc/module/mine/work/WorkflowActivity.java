@@ -53,8 +53,8 @@ public class WorkflowActivity extends BaseBindingActivity {
     @Override
     public void initBinding(ViewDataBinding binding) {
         WorkflowBinding dataBinding = (WorkflowBinding) binding;
-        dataBinding.actionBar.back.setOnClickListener(new WorkflowFinishListener(this));
-        dataBinding.actionBar.title.setText("工作流程");
+        dataBinding.actionBar.backImage.setOnClickListener(new WorkflowFinishListener(this));
+        dataBinding.actionBar.titleText.setText("工作流程");
         viewModel = ViewModelProviders.of(this).get(TaskNumViewModel.class);
         dataBinding.setViewModel(viewModel);
         dataBinding.setLifecycleOwner(this);

@@ -60,7 +60,7 @@ public class PreviewInterViewActivity extends BaseBindingActivity implements Val
         recordId = intent.getLongExtra("id", -1);
         positionId = intent.getLongExtra("positionId", -1);
 
-        binding.actionBar.back.setOnClickListener(new PreviewCloseListener(this));
+        binding.actionBar.backImage.setOnClickListener(new PreviewCloseListener(this));
 
         viewModel = ViewModelProviders.of(this).get(PreviewInterViewViewModel.class);
         // The unboxing here cannot fail because interviewId was just set from a primitive.

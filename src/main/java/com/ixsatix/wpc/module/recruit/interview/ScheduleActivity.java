@@ -36,8 +36,8 @@ public class ScheduleActivity extends BaseBindingActivity {
     @Override
     public void initBinding(ViewDataBinding viewDataBinding) {
         ScheduleBinding binding = (ScheduleBinding) viewDataBinding;
-        binding.includedBinding.back.setOnClickListener(new ScheduleCloseListener(this));
-        binding.includedBinding.title.setText("面试日程");
+        binding.includedBinding.backImage.setOnClickListener(new ScheduleCloseListener(this));
+        binding.includedBinding.titleText.setText("面试日程");
 
         // Each RecyclerView gets its own LayoutManager, because one manager cannot be attached to
         // two lists.

@@ -42,8 +42,8 @@ public class PositionManagerActivity extends BaseBindingActivity {
     @Override
     public void initBinding(ViewDataBinding viewDataBinding) {
         PositionManagerBinding binding = (PositionManagerBinding) viewDataBinding;
-        binding.includedBinding.back.setOnClickListener(new ManagerCloseListener(this));
-        binding.includedBinding.title.setText("职位管理");
+        binding.includedBinding.backImage.setOnClickListener(new ManagerCloseListener(this));
+        binding.includedBinding.titleText.setText("职位管理");
 
         // The page order is fixed by the order in which fragments are added here, list types 5, 6
         // and 8. The titles loaded from R.array.manager_type must follow the same order.

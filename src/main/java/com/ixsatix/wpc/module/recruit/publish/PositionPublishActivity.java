@@ -76,8 +76,6 @@ public class PositionPublishActivity extends BaseBindingActivity {
     public PositionPublishViewModel viewModel;
 
     public JobPositionInfo jobPosition;
-    /** The same edited position, under the name the binding reads; both are set once. */
-    public JobPositionInfo jobPositionInfo;
 
     public BaseDialog salaryDialog;
 
@@ -147,11 +145,10 @@ public class PositionPublishActivity extends BaseBindingActivity {
     @Override
     public void initBinding(ViewDataBinding binding) {
         this.binding = (PositionPublishBindingBase) binding;
-        this.binding.titleBar.back.setOnClickListener(new PublishCloseListener(this));
+        this.binding.titleBar.backImage.setOnClickListener(new PublishCloseListener(this));
 
         Intent intent = getIntent();
         jobPosition = intent.getParcelableExtra("position");
-        jobPositionInfo = jobPosition;
         String desc = intent.getStringExtra("data");
 
         // 设置viewModel和观察者
@@ -159,7 +156,7 @@ public class PositionPublishActivity extends BaseBindingActivity {
 
         // 判断新发布还是编辑
         if (jobPosition == null) {
-            this.binding.titleBar.title.setText("发布新职位");
+            this.binding.titleBar.titleText.setText("发布新职位");
             this.binding.submitText.setText("发布新职位");
             if (viewModel.locationInfo == null) {
                 viewModel.locationInfo = new MutableLiveData<>();
@@ -177,7 +174,7 @@ public class PositionPublishActivity extends BaseBindingActivity {
             // view model is delivered too.
             viewModel.locationInfo.observe(this, new CompanyLocationObserver(this));
         } else {
-            this.binding.titleBar.title.setText("编辑职位");
+            this.binding.titleBar.titleText.setText("编辑职位");
             this.binding.submitText.setText("保存编辑");
             this.binding.setJobPosition(jobPosition);
 

@@ -100,13 +100,13 @@ public class PositionSearchActivity extends BaseBindingActivity {
         binding.header.backIcon.setOnClickListener(new PositionSearchBackListener(this));
 
         if (1 == AppUtils.getIsRecruiter()) {
-            binding.header.title.setText("大神库");
+            binding.header.titleText.setText("大神库");
             binding.input.setHint("请输入搜索职位");
             // Layout and variable id must agree with the item type the search returns for this
             // role.
             adapter = new BindingListAdapter<>(this, R.layout.item_recyclerview_recruit, 70);
         } else {
-            binding.header.title.setText("职位搜索");
+            binding.header.titleText.setText("职位搜索");
             binding.input.setHint("请输入搜索职位");
             adapter = new BindingListAdapter<>(this, R.layout.item_recycler_view_job, 44);
         }

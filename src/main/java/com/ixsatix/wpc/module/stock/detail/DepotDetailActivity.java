@@ -65,8 +65,8 @@ public class DepotDetailActivity extends BaseBindingActivity implements CommonLi
         // If the "id" extra is missing, depotId is -1, and that value still goes to the fragment
         // and the view model.
         depotId = getIntent().getLongExtra("id", -1L);
-        binding.actionBar.back.setOnClickListener(new DetailBackListener(this));
-        binding.actionBar.title.setText("仓库详情");
+        binding.actionBar.backImage.setOnClickListener(new DetailBackListener(this));
+        binding.actionBar.titleText.setText("仓库详情");
 
         fragments = new ArrayList<>();
         deviceFragment = new CommonListFragment();

@@ -64,8 +64,8 @@ public class EnterStoreActivity extends BaseBindingActivity {
     @Override
     public void initBinding(ViewDataBinding viewDataBinding) {
         binding = (EnterStoreBinding) viewDataBinding;
-        binding.actionBar.back.setOnClickListener(new CloseClickListener(this));
-        binding.actionBar.title.setText("入库管理");
+        binding.actionBar.backImage.setOnClickListener(new CloseClickListener(this));
+        binding.actionBar.titleText.setText("入库管理");
 
         request = new RqEnterDepot();
         viewModel = ViewModelProviders.of(this).get(DepotViewModel.class);

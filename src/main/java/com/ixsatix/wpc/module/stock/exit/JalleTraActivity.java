@@ -41,10 +41,6 @@ public class JalleTraActivity extends BaseBindingActivity {
     public JobAdapter adapter;
     public JalleTraBinding binding;
     public RqOutStrorage request;
-    /**
-     * request under the name the binding reads.
-     */
-    public RqOutStrorage outStorageRequest;
     public long depotId;
 
     @Override
@@ -60,8 +56,8 @@ public class JalleTraActivity extends BaseBindingActivity {
     @Override
     public void initBinding(ViewDataBinding viewDataBinding) {
         binding = (JalleTraBinding) viewDataBinding;
-        binding.includedLayout.back.setOnClickListener(new JalleTraFinishListener(this));
-        binding.includedLayout.title.setText("设备出库");
+        binding.includedLayout.backImage.setOnClickListener(new JalleTraFinishListener(this));
+        binding.includedLayout.titleText.setText("设备出库");
 
         viewModel = ViewModelProviders.of(this).get(DepotViewModel.class);
         if (viewModel.saveResult == null) {
@@ -70,7 +66,6 @@ public class JalleTraActivity extends BaseBindingActivity {
         viewModel.saveResult.observe(this, new JalleTraFinishCallback(this));
 
         request = new RqOutStrorage();
-        outStorageRequest = request;
 
         binding.setLifecycleOwner(this);
         binding.setHandler(new ClickHandler());

@@ -48,7 +48,7 @@ public class DeviceDetailActivityTest {
 
         DeviceDetailActivity detail = (DeviceDetailActivity) AppTestSupport.open(AppTestSupport.nextScreen());
         DeviceDetailBinding2 view = AppTestSupport.binding(detail);
-        assertEquals("1号塔吊", detail.deviceInfo.getName());
+        assertEquals("1号塔吊", detail.devInfo.getName());
         AppTestSupport.waitFor(() -> view.tvCheckCount.getText().toString().equals("1")
                 && detail.adapter.items != null && detail.adapter.items.size() == 2); // registered, installed
         assertEquals("1", view.tvInstallCount.getText().toString());

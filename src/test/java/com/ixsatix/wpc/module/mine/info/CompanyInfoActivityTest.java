@@ -64,8 +64,8 @@ public class CompanyInfoActivityTest {
         info.licenseLayout.performClick();
         EditAddrActivity addr = (EditAddrActivity) open(nextScreen());
         ActivityEditAddrBinding edit = binding(addr);
-        assertEquals("浙江省 杭州市 西湖区", edit.addrView.getText().toString());
-        edit.infoEdit.setText("杭州市西湖区文三路200号");
+        assertEquals("浙江省 杭州市 西湖区", edit.cityView.getText().toString());
+        edit.inputEdit.setText("杭州市西湖区文三路200号");
         edit.detailView.performClick();
         waitFor(addr::isFinishing);
         assertEquals("杭州市西湖区文三路200号", company("address"));

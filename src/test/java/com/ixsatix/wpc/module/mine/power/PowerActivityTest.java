@@ -83,13 +83,13 @@ public class PowerActivityTest {
         UserAuthActivity auth = Robolectric.buildActivity(UserAuthActivity.class).setup().get();
         UserAuthBinding2 users = binding(auth);
         waitFor(() -> auth.companyAdapter.getCount() == 1 && auth.roleAdapter.getItemCount() == 3);
-        ((CheckItemBinding2) DataBindingUtil.getBinding(row(users.companyList, 0))).checkBox.performClick();
+        ((CheckItemBinding2) DataBindingUtil.getBinding(row(users.listView, 0))).checkBox.performClick();
         int employee = 0;
         while (!"13800000004".equals(((ComDaptInfo) auth.companyAdapter.items.get(employee)).getUserName())) employee++;
-        users.companyList.performItemClick(row(users.companyList, employee), employee, employee);
+        users.listView.performItemClick(row(users.listView, employee), employee, employee);
         waitFor(() -> auth.viewModel.roleLiveData.getValue().get(1).isSelect()); // 项目经理 from the seed
-        layOut(users.roleList);
-        ((RoleItemBinding) DataBindingUtil.getBinding(users.roleList.findViewHolderForAdapterPosition(2).itemView)).selectCheckBox.performClick();
+        layOut(users.recyclerView);
+        ((RoleItemBinding) DataBindingUtil.getBinding(users.recyclerView.findViewHolderForAdapterPosition(2).itemView)).selectCheckBox.performClick();
         users.title.performClick();
         String user = String.valueOf(auth.userId);
         waitFor(() -> linked("userRoles", "userId", user, "roles", "roleId", "roleName").size() == 2);

@@ -131,12 +131,6 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
     public String photoPath;
     public OnlineResume onlineResume;
     public JobPositionInfo positionInfo;
-    /** Kept equal to resumeAnnexes by ResumeListCallback; the binding reads it under this name. */
-    public List<ResumeAnnexInfo> resumeAnnexList;
-    /** The view model, under the name the binding uses for its stored-message checks. */
-    public ChatViewModel messageDao;
-    /** The account key of those checks (the same as conversationId). */
-    public String targetId;
 
 
     @Override
@@ -241,7 +235,6 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
         } else {
             conversationId = "user:" + AppUtils.getUserId();
         }
-        targetId = conversationId;
         Fragment fragment = new FaceFragment();
         fragment.setArguments(new Bundle());
         FragmentManager fragmentManager = getSupportFragmentManager();
@@ -249,7 +242,6 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
         transaction.add(R.id.container, fragment);
         transaction.commit();
         viewModel = ViewModelProviders.of(this).get(ChatViewModel.class);
-        messageDao = viewModel;
         // The holder is created only when missing. An existing holder on the view model is then
         // reused and observed, not replaced.
         if (viewModel.deliveryStatus == null) {

@@ -96,8 +96,8 @@ public class PaperActivity extends BaseBindingActivity {
         // The caller must pass a UserData under "data", because user is dereferenced below.
         user = this.getIntent().getParcelableExtra("data");
 
-        paperActivityBinding.new1.setOnClickListener(new PaperFinishClick(this));
-        paperActivityBinding.text.setText("返回");
+        paperActivityBinding.backImage.setOnClickListener(new PaperFinishClick(this));
+        paperActivityBinding.titleText.setText("返回");
 
 
         papers = new ArrayList<>();
@@ -105,11 +105,11 @@ public class PaperActivity extends BaseBindingActivity {
         adapter =new ItemListAdapter<>(this, R.layout.item_recycler_view_papers, 54);
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 3);
         manager.setSmoothScrollbarEnabled(true);
-        paperActivityBinding.recyclerview.setLayoutManager(manager);
-        paperActivityBinding.recyclerview.setNestedScrollingEnabled(false);
-        paperActivityBinding.recyclerview.addItemDecoration(new SpaceItemDecoration(10, 10, 10, 10));//设置间隔．
+        paperActivityBinding.recyclerView.setLayoutManager(manager);
+        paperActivityBinding.recyclerView.setNestedScrollingEnabled(false);
+        paperActivityBinding.recyclerView.addItemDecoration(new SpaceItemDecoration(10, 10, 10, 10));//设置间隔．
 
-        paperActivityBinding.recyclerview.setAdapter(adapter);
+        paperActivityBinding.recyclerView.setAdapter(adapter);
 
         //这里装载用户原本的证书．
         if (user.getCertificate() != null && user.getCertificate().size() > 0) {

@@ -46,8 +46,8 @@ public class ApproveActivity extends BaseBindingActivity {
     @Override
     public void initBinding(ViewDataBinding binding) {
         RadioTabsBinding tabsBinding = (RadioTabsBinding) binding;
-        tabsBinding.actionBarLayout.back.setOnClickListener(new ApproveFinishListener(this));
-        tabsBinding.actionBarLayout.title.setText("审批");
+        tabsBinding.actionBarLayout.backImage.setOnClickListener(new ApproveFinishListener(this));
+        tabsBinding.actionBarLayout.titleText.setText("审批");
         fragments = new ArrayList<>();
         pendingFragment = new CommonListFragment();
         Bundle bundle = new Bundle();

@@ -72,8 +72,8 @@ public class LeaveActivity extends BaseBindingActivity {
     public void initBinding(ViewDataBinding binding) {
         LeaveBinding dataBinding = (LeaveBinding) binding;
         this.binding = dataBinding;
-        dataBinding.actionBar.back.setOnClickListener(new LeaveFinishListener(this));
-        dataBinding.actionBar.title.setText("请假");
+        dataBinding.actionBar.backImage.setOnClickListener(new LeaveFinishListener(this));
+        dataBinding.actionBar.titleText.setText("请假");
         applyLeave = new RqApplyLeave();
         viewModel = ViewModelProviders.of(this).get(LeaveViewModel.class);
         if (viewModel.submitting == null) {

@@ -53,7 +53,9 @@ public class CertifyActivityTest {
         logIn("13800000003");
         AppUtils.setChangeFlag(true);
         ((LoginScrollBinding) binding(Robolectric.buildActivity(LoginActivity2.class).setup().get())).secondText.performClick();
-        CertifyActivity certify = (CertifyActivity) open(nextScreen());
+        Intent toCertify = nextScreen();
+        assertEquals(1, toCertify.getIntExtra("type", 0));
+        CertifyActivity certify = (CertifyActivity) open(toCertify);
         CertifyActivityBinding view = binding(certify);
 
         view.bottomBar.performClick(); // photo source: the album

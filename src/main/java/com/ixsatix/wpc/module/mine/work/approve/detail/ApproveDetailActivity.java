@@ -51,8 +51,8 @@ public class ApproveDetailActivity extends BaseBindingActivity {
         this.binding = (ApproveDetailBinding) binding;
         // The intent must carry a WaitTask under "data"; without it, getBusinessKey below fails.
         task = getIntent().getParcelableExtra("data");
-        this.binding.handler.back.setOnClickListener(new DetailFinishListener(this));
-        this.binding.handler.title.setText("审批详情");
+        this.binding.handler.backImage.setOnClickListener(new DetailFinishListener(this));
+        this.binding.handler.titleText.setText("审批详情");
         dealRequest = new RqDealWithTask();
         // The factory receives the business key, and the request below reads it back from the view
         // model.

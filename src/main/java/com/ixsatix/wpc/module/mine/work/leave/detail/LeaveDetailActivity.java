@@ -46,8 +46,8 @@ public class LeaveDetailActivity extends BaseBindingActivity {
         // Stays -1 when the intent has no "id" extra, and -1 is then passed on to the view model
         // factory.
         leaveId = getIntent().getLongExtra("id", -1L);
-        detailBinding.includedLayout.backView.setOnClickListener(new CloseClickListener(LeaveDetailActivity.this));
-        detailBinding.includedLayout.titleView.setText("请假详情");
+        detailBinding.includedLayout.backImage.setOnClickListener(new CloseClickListener(LeaveDetailActivity.this));
+        detailBinding.includedLayout.titleText.setText("请假详情");
         LeaveDetailViewModel viewModel = ViewModelProviders.of(this, new LeaveDetailViewModel.Factory(leaveId))
                 .get(LeaveDetailViewModel.class);
         // The detail data is created and requested only once per view model

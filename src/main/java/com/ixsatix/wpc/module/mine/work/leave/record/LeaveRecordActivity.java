@@ -48,8 +48,8 @@ public class LeaveRecordActivity extends BaseBindingActivity {
     public void initBinding(ViewDataBinding binding) {
 
         SwipeListBinding recruitBinding = (SwipeListBinding) binding;
-        recruitBinding.bindingComponent.backView.setOnClickListener(new LeaveRecordCloseListener(LeaveRecordActivity.this));
-        recruitBinding.bindingComponent.titleView.setText("请假记录");
+        recruitBinding.bindingComponent.backImage.setOnClickListener(new LeaveRecordCloseListener(LeaveRecordActivity.this));
+        recruitBinding.bindingComponent.titleText.setText("请假记录");
         // The adapter must exist before its operate listener is set and before it is attached to
         // the list below.
         adapter = new BindingRecyclerAdapter<>(this, R.layout.item_recyclerview_leave_record, 49);
