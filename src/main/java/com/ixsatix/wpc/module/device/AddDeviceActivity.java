@@ -248,10 +248,10 @@ public class AddDeviceActivity extends BaseActivity {
             addDeviceActivity.selectDialog.setGravity(Gravity.BOTTOM);
         }
         DialogSelectBinding dialogBinding = (DialogSelectBinding) DataBindingUtil.inflate(LayoutInflater.from(addDeviceActivity), R.layout.dialog_select, null, false);
-        dialogBinding.firstOption.setOnClickListener(new AddDeviceCameraClickListener(addDeviceActivity));
-        dialogBinding.secondOption.setOnClickListener(new AddDeviceOptionClickListener(addDeviceActivity));
-        dialogBinding.thirdOption.setOnClickListener(new AddDeviceMenuDismissListener(addDeviceActivity));
-        dialogBinding.thirdOption.setOnClickListener(new AddDeviceMenuDismissAltListener(addDeviceActivity));
+        dialogBinding.tvCamera.setOnClickListener(new AddDeviceCameraClickListener(addDeviceActivity));
+        dialogBinding.tvAlbum.setOnClickListener(new AddDeviceOptionClickListener(addDeviceActivity));
+        dialogBinding.tvCancel.setOnClickListener(new AddDeviceMenuDismissListener(addDeviceActivity));
+        dialogBinding.tvCancel.setOnClickListener(new AddDeviceMenuDismissAltListener(addDeviceActivity));
         addDeviceActivity.selectDialog.setContentView(dialogBinding.getRoot());
         if (null != addDeviceActivity.selectDialog && addDeviceActivity.selectDialog.isShowing()) {
             addDeviceActivity.selectDialog.dismiss();
