@@ -283,14 +283,14 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
                 ((ChatMessageBinding) baseHolder.binding).setVariable(4, headUrl);
                 ((ChatMessageBinding) baseHolder.binding).setVariable(35, messages.get(position));
             messages.get(position).getIsAccept();
-                ((ChatMessageBinding) baseHolder.binding).refuseView.setOnClickListener(new PlayRefuseListener(this, position));
-                ((ChatMessageBinding) baseHolder.binding).agreeView.setOnClickListener(new AgreeCopyListener(this, position));
-                ((ChatMessageBinding) baseHolder.binding).playView.setOnClickListener(new PlayListener(this, position));
-                ((ChatMessageBinding) baseHolder.binding).copyView.setOnClickListener(new CopyListener(this, position));
-                ((ChatMessageBinding) baseHolder.binding).previewView.setOnClickListener(new PreviewListener(this, position));
-                ((ChatMessageBinding) baseHolder.binding).previewTapView.setOnClickListener(new PreviewTapListener(this, position));
+                ((ChatMessageBinding) baseHolder.binding).tvDecision.setOnClickListener(new PlayRefuseListener(this, position));
+                ((ChatMessageBinding) baseHolder.binding).tvAccept.setOnClickListener(new AgreeCopyListener(this, position));
+                ((ChatMessageBinding) baseHolder.binding).unreadText.setOnClickListener(new PlayListener(this, position));
+                ((ChatMessageBinding) baseHolder.binding).statusText.setOnClickListener(new CopyListener(this, position));
+                ((ChatMessageBinding) baseHolder.binding).rightText.setOnClickListener(new PreviewListener(this, position));
+                ((ChatMessageBinding) baseHolder.binding).dateText.setOnClickListener(new PreviewTapListener(this, position));
 
-                ((ChatMessageBinding) baseHolder.binding).contentView.setOnClickListener(new Item2TapListener(this, position));
+                ((ChatMessageBinding) baseHolder.binding).tvContact.setOnClickListener(new Item2TapListener(this, position));
 
                 ((ChatMessageBinding) baseHolder.binding).executePendingBindings();
 

@@ -22,9 +22,6 @@ public abstract class AboutBinding extends ViewDataBinding {
 
   public final TextView tvVersion;
 
-  /** The screen's name for tvVersion. */
-  public final TextView versionText;
-
   /** The screen the layout belongs to; no expression reads it. */
   public AboutActivity activity;
 
@@ -35,7 +32,6 @@ public abstract class AboutBinding extends ViewDataBinding {
     // Attaches the included action bar as a child binding of this one.
     setContainedBinding(this.actionBar);
     this.tvVersion = tvVersion;
-    this.versionText = tvVersion;
   }
 
   public abstract void setPresenter(AboutActivity.AboutClickHandler presenter);

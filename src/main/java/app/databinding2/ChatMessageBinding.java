@@ -31,37 +31,37 @@ public abstract class ChatMessageBinding extends ViewDataBinding {
   public ResumeAnnexInfo mResumeAnnex;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView ivContent;
 
   @NonNull
-  public final LinearLayout leftLayout;
+  public final LinearLayout interviewLayout;
 
   @NonNull
-  public final LinearLayout rightLayout;
+  public final LinearLayout acceptLayout;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout resumeLayout;
 
   @NonNull
   public final TextView timeText;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvDecision;
 
   @NonNull
   public final TextView statusText;
 
   @NonNull
-  public final EmojiTextView messageText;
+  public final EmojiTextView tvContact;
 
   @NonNull
-  public final TextView leftText;
+  public final TextView tvAccept;
 
   @NonNull
   public final TextView rightText;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView tvTip;
 
   @NonNull
   public final TextView dateText;
@@ -78,39 +78,24 @@ public abstract class ChatMessageBinding extends ViewDataBinding {
   @Bindable
   public IMResult mImResult;
 
-  /** The names the chat adapter reads; each is one of the views above. */
-  public final LinearLayout interviewLayout, acceptLayout, resumeLayout;
-  public final TextView refuseView, agreeView, playView, copyView, previewView, previewTapView,
-      contentView;
-
   public ChatMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatarImage, LinearLayout leftLayout, LinearLayout rightLayout,
       LinearLayout contentLayout, TextView timeText, TextView nameText, TextView statusText,
       EmojiTextView messageText, TextView leftText, TextView rightText, TextView tipText,
       TextView dateText, TextView unreadText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
-    this.leftLayout = leftLayout;
-    this.rightLayout = rightLayout;
-    this.contentLayout = contentLayout;
-    this.timeText = timeText;
-    this.nameText = nameText;
-    this.statusText = statusText;
-    this.messageText = messageText;
-    this.leftText = leftText;
-    this.rightText = rightText;
-    this.tipText = tipText;
-    this.dateText = dateText;
-    this.unreadText = unreadText;
+    this.ivContent = avatarImage;
     this.interviewLayout = leftLayout;
     this.acceptLayout = rightLayout;
     this.resumeLayout = contentLayout;
-    this.refuseView = nameText;
-    this.agreeView = leftText;
-    this.playView = unreadText;
-    this.copyView = statusText;
-    this.previewView = rightText;
-    this.previewTapView = dateText;
-    this.contentView = messageText;
+    this.timeText = timeText;
+    this.tvDecision = nameText;
+    this.statusText = statusText;
+    this.tvContact = messageText;
+    this.tvAccept = leftText;
+    this.rightText = rightText;
+    this.tvTip = tipText;
+    this.dateText = dateText;
+    this.unreadText = unreadText;
   }
 }

@@ -102,9 +102,9 @@ public class ChatResumeItemBinding extends ChatResumeBinding {
         this.tvAccept.setTag(null);
         this.tvTip.setTag(null);
         this.tvContact.setTag(null);
-        this.linlayTip.setTag(null);
+        this.unreadText.setTag(null);
         this.tvDecision.setTag(null);
-        this.tvTime.setTag(null);
+        this.timeText.setTag(null);
         // Lets this binding be found again from its root view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules the first bind with every expression dirty.
@@ -1138,10 +1138,10 @@ public class ChatResumeItemBinding extends ChatResumeBinding {
             TextViewBindingAdapter.setText(this.tvCopy, copyText);
             this.tvInterviewResult.setVisibility(interviewResultVisibility);
             TextViewBindingAdapter.setText(this.tvAccept, acceptText);
-            this.linlayTip.setVisibility(tipVisibility);
+            this.unreadText.setVisibility(tipVisibility);
             TextViewBindingAdapter.setText(this.tvDecision, decisionText);
             this.tvDecision.setVisibility(decisionVisibility);
-            AndroidUtils.setFormattedTimeText(this.tvTime, sendTime);
+            AndroidUtils.setFormattedTimeText(this.timeText, sendTime);
         }
         if ((0x24L & dirtyFlags) != 0L) {
             // Both views receive the annex file name, or "" when there is no annex.

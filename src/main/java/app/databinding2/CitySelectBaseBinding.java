@@ -17,11 +17,11 @@ import com.ixsatix.wpc.view.SlideBar;
 public abstract class CitySelectBaseBinding extends ViewDataBinding {
   public final LayoutActionbarBinding actionBar;
 
-  public final EditText etQueryKey;
+  public final EditText searchEdit;
 
-  public final RecyclerView recyclerview;
+  public final RecyclerView cityList;
 
-  public final RecyclerView recyclerviewSearch;
+  public final RecyclerView searchList;
 
   public final RelativeLayout relLayCity;
 
@@ -31,13 +31,6 @@ public abstract class CitySelectBaseBinding extends ViewDataBinding {
 
   public final TextView tvSelectCity;
 
-  /** The city screen's names for the views above. */
-  public final RecyclerView cityList, searchList;
-  public final SlideBar letterBar;
-  public final EditText searchEdit;
-  public final TextView cityLetter;
-  public final RelativeLayout cityLayout;
-
   public CitySelectBaseBinding(Object _bindingComponent,
       View _root, int _localFieldCount, LayoutActionbarBinding actionBar, EditText etQueryKey,
       RecyclerView recyclerview, RecyclerView recyclerviewSearch, RelativeLayout relLayCity,
@@ -46,18 +39,12 @@ public abstract class CitySelectBaseBinding extends ViewDataBinding {
     this.actionBar = actionBar;
     // Registers the included action bar as a child binding, so its rebinds follow this one's.
     setContainedBinding(this.actionBar);
-    this.etQueryKey = etQueryKey;
-    this.recyclerview = recyclerview;
-    this.recyclerviewSearch = recyclerviewSearch;
+    this.searchEdit = etQueryKey;
+    this.cityList = recyclerview;
+    this.searchList = recyclerviewSearch;
     this.relLayCity = relLayCity;
     this.sbCity = sbCity;
     this.tvCityLetter = tvCityLetter;
     this.tvSelectCity = tvSelectCity;
-    this.cityList = recyclerview;
-    this.searchList = recyclerviewSearch;
-    this.letterBar = sbCity;
-    this.searchEdit = etQueryKey;
-    this.cityLetter = tvCityLetter;
-    this.cityLayout = relLayCity;
   }
 }

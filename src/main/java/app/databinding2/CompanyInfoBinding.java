@@ -14,8 +14,6 @@ import com.ixsatix.wpc.module.mine.info.CompanyInfoActivity;
 public abstract class CompanyInfoBinding extends ViewDataBinding {
   public final ImageView avatarView;
 
-  public final ToolbarIncludeBinding bindingComponent;
-  /** The concrete binding's name for bindingComponent, the included toolbar. */
   public final ToolbarIncludeBinding toolbar;
 
   public CompanyInfoActivity.CompanyClickHandler infoHandler;
@@ -26,7 +24,6 @@ public abstract class CompanyInfoBinding extends ViewDataBinding {
       ToolbarIncludeBinding bindingComponent,
       ImageView avatarView) {
     super(bindingComponent1, root, fieldCount);
-    this.bindingComponent = bindingComponent;
     this.toolbar = bindingComponent;
     // The included toolbar binding may be null. When present, its k field is set to this binding.
     if (bindingComponent != null) {

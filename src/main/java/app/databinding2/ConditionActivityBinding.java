@@ -19,7 +19,7 @@ import app.resume.condition.ConditionViewModel;
 public abstract class ConditionActivityBinding extends ViewDataBinding {
 
         @NonNull
-        public final ToolbarIncludeBinding includedLayout;
+        public final ToolbarIncludeBinding actionbar;
         @NonNull
         public final NoScrollGridView sexGrid;
         @NonNull
@@ -35,18 +35,13 @@ public abstract class ConditionActivityBinding extends ViewDataBinding {
         @NonNull
         public final TextView resetText;
         @NonNull
-        public final TextView confirmText;
+        public final TextView tvConfirm;
         @NonNull
         public final TextView titleText;
         @NonNull
         public final TextView subtitleText;
         @NonNull
         public final TextView tipText;
-        /** The concrete binding's names for the views above. */
-        public final ToolbarIncludeBinding actionbar;
-        public final NoScrollGridView gridAge, gridEducation, gridExperience, gridSalary, gridSex,
-                gridStatus;
-        public final TextView tvConfirm, tvReset, ageLabel, sexLabel, stateLabel;
         /**
          * mConditionListener and mViewModel start null, and nothing in this class reads them.
          */
@@ -71,7 +66,7 @@ public abstract class ConditionActivityBinding extends ViewDataBinding {
         , TextView tipText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.includedLayout = includedLayout;
+        this.actionbar = includedLayout;
         // includedLayout may arrive null despite @NonNull. Only when it is present is this binding
         // stored in its k field.
         if(includedLayout != null) { setContainedBinding(includedLayout); }
@@ -81,29 +76,15 @@ public abstract class ConditionActivityBinding extends ViewDataBinding {
         this.eduGrid = eduGrid;
         this.salaryGrid = salaryGrid;
         this.stateGrid = stateGrid;
+        // resetText is tv_age, titleText the reset button, subtitleText tv_sex, tipText tv_state
         this.resetText = resetText;
-        this.confirmText = confirmText;
+        this.tvConfirm = confirmText;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.tipText = tipText;
-        this.actionbar = includedLayout;
-        this.gridAge = ageGrid;
-        this.gridEducation = eduGrid;
-        this.gridExperience = expGrid;
-        this.gridSalary = salaryGrid;
-        this.gridSex = sexGrid;
-        this.gridStatus = stateGrid;
-        this.tvConfirm = confirmText;
-        // the generated order is alphabetical: tvAge, tvConfirm, tvReset, tvSex, tvState
-        this.tvReset = titleText;
-        this.ageLabel = resetText;
-        this.sexLabel = subtitleText;
-        this.stateLabel = tipText;
     }
 
     public abstract void setConditionListener(@Nullable ConditionActivity.ConditionHandler conditionListener);
-
-        public void setViewModel(@Nullable ConditionViewModel viewModel) { setVm(viewModel); }
 
     public abstract void setVm(@Nullable ConditionViewModel vm);
 

@@ -78,16 +78,16 @@ public class ConditionActivityBinding2 extends ConditionActivityBinding implemen
                 , (TextView) bindings[7]
                 , (TextView) bindings[10]
                 , (TextView) bindings[12]);
-        this.gridAge.setTag(null);
-        this.gridEducation.setTag(null);
-        this.gridExperience.setTag(null);
-        this.gridSalary.setTag(null);
-        this.gridSex.setTag(null);
-        this.gridStatus.setTag(null);
+        this.ageGrid.setTag(null);
+        this.eduGrid.setTag(null);
+        this.expGrid.setTag(null);
+        this.salaryGrid.setTag(null);
+        this.sexGrid.setTag(null);
+        this.stateGrid.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvConfirm.setTag(null);
-        this.tvReset.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Positions 1 and 2 must match the cases in onItemClick: 1 resets and 2 confirms.
         this.mConfirmListener = new PositionClickListener(this, 2);
@@ -160,19 +160,19 @@ public class ConditionActivityBinding2 extends ConditionActivityBinding implemen
         }
 
         if ((dirtyFlags & 0x1aL) != 0) {
-            AndroidUtils.setGridData(this.gridAge, viewModelConditionLiveDataConditionInfoConditionAgeCondition);
-            AndroidUtils.setGridData(this.gridEducation, educationList);
-            AndroidUtils.setGridData(this.gridExperience, experienceCondition);
-            AndroidUtils.setGridData(this.gridSalary, salaryCondition);
-            AndroidUtils.setGridData(this.gridSex, sexCondition);
-            AndroidUtils.setGridData(this.gridStatus, statusCondition);
+            AndroidUtils.setGridData(this.ageGrid, viewModelConditionLiveDataConditionInfoConditionAgeCondition);
+            AndroidUtils.setGridData(this.eduGrid, educationList);
+            AndroidUtils.setGridData(this.expGrid, experienceCondition);
+            AndroidUtils.setGridData(this.salaryGrid, salaryCondition);
+            AndroidUtils.setGridData(this.sexGrid, sexCondition);
+            AndroidUtils.setGridData(this.stateGrid, statusCondition);
         }
         // Listeners are attached only on a full rebind. They stay fixed for the binding's life and
         // look up the current handler on each click.
         if ((dirtyFlags & 0x10l) != 0) {
 
                 this.tvConfirm.setOnClickListener(this.mConfirmListener);
-                this.tvReset.setOnClickListener(this.mResetListener);
+                this.titleText.setOnClickListener(this.mResetListener);
         }
 
         // The included action bar is bound in the same pass, so it does not lag behind this

@@ -12,15 +12,11 @@ public abstract class DialogNetworkBinding extends ViewDataBinding {
   public final TextView cancel;
 
   public final TextView settings;
-  /** The temporary screen's names for cancel and settings. */
-  public final TextView cancelText, settingsText;
 
   public DialogNetworkBinding(Object _bindingComponent,
       View _root, int _localFieldCount, TextView cancel, TextView settings) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancel = cancel;
     this.settings = settings;
-    this.cancelText = cancel;
-    this.settingsText = settings;
   }
 }

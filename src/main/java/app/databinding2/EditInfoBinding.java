@@ -15,7 +15,7 @@ import com.ixsatix.wpc.module.mine.info.edit.EditActivity.EditClickHandler;
  */
 public abstract class EditInfoBinding extends ViewDataBinding {
 
-    public final EditText editText;
+    public final EditText content;
     public final ImageView imageView;
     public final Toolbar toolbar;
     public final TextView saveText;
@@ -23,31 +23,19 @@ public abstract class EditInfoBinding extends ViewDataBinding {
     // variables
     public EditClickHandler handler;
 
-    /** The edit screen's names: the back icon, the title and the input. */
-    public final ImageView new1;
-    public final TextView text;
-    public final EditText content;
-
     public EditInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editText, ImageView imageView, Toolbar toolbar, TextView saveText, TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.editText = editText;
+        this.content = editText;
         this.imageView = imageView;
         this.toolbar = toolbar;
         this.saveText = saveText;
         this.titleText = titleText;
-        this.new1 = imageView;
-        this.text = saveText;
-        this.content = editText;
     }
 
     /**
      * Only declared here. The subclass decides how the handler is stored and rebound.
      */
     public abstract void setHandler(EditClickHandler Handler);
-
-    public void setEdit(EditClickHandler edit) {
-        setHandler(edit);
-    }
 
 }

@@ -21,9 +21,6 @@ public abstract class FragmentRecruitBinding extends ViewDataBinding {
     public RecruitViewModel viewModel;
     public RecruitFragment.RecruitClickHandler listener;
 
-    /** The popup's name for statusText, the position dropdown. */
-    public final TextView dropdownText;
-
     /**
      * Each view reference is assigned exactly once here and is final, so it cannot be swapped
      * later. None of them is checked for null.
@@ -39,7 +36,6 @@ public abstract class FragmentRecruitBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.countText = countText;
         this.statusText = statusText;
-        this.dropdownText = statusText;
     }
 
     public final RadioButton firstTab;

@@ -15,8 +15,6 @@ import com.ixsatix.wpc.bean.LeaveDetail;
 public abstract class LeaveDetailBinding extends ViewDataBinding {
   @NonNull
   public final LayoutActionbarBinding includedLayout;
-  /** The concrete binding's name for includedLayout. */
-  public final LayoutActionbarBinding actionBar;
 
   @Bindable
   public LeaveDetail leaveDetail;
@@ -25,7 +23,6 @@ public abstract class LeaveDetailBinding extends ViewDataBinding {
       LayoutActionbarBinding includedLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedLayout = includedLayout;
-    this.actionBar = includedLayout;
     // Makes the action bar binding a child of this one.
     setContainedBinding(this.includedLayout);
   }

@@ -83,7 +83,7 @@ public class LeaveDetailBinding2 extends LeaveDetailBinding {
             // invalidation rewrites every text view.
             mDirtyFlags = 0x4L;
         }
-        actionBar.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class LeaveDetailBinding2 extends LeaveDetailBinding {
                 return true;
             }
         }
-        if (actionBar.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,7 +127,7 @@ public class LeaveDetailBinding2 extends LeaveDetailBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        actionBar.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class LeaveDetailBinding2 extends LeaveDetailBinding {
             TextViewBindingAdapter.setText(this.descriptionText, leaveDetailDescription);
         }
         // The included action bar runs its own pending bindings on every pass, whatever the flags.
-        executeBindingsOn(actionBar);
+        executeBindingsOn(includedLayout);
     }
 
     /* flag mapping

@@ -16,14 +16,8 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public final EditText searchEdit;
     public final LinearLayout linearLayout;
     public final ListView listView;
-    public final RecyclerView recyclerView1;
-    public final RecyclerView recyclerView2;
-
-    /** The position screen's names for the views above, after their ids. */
-    public final ListView typeList;
-    public final RecyclerView positionGrid, searchList, searchResultList;
-    public final EditText searchInput;
-    public final LinearLayout positionLayout;
+    public final RecyclerView positionGrid;
+    public final RecyclerView searchList;
 
     /**
      * The two RecyclerViews share a type, so their order in this constructor decides which field
@@ -42,13 +36,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
         this.searchEdit = searchEdit;
         this.linearLayout = linearLayout;
         this.listView = listView;
-        this.recyclerView1 = recyclerView1;
-        this.recyclerView2 = recyclerView2;
-        this.typeList = listView;
         this.positionGrid = recyclerView1;
         this.searchList = recyclerView2;
-        this.searchResultList = recyclerView2;
-        this.searchInput = searchEdit;
-        this.positionLayout = linearLayout;
     }
 }

@@ -22,7 +22,7 @@ public class RecruitDismissListener implements PopupWindow.OnDismissListener {
         // setCompoundDrawables only draws a drawable that has bounds, so the icon's minimum size
         // is set here first.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        fragment.binding.dropdownText.setCompoundDrawables(null, null, drawable, null);
+        fragment.binding.statusText.setCompoundDrawables(null, null, drawable, null);
         fragment.popupWindow.dismiss();
     }
 }

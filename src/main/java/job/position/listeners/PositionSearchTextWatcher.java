@@ -37,16 +37,16 @@ public class PositionSearchTextWatcher implements TextWatcher {
         // to it.
         activity.positionViewModel.pageNum = 1;
         if (TextUtils.isEmpty(activity.positionViewModel.keyword)) {
-            binding.positionLayout.setVisibility(View.VISIBLE);
-            binding.searchResultList.setVisibility(View.GONE);
+            binding.linearLayout.setVisibility(View.VISIBLE);
+            binding.searchList.setVisibility(View.GONE);
             // An empty query reloads the last chosen type only if one was chosen; zero means none
             // yet.
             if (0 != activity.startTime) {
                 activity.positionViewModel.loadPositions(activity.startTime);
             }
         } else {
-            binding.positionLayout.setVisibility(View.GONE);
-            binding.searchResultList.setVisibility(View.VISIBLE);
+            binding.linearLayout.setVisibility(View.GONE);
+            binding.searchList.setVisibility(View.VISIBLE);
             // Searching passes a null type id.
             activity.positionViewModel.loadPositions(null);
         }

@@ -33,10 +33,10 @@ public class CitySearchTextWatcher implements TextWatcher {
         // the adapter that receives the results.
         activity.searchText = charSequence.toString();
         if (TextUtils.isEmpty(activity.searchText)) {
-            binding.cityLayout.setVisibility(View.VISIBLE);
+            binding.relLayCity.setVisibility(View.VISIBLE);
             binding.searchList.setVisibility(View.GONE);
         } else {
-            binding.cityLayout.setVisibility(View.GONE);
+            binding.relLayCity.setVisibility(View.GONE);
             binding.searchList.setVisibility(View.VISIBLE);
 
             // An empty query never reaches this call, so clearing the box only hides the search

@@ -28,7 +28,7 @@ public class EditResultCallback implements Observer {
             // with RESULT_OK.
             if (11 == activity.type || 12 == activity.type) {
                 Intent intent = new Intent();
-                intent.putExtra("data", binding.editText.getText().toString());
+                intent.putExtra("data", binding.content.getText().toString());
                 activity.setResult(Activity.RESULT_OK, intent);
             }
 

@@ -235,7 +235,7 @@ public class ConfigActivity extends BaseBindingActivity {
 
         DialogListBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(activity),
                 R.layout.dialog_list, null, false);
-        dialogBinding.closeButton.setOnClickListener(new DialogDismissClickListener(activity));
+        dialogBinding.close.setOnClickListener(new DialogDismissClickListener(activity));
 
         activity.adapter = null;
 
@@ -247,7 +247,7 @@ public class ConfigActivity extends BaseBindingActivity {
         if (1 == type) {
 
             /*展示仓库列表*/
-            dialogBinding.titleText.setText("归属仓库");
+            dialogBinding.title.setText("归属仓库");
 
             activity.adapter = new JobAdapter<>(activity,
                     R.layout.item_device_recyclerview_depot, 19);
@@ -260,7 +260,7 @@ public class ConfigActivity extends BaseBindingActivity {
         } else if (2 == type) {
 
             /*计量单位信息填充*/
-            dialogBinding.titleText.setText("计量单位");
+            dialogBinding.title.setText("计量单位");
 
             activity.adapter = new JobAdapter<>(activity,
                     R.layout.item_device_recyclerview_unit, 81);

@@ -72,12 +72,12 @@ public class CityChoiseActivity extends BaseBindingActivity {
         // This is set after the adapter because the lookup receives the same manager the list
         // uses.
         manager.setSpanSizeLookup(new CityGridSpanSizeLookup(this, manager));
-        cityBinding.letterBar.setOnTouchingLetterChangedListener(new CityIndexTouchListener(this, cityBinding));
+        cityBinding.sbCity.setOnTouchingLetterChangedListener(new CityIndexTouchListener(this, cityBinding));
         cityBinding.searchEdit.addTextChangedListener(new CitySearchTextWatcher(this, cityBinding));
         letterCityAdapter.itemClickListener = new CityPickItemClickListener(this);
         searchAdapter.itemClickListener = new CitySearchItemClickListener(this);
         // The letter bar shows the touched letter in cityLetter.
-        cityBinding.letterBar.setTextView(cityBinding.cityLetter);
+        cityBinding.sbCity.setTextView(cityBinding.tvCityLetter);
 
         viewModel = ViewModelProviders.of(this).get(CityChoiseViewModel.class);
         // The city list is created and loaded only once per view model

@@ -65,8 +65,8 @@ public class PositionActivity extends BaseBindingActivity {
         screenBinding.includedLayout.backImage.setOnClickListener(new PositionFinishClickListener(this));
         screenBinding.includedLayout.titleText.setText("选择职位名称");
         typeAdapter = new ExpandableTreeAdapter<>(this, R.layout.item_listview_position_type);
-        screenBinding.typeList.setAdapter(typeAdapter);
-        screenBinding.typeList.setOnItemClickListener(new PositionTypeItemClickListener(this));
+        screenBinding.listView.setAdapter(typeAdapter);
+        screenBinding.listView.setOnItemClickListener(new PositionTypeItemClickListener(this));
 
         sectionAdapter = new PositionAdapter<>(this, R.layout.item_recyclerview_position_title, R.layout.item_recyclerview_position_content, 63);
         // The grid has two columns, and the per-item span is decided by PositionSpanSizeLookup,
@@ -88,7 +88,7 @@ public class PositionActivity extends BaseBindingActivity {
         // position goes to PositionChildItemClickListener.
         searchAdapter.itemClickListener = new PositionSelectItemClickListener(this);
 
-        screenBinding.searchInput.addTextChangedListener(new PositionSearchTextWatcher(this, screenBinding));
+        screenBinding.searchEdit.addTextChangedListener(new PositionSearchTextWatcher(this, screenBinding));
 
         sectionAdapter.itemClickListener = new PositionChildItemClickListener(this);
 

@@ -64,7 +64,7 @@ public class AboutActivity extends BaseBindingActivity {
             e.printStackTrace();
             versionName = null;
         }
-        aboutBinding.versionText.setText(versionBuilder.append(versionName).toString());
+        aboutBinding.tvVersion.setText(versionBuilder.append(versionName).toString());
         this.viewModel = ViewModelProviders.of(this).get(AboutViewModel.class);
 
         // Each LiveData is created only when absent, so values survive recreation. The observers

@@ -308,8 +308,8 @@ public class CompanyInfoActivity extends BaseBindingActivity {
     @Override
     public void initBinding(ViewDataBinding binding) {
         CompanyInfoBinding bind = (CompanyInfoBinding) binding;
-        bind.bindingComponent.backImage.setOnClickListener(new CompanyCloseListener(this));
-        bind.bindingComponent.titleText.setText("填写公司信息资料");
+        bind.toolbar.backImage.setOnClickListener(new CompanyCloseListener(this));
+        bind.toolbar.titleText.setText("填写公司信息资料");
         // The company id is set once here. Every upload from onActivityResult reuses this same
         // request object.
         request.setCompanyId(AppUtils.getCompanyId());

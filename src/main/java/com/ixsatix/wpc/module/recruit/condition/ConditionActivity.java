@@ -69,8 +69,8 @@ public class ConditionActivity extends BaseBindingActivity {
         // The bean must be present: its getters are called below without a null check, so starting
         // without "data" throws.
         conditionBean = intent.getParcelableExtra("data");
-        conditionBinding.includedLayout.backImage.setOnClickListener(new ConditionBackListener(ConditionActivity.this));
-        conditionBinding.includedLayout.titleText.setText("筛选");
+        conditionBinding.actionbar.backImage.setOnClickListener(new ConditionBackListener(ConditionActivity.this));
+        conditionBinding.actionbar.titleText.setText("筛选");
         // The experience, education and salary positions are always restored; the sex, age and
         // state positions only for recruiters.
         expPosition = conditionBean.getExperPosition();
@@ -83,11 +83,11 @@ public class ConditionActivity extends BaseBindingActivity {
             sexPosition = conditionBean.getSexPosition();
             agePosition = conditionBean.getAgePosition();
             statePosition = conditionBean.getStatePosition();
-            conditionBinding.sexLabel.setVisibility(View.VISIBLE);
+            conditionBinding.subtitleText.setVisibility(View.VISIBLE);
             conditionBinding.sexGrid.setVisibility(View.VISIBLE);
-            conditionBinding.ageLabel.setVisibility(View.VISIBLE);
+            conditionBinding.resetText.setVisibility(View.VISIBLE);
             conditionBinding.ageGrid.setVisibility(View.VISIBLE);
-            conditionBinding.stateLabel.setVisibility(View.VISIBLE);
+            conditionBinding.tipText.setVisibility(View.VISIBLE);
             conditionBinding.stateGrid.setVisibility(View.VISIBLE);
         }
 
@@ -124,7 +124,7 @@ public class ConditionActivity extends BaseBindingActivity {
         ).get(ConditionViewModel.class);
 
 
-        conditionBinding.setViewModel(viewModel);
+        conditionBinding.setVm(viewModel);
         // The lifecycle owner lets the bound view model expressions follow this activity.
         conditionBinding.setLifecycleOwner(this);
         conditionBinding.setConditionListener(new ConditionHandler());

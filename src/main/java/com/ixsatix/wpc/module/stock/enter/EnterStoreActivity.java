@@ -92,7 +92,7 @@ public class EnterStoreActivity extends BaseBindingActivity {
             activity.dialog = new Dialog(activity, R.style.CommonDialog);
         }
         DialogListBinding dialogListBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_list, null, false);
-        dialogListBinding.closeView.setOnClickListener(new DismissDialogListener(activity));
+        dialogListBinding.close.setOnClickListener(new DismissDialogListener(activity));
         // Drop the previous picker's adapter so that only the adapter created for this selectType
         // gets the new listener.
         activity.adapter = null;
@@ -102,7 +102,7 @@ public class EnterStoreActivity extends BaseBindingActivity {
         dialogListBinding.recyclerView.setLayoutManager(mLayoutManager);
 
         if (1 == selectType) {
-            dialogListBinding.titleView.setText("计量单位");
+            dialogListBinding.title.setText("计量单位");
             activity.adapter = new JobAdapter(activity, R.layout.item_device_recyclerview_unit, 81);
             dialogListBinding.recyclerView.setAdapter(activity.adapter);
 
@@ -120,13 +120,13 @@ public class EnterStoreActivity extends BaseBindingActivity {
             viewModel.units.observe(activity, new DeviceListObserver(activity));
 
         } else if (2 == selectType) {
-            dialogListBinding.titleView.setText("归属公司");
+            dialogListBinding.title.setText("归属公司");
             activity.adapter = new JobAdapter(activity, R.layout.item_device_recyclerview_company, 14);
             dialogListBinding.recyclerView.setAdapter(activity.adapter);
             activity.viewModel.getCompanies().observe(activity, new StockListObserver(activity));
 
         } else if (3 == selectType) {
-            dialogListBinding.titleView.setText("归属仓库");
+            dialogListBinding.title.setText("归属仓库");
             activity.adapter = new JobAdapter(activity, R.layout.item_device_recyclerview_depot, 19);
             dialogListBinding.recyclerView.setAdapter(activity.adapter);
             DepotViewModel viewModel = activity.viewModel;
@@ -139,7 +139,7 @@ public class EnterStoreActivity extends BaseBindingActivity {
             activity.viewModel.loadDepots(activity.depotId);
 
         } else if (4 == selectType) {
-            dialogListBinding.titleView.setText("入库类型");
+            dialogListBinding.title.setText("入库类型");
             activity.adapter = new JobAdapter(activity, R.layout.item_device_recyclerview_depot_intype, 38);
             dialogListBinding.recyclerView.setAdapter(activity.adapter);
 

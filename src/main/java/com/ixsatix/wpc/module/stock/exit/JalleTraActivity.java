@@ -85,7 +85,7 @@ public class JalleTraActivity extends BaseBindingActivity {
             activity.dialog = new Dialog(activity, R.style.CommonDialog);
         }
         DialogListBinding dialogListBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_list, null, false);
-        dialogListBinding.closeView.setOnClickListener(new JalleTraDialogDismissListener(activity));
+        dialogListBinding.close.setOnClickListener(new JalleTraDialogDismissListener(activity));
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(activity);
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         StringUtils.addItemSpacing(0, 4, 0, 4, dialogListBinding.recyclerView);
@@ -95,14 +95,14 @@ public class JalleTraActivity extends BaseBindingActivity {
         // for that selectType.
         activity.adapter = null;
         if (1 == selectType) {
-            dialogListBinding.titleView.setText("归属公司");
+            dialogListBinding.title.setText("归属公司");
             activity.adapter = new JobAdapter(activity, R.layout.item_device_recyclerview_company, 14);
             dialogListBinding.recyclerView.setAdapter(activity.adapter);
 
             activity.viewModel.getCompanies().observe(activity, new JalleTraCompanyListCallback(activity));
 
         } else if (2 == selectType) {
-            dialogListBinding.titleView.setText("归属仓库");
+            dialogListBinding.title.setText("归属仓库");
             activity.adapter = new JobAdapter(activity, R.layout.item_device_recyclerview_depot, 19);
             dialogListBinding.recyclerView.setAdapter(activity.adapter);
             DepotViewModel viewModel = activity.viewModel;
@@ -115,7 +115,7 @@ public class JalleTraActivity extends BaseBindingActivity {
             activity.viewModel.loadDepots(activity.request.getCompanyId());
 
         } else if (3 == selectType) {
-            dialogListBinding.titleView.setText("出库类型");
+            dialogListBinding.title.setText("出库类型");
             activity.adapter = new JobAdapter(activity, R.layout.item_exit_recyclerview_type, 30);
             dialogListBinding.recyclerView.setAdapter(activity.adapter);
 

@@ -68,7 +68,7 @@ public class AboutActivityTest {
         logIn("13800000004");
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         AboutBindingImpl page = binding(about);
-        assertEquals("Version:1.0.0", page.versionText.getText().toString());
+        assertEquals("Version:1.0.0", page.tvVersion.getText().toString());
         waitFor(() -> page.mboundView5.getVisibility() == View.VISIBLE); // 新版本
 
         page.mboundView4.performClick();

@@ -95,7 +95,7 @@ public class PositionPublishActivityTest {
 
         form.llPositionCategory.performClick();
         PositionActivity category = (PositionActivity) open(nextScreen());
-        ((ListScreenBinding) binding(category)).searchInput.setText("信号");
+        ((ListScreenBinding) binding(category)).searchEdit.setText("信号");
         waitFor(() -> category.searchAdapter.items != null && category.searchAdapter.items.size() == 1);
         clickItem(((ListScreenBinding) binding(category)).searchList, 0);
         returnResult(publish, category);

@@ -63,8 +63,8 @@ public class EditActivity extends BaseBindingActivity {
 
         data = intent.getStringExtra("data");
 
-        dataBinding.new1.setOnClickListener(new EditFinishClick(this));
-        dataBinding.text.setText("返回");
+        dataBinding.imageView.setOnClickListener(new EditFinishClick(this));
+        dataBinding.saveText.setText("返回");
 
         // Types not listed keep the layout's own hint. Types 1 and 11 share a hint, and so do 7
         // and 9.
@@ -124,7 +124,7 @@ public class EditActivity extends BaseBindingActivity {
         }
 
         viewModel.saveResult.observe(this, new EditResultCallback(this, dataBinding));
-        dataBinding.setEdit(new EditClickHandler());
+        dataBinding.setHandler(new EditClickHandler());
     }
     public class  EditClickHandler {
 
