@@ -9,35 +9,34 @@ import androidx.databinding.ViewDataBinding;
 import com.ixsatix.wpc.module.job.personal.PersonalInfoActivity;
 
 /**
- * Binding base of the job seeker's personal info screen. Callers name the included action bar and
- * the rows in several ways; each name is the same view.
+ * Binding base of the job seeker's personal info screen.
  */
 public abstract class AbstractPersonalInfoBinding extends ViewDataBinding {
     public PersonalInfoActivity.PersonalClickHandler handler;
 
-    public final LayoutActionbarBinding layoutActionbar, includedLayout;
+    public final LayoutActionbarBinding layoutActionbar;
     public final ImageView avatarImage;
-    public final TextView birthdayText, birthday;
-    public final TextView educationText, education;
+    public final TextView birthdayText;
+    public final TextView educationText;
     public final TextView nameText;
-    public final TextView sexText, gender;
+    public final TextView sexText;
     public final TextView idText;
-    public final TextView workTimeText, workTime;
+    public final TextView workTimeText;
 
     public AbstractPersonalInfoBinding(Object bindingComponent, View root, int localFieldCount,
             LayoutActionbarBinding layoutActionbar, ImageView avatarImage, TextView birthdayText,
             TextView educationText, TextView nameText, TextView sexText, TextView idText,
             TextView workTimeText) {
         super(bindingComponent, root, localFieldCount);
-        this.layoutActionbar = includedLayout = layoutActionbar;
+        this.layoutActionbar = layoutActionbar;
         setContainedBinding(layoutActionbar);
         this.avatarImage = avatarImage;
-        this.birthdayText = birthday = birthdayText;
-        this.educationText = education = educationText;
+        this.birthdayText = birthdayText;
+        this.educationText = educationText;
         this.nameText = nameText;
-        this.sexText = gender = sexText;
+        this.sexText = sexText;
         this.idText = idText;
-        this.workTimeText = workTime = workTimeText;
+        this.workTimeText = workTimeText;
     }
 
     public abstract void setHandler(PersonalInfoActivity.PersonalClickHandler handler);

@@ -19,8 +19,6 @@ import com.ixsatix.wpc.module.job.resume.desc.AddDescActivity;
  */
 public abstract class AddDescBinding extends ViewDataBinding {
   @NonNull
-  public final EditText editText;
-  /** The screen's name for editText. */
   public final EditText descInput;
 
   @NonNull
@@ -48,7 +46,6 @@ public abstract class AddDescBinding extends ViewDataBinding {
       EditText editText, ImageView imageView, Toolbar toolbar, TextView titleView,
       TextView subtitleView, TextView actionView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText = editText;
     this.descInput = editText;
     this.imageView = imageView;
     this.toolbar = toolbar;

@@ -14,12 +14,7 @@ public abstract class AddDeviceBinding extends ViewDataBinding {
 
   public final androidx.recyclerview.widget.RecyclerView fieldList;
 
-  public final LayoutActionbarBinding mboundView0;
-  /** The concrete binding's name for mboundView0, the included action bar. */
   public final LayoutActionbarBinding includeBinding;
-  /** The add-device screen's names: the title bar and the five file lists, in upload order. */
-  public final LayoutActionbarBinding titleBar;
-  public final androidx.recyclerview.widget.RecyclerView rvFile1, rvFile2, rvFile3, rvFile4, rvFile5;
 
   public final android.widget.EditText nameInput;
 
@@ -57,17 +52,10 @@ public abstract class AddDeviceBinding extends ViewDataBinding {
     this.cancelText = cancelText;
     this.deviceList = deviceList;
     this.fieldList = fieldList;
-    this.mboundView0 = mboundView0;
     this.includeBinding = mboundView0;
-    this.titleBar = mboundView0;
-    this.rvFile1 = deviceList;
-    this.rvFile2 = fieldList;
-    this.rvFile3 = tagList;
-    this.rvFile4 = attachList;
-    this.rvFile5 = typeList;
     // Registers the included action bar binding as contained in this one. The call reads the
     // field, so it must come after the assignment above.
-    setContainedBinding(this.mboundView0);
+    setContainedBinding(this.includeBinding);
     this.nameInput = nameInput;
     this.phoneInput = phoneInput;
     this.remarkInput = remarkInput;

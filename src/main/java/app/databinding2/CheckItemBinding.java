@@ -19,25 +19,17 @@ public abstract class CheckItemBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView policyText;
 
   @NonNull
   public final TextView hintText;
-
-  /** The policy dialog's names for the views above. */
-  public final CheckBox agreeCheckBox;
-  public final TextView agreeButton, policyText, exitButton;
 
   public CheckItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox checkBox, TextView titleText, TextView subtitleText, TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.hintText = hintText;
-    this.agreeCheckBox = checkBox;
-    this.agreeButton = titleText;
     this.policyText = subtitleText;
-    this.exitButton = hintText;
+    this.hintText = hintText;
   }
 }

@@ -15,7 +15,7 @@ import com.ixsatix.wpc.bean.DepotInfo;
 public abstract class DepotInfoBinding extends ViewDataBinding {
 
         @NonNull
-        public final TextView nameText;
+        public final TextView storePhone;
         @NonNull
         public final TextView codeText;
         @NonNull
@@ -26,9 +26,6 @@ public abstract class DepotInfoBinding extends ViewDataBinding {
         public final TextView phoneText;
         @NonNull
         public final View divider;
-        /** The depot item's name for the first text, which shows the address. */
-        @NonNull
-        public final TextView storePhone;
         @Nullable
         public DepotInfo mDepotInfo;
 
@@ -42,7 +39,6 @@ public abstract class DepotInfoBinding extends ViewDataBinding {
         , View divider
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.nameText = nameText;
         this.storePhone = nameText;
         this.codeText = codeText;
         this.addressText = addressText;

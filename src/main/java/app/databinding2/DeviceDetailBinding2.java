@@ -265,7 +265,7 @@ public class DeviceDetailBinding2 extends DeviceDetailActivityBinding implements
                         // requests the state from the server once, on its first bind, and later
                         // passes reuse the cached LiveData.
                         RecruitApi api = ApiClient.createService(RecruitApi.class);
-                        long deviceId = recordViewModel.deviceId;
+                        long deviceId = recordViewModel.projectId;
                         // The request runs on the io scheduler and the callback runs on the main
                         // thread. That callback is expected to fill deviceState, which triggers
                         // bit 0x8 and another pass.

@@ -21,14 +21,11 @@ public abstract class EditActivityBinding extends ViewDataBinding {
      */
     public EditActivity.EditEventHandler presenter;
     public final Toolbar toolbar;
-    public final TextView actionText;
+    public final TextView tvInfo;
 
     public final EditText input;
 
     public final TextView titleText;
-    /** The concrete binding's names for actionText and input. */
-    public final TextView tvInfo;
-    public final EditText etInfo;
 
     public EditActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                EditText input, ImageView image, Toolbar toolbar, TextView titleText, TextView actionText) {
@@ -37,9 +34,7 @@ public abstract class EditActivityBinding extends ViewDataBinding {
         this.image = image;
         this.toolbar = toolbar;
         this.titleText = titleText;
-        this.actionText = actionText;
         this.tvInfo = actionText;
-        this.etInfo = input;
     }
 
     public abstract void setPresenter(EditActivity.EditEventHandler presenter);

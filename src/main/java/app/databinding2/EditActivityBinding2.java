@@ -141,7 +141,7 @@ public class EditActivityBinding2 extends EditActivityBinding implements Positio
             Intent intent = new Intent();
             // The text goes back under the "data" extra with result code -1, which is
             // Activity.RESULT_OK, and then the activity finishes.
-            intent.putExtra("data", presenter.activity.binding.etInfo.getText().toString());
+            intent.putExtra("data", presenter.activity.binding.input.getText().toString());
             presenter.activity.setResult(-1, intent);
             presenter.activity.finish();
         }

@@ -16,9 +16,7 @@ import com.ixsatix.wpc.module.GuideActivity;
 public abstract class GuideActivityBinding extends ViewDataBinding {
 
         @NonNull
-        public final Button startButton;
-        /** The concrete binding's and the page listener's names for startButton. */
-        public final Button btnStart, enterButton;
+        public final Button btnStart;
         @NonNull
         public final ViewPager viewPager;
         /**
@@ -33,8 +31,7 @@ public abstract class GuideActivityBinding extends ViewDataBinding {
         , ViewPager viewPager
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.startButton = startButton;
-        this.btnStart = enterButton = startButton;
+        this.btnStart = startButton;
         this.viewPager = viewPager;
     }
 

@@ -21,12 +21,6 @@ public abstract class InviteBinding extends ViewDataBinding {
 
     public InviteActivity.InviteClickHandler handler;
 
-    /** The invite screen's names for the views above. */
-    public final LayoutActionbarBinding incInviteHeader;
-    public final EditText etSearch;
-    public final RecyclerView recyclerview;
-    public final TextView clearButton;
-
     public InviteBinding(Object bindingComponent, View root, int index,
                          LayoutActionbarBinding includedBinding,
                          EditText queryInput,
@@ -44,10 +38,6 @@ public abstract class InviteBinding extends ViewDataBinding {
         this.queryInput = queryInput;
         this.recyclerView = recyclerView;
         this.submitText = submitText;
-        this.incInviteHeader = includedBinding;
-        this.etSearch = queryInput;
-        this.recyclerview = recyclerView;
-        this.clearButton = submitText;
     }
 
     public abstract void setHandler(InviteActivity.InviteClickHandler handler);

@@ -11,10 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ListContentBinding extends ViewDataBinding {
 
     public final LayoutActionbarBinding includedLayout;
-    public final RecyclerView recyclerView;
-
-    /** The join list's names for the views above. */
-    public final LayoutActionbarBinding layoutHeader;
     public final RecyclerView recyclerview;
 
     public ListContentBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutActionbarBinding includedLayout, RecyclerView recyclerView
@@ -25,8 +21,6 @@ public abstract class ListContentBinding extends ViewDataBinding {
         if (this.includedLayout != null) {
             setContainedBinding(this.includedLayout);
         }
-        this.recyclerView = recyclerView;
-        this.layoutHeader = includedLayout;
         this.recyclerview = recyclerView;
     }
 

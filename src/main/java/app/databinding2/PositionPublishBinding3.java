@@ -144,17 +144,17 @@ public class PositionPublishBinding3 extends PositionPublishBindingBase implemen
         this.llSubmit = stLinearLayout12;
         stLinearLayout12.setTag(null);
         this.tvAddress.setTag(null);
-        this.tvEducation.setTag(null);
+        this.educationText.setTag(null);
         this.tvExperience.setTag(null);
         this.tvKeyWord.setTag(null);
         this.tvRecruitNumber.setTag(null);
         this.tvPartTime.setTag(null);
         this.tvPositionType.setTag(null);
         this.tvPositionName.setTag(null);
-        this.tvSalary.setTag(null);
+        this.salaryText.setTag(null);
         this.tvPublish.setTag(null);
         this.tvSettlement.setTag(null);
-        this.tvRecruitType.setTag(null);
+        this.partTimeTypeTab.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The second argument is the id that onItemClick switches on. The listener field it is
         // stored in does not decide the behaviour.
@@ -348,7 +348,7 @@ public class PositionPublishBinding3 extends PositionPublishBindingBase implemen
                     } else if (TextUtils.isEmpty(presenter.activity.binding.tvExperience.getText().toString())) {
                         AppUtils.showToast("请选经验要求");
                         return;
-                    } else if (TextUtils.isEmpty(presenter.activity.binding.tvEducation.getText().toString())) {
+                    } else if (TextUtils.isEmpty(presenter.activity.binding.educationText.getText().toString())) {
                         AppUtils.showToast("请选最低学历");
                         return;
                     } else {
@@ -380,7 +380,7 @@ public class PositionPublishBinding3 extends PositionPublishBindingBase implemen
                             AppUtils.showToast("请选择职位类型");
                             return;
                         }
-                        if (TextUtils.isEmpty(presenter.activity.binding.tvSalary.getText().toString())) {
+                        if (TextUtils.isEmpty(presenter.activity.binding.salaryText.getText().toString())) {
                             AppUtils.showToast("请选薪资范围");
                         } else if (TextUtils.isEmpty(presenter.activity.location) || TextUtils.isEmpty(presenter.activity.businessCircle)) {
                             AppUtils.showToast("地址信息有误，请重新定位地址");
@@ -498,20 +498,20 @@ public class PositionPublishBinding3 extends PositionPublishBindingBase implemen
             this.llLocation.setOnClickListener(this.onAddressClick);
             this.llPositionCategory.setOnClickListener(this.onCategoryClick);
             this.llSubmit.setOnClickListener(this.onRecruitTypeClick);
-            this.tvSalary.setOnClickListener(this.onSubmitClick);
+            this.salaryText.setOnClickListener(this.onSubmitClick);
             this.tvPublish.setOnClickListener(this.onPositionClick);
-            this.tvRecruitType.setOnClickListener(this.onBackClick);
+            this.partTimeTypeTab.setOnClickListener(this.onBackClick);
         }
         if ((dirtyFlags & 10) != 0) {
             TextViewBindingAdapter.setText(this.tvAddress, workAddress);
-            TextViewBindingAdapter.setText(this.tvEducation, minEducation);
+            TextViewBindingAdapter.setText(this.educationText, minEducation);
             TextViewBindingAdapter.setText(this.tvExperience, experience);
             TextViewBindingAdapter.setText(this.tvKeyWord, keyWord);
             TextViewBindingAdapter.setText(this.tvRecruitNumber, recruitNumberText);
             TextViewBindingAdapter.setText(this.tvPartTime, partTime);
             TextViewBindingAdapter.setText(this.tvPositionType, positionTypeName);
             TextViewBindingAdapter.setText(this.tvPositionName, positionName);
-            TextViewBindingAdapter.setText(this.tvSalary, salaryRange);
+            TextViewBindingAdapter.setText(this.salaryText, salaryRange);
             TextViewBindingAdapter.setText(this.tvSettlement, settlementName);
         }
         // Always runs, so a pending change in the included actionbar is bound even when this

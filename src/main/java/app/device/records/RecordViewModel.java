@@ -35,10 +35,6 @@ public class RecordViewModel extends BaseViewModel {
     public MutableLiveData<Boolean> hasMoreRecords;
     public MutableLiveData<DeviceState> deviceState;
     public long projectId;
-    /**
-     * The device the records belong to; the factory hands it in as projectId.
-     */
-    public long deviceId;
     public int total;
     public List<DeviceRecord> deviceRecordList = new ArrayList<>();
     public List<BusiRecord> busiRecordList = new ArrayList<>();
@@ -63,7 +59,6 @@ public class RecordViewModel extends BaseViewModel {
 
     public RecordViewModel(long projectId) {
         this.projectId = projectId;
-        this.deviceId = projectId;
     }
 
 

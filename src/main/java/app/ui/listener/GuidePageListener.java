@@ -24,9 +24,9 @@ public class GuidePageListener implements ViewPager.OnPageChangeListener {
         // The enter button shows only on the last guide page. With an empty guideViews list the
         // target index is -1, so no page matches and the button stays hidden.
         if (position == activity.guideViews.size() - 1) {
-            binding.enterButton.setVisibility(View.VISIBLE);
+            binding.btnStart.setVisibility(View.VISIBLE);
         } else {
-            binding.enterButton.setVisibility(View.GONE);
+            binding.btnStart.setVisibility(View.GONE);
         }
     }
 

@@ -22,7 +22,7 @@ public class PolicyAgreeListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        if (binding.agreeCheckBox.isChecked()) {
+        if (binding.checkBox.isChecked()) {
             if (activity.privacyDialog != null && activity.privacyDialog.isShowing()) {
                 activity.privacyDialog.dismiss();
             }

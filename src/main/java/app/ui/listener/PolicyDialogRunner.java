@@ -47,8 +47,8 @@ public class PolicyDialogRunner implements Runnable {
         checkItemBinding.policyText.setText(text);
         // Without LinkMovementMethod the clickable spans receive no taps.
         checkItemBinding.policyText.setMovementMethod(LinkMovementMethod.getInstance());
-        checkItemBinding.exitButton.setOnClickListener(new PolicyExitListener(activity));
-        checkItemBinding.agreeButton.setOnClickListener(new PolicyAgreeListener(activity, checkItemBinding));
+        checkItemBinding.hintText.setOnClickListener(new PolicyExitListener(activity));
+        checkItemBinding.titleText.setOnClickListener(new PolicyAgreeListener(activity, checkItemBinding));
         activity.privacyDialog.setContentView(checkItemBinding.getRoot().getRootView());
         // An already visible dialog is dismissed before show() so that it appears again with the
         // new content.

@@ -57,17 +57,17 @@ public class DateSelectConfirmListener implements View.OnClickListener {
                                 if (1 == fieldType) {
                                     // Only a changed value updates the label and is saved, so
                                     // confirming the same month again sends nothing.
-                                    if (!activity.infoBinding.workTime.getText().toString().equals(activity.selectedTime)) {
+                                    if (!activity.infoBinding.workTimeText.getText().toString().equals(activity.selectedTime)) {
                                         execSave = true;
-                                        activity.infoBinding.workTime.setText(activity.selectedTime);
+                                        activity.infoBinding.workTimeText.setText(activity.selectedTime);
                                         // Day 01 is appended before the date is sent, so "1995-06"
                                         // becomes "1995-06-01".
                                         info.setStartWorkDate(activity.selectedTime+"-01");
                                     }
                                 }else if (2 == fieldType) {
-                                    if (!activity.infoBinding.birthday.getText().toString().equals(activity.selectedTime)) {
+                                    if (!activity.infoBinding.birthdayText.getText().toString().equals(activity.selectedTime)) {
                                         execSave = true;
-                                        activity.infoBinding.birthday.setText(activity.selectedTime);
+                                        activity.infoBinding.birthdayText.setText(activity.selectedTime);
                                         info.setBirthday(activity.selectedTime+"-01");
                                     }
                                 }

@@ -30,7 +30,7 @@ public class EducationSelectListener implements View.OnClickListener {
         } else {
             info.setUserResumeId(AppUtils.getUserResumeId());
         }
-        activity.infoBinding.education.setText(activity.draftName);
+        activity.infoBinding.educationText.setText(activity.draftName);
         info.setEducationId(activity.timestamp);
         // This saves on every confirm, even when the education is unchanged, unlike the date
         // confirm.

@@ -19,7 +19,7 @@ public class FemaleSexClickListener implements View.OnClickListener {
         // Sex code 1 pairs with the label 女. The shared info object is changed and sent again on
         // each click.
         info.setSex(1);
-        activity.infoBinding.gender.setText("女");
+        activity.infoBinding.sexText.setText("女");
         activity.profileViewModel.saveResume(info);
         if ((null != activity.pickerDialog && activity.pickerDialog.isShowing())) {
             activity.pickerDialog.dismiss();

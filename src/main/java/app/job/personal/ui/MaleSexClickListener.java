@@ -19,7 +19,7 @@ public class MaleSexClickListener implements View.OnClickListener {
         // Sex code 0 pairs with the label 男. This writes into the info object passed in, so any
         // fields set on it earlier are sent again.
         info.setSex(0);
-        activity.infoBinding.gender.setText("男");
+        activity.infoBinding.sexText.setText("男");
         activity.profileViewModel.saveResume(info);
         if ((null != activity.pickerDialog && activity.pickerDialog.isShowing())) {
             activity.pickerDialog.dismiss();

@@ -26,9 +26,9 @@ public class InviteTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // A length of 0 hides the button with GONE, so it takes no layout space.
         if(s.length() > 0){
-            activity.dataBinding.clearButton.setVisibility(View.VISIBLE);
+            activity.dataBinding.submitText.setVisibility(View.VISIBLE);
         }else {
-            activity.dataBinding.clearButton.setVisibility(View.GONE);
+            activity.dataBinding.submitText.setVisibility(View.GONE);
         };
     }
 

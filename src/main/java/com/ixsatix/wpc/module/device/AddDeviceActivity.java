@@ -571,8 +571,8 @@ public class AddDeviceActivity extends BaseActivity {
     public void initView(ViewDataBinding viewDataBinding) {
         // Must run first; everything below reads binding.
         binding = (ActivityAddDeviceBinding) viewDataBinding;
-        binding.titleBar.backImage.setOnClickListener(new AddDeviceBackListener(this));
-        binding.titleBar.titleText.setText("设备新增");
+        binding.includeBinding.backImage.setOnClickListener(new AddDeviceBackListener(this));
+        binding.includeBinding.titleText.setText("设备新增");
         fileList1 = new ArrayList<>();
         fileList2 = new ArrayList<>();
         fileList3 = new ArrayList<>();
@@ -596,40 +596,40 @@ public class AddDeviceActivity extends BaseActivity {
         // RecyclerView. Three columns with 8 dp spacing.
         FullyGridLayoutManager glm = new FullyGridLayoutManager(this, 3);
         glm.setSmoothScrollbarEnabled(true);
-        binding.rvFile1.setLayoutManager(glm);
-        binding.rvFile1.setNestedScrollingEnabled(false);
-        binding.rvFile1.addItemDecoration(new GridSpacingItemDecoration(3, SpUtils.getInstance().dp2px(8), false));
-        binding.rvFile1.setAdapter(fileAdapter1);
+        binding.deviceList.setLayoutManager(glm);
+        binding.deviceList.setNestedScrollingEnabled(false);
+        binding.deviceList.addItemDecoration(new GridSpacingItemDecoration(3, SpUtils.getInstance().dp2px(8), false));
+        binding.deviceList.setAdapter(fileAdapter1);
 
         FullyGridLayoutManager glm2 = new FullyGridLayoutManager(this, 3);
         glm2.setSmoothScrollbarEnabled(true);
-        binding.rvFile2.setLayoutManager(glm2);
-        binding.rvFile2.setNestedScrollingEnabled(false);
-        binding.rvFile2.addItemDecoration(new GridSpacingItemDecoration(3, SpUtils.getInstance().dp2px(8), false));
-        binding.rvFile2.setAdapter(fileAdapter2);
+        binding.fieldList.setLayoutManager(glm2);
+        binding.fieldList.setNestedScrollingEnabled(false);
+        binding.fieldList.addItemDecoration(new GridSpacingItemDecoration(3, SpUtils.getInstance().dp2px(8), false));
+        binding.fieldList.setAdapter(fileAdapter2);
 
         FullyGridLayoutManager glm3 = new FullyGridLayoutManager(this, 3);
         glm3.setSmoothScrollbarEnabled(true);
-        binding.rvFile3.setLayoutManager(glm3);
-        binding.rvFile3.setNestedScrollingEnabled(false);
-        binding.rvFile3.addItemDecoration(new GridSpacingItemDecoration(3, SpUtils.getInstance().dp2px(8), false));
-        binding.rvFile3.setAdapter(fileAdapter3);
+        binding.tagList.setLayoutManager(glm3);
+        binding.tagList.setNestedScrollingEnabled(false);
+        binding.tagList.addItemDecoration(new GridSpacingItemDecoration(3, SpUtils.getInstance().dp2px(8), false));
+        binding.tagList.setAdapter(fileAdapter3);
 
 
         FullyGridLayoutManager glm4 = new FullyGridLayoutManager(this, 3);
         glm4.setSmoothScrollbarEnabled(true);
-        binding.rvFile4.setLayoutManager(glm4);
-        binding.rvFile4.setNestedScrollingEnabled(false);
-        binding.rvFile4.addItemDecoration(new GridSpacingItemDecoration(3, SpUtils.getInstance().dp2px(8), false));
-        binding.rvFile4.setAdapter(fileAdapter4);
+        binding.attachList.setLayoutManager(glm4);
+        binding.attachList.setNestedScrollingEnabled(false);
+        binding.attachList.addItemDecoration(new GridSpacingItemDecoration(3, SpUtils.getInstance().dp2px(8), false));
+        binding.attachList.setAdapter(fileAdapter4);
 
 
         FullyGridLayoutManager glm5 = new FullyGridLayoutManager(this, 3);
         glm5.setSmoothScrollbarEnabled(true);
-        binding.rvFile5.setLayoutManager(glm5);
-        binding.rvFile5.setNestedScrollingEnabled(false);
-        binding.rvFile5.addItemDecoration(new GridSpacingItemDecoration(3, SpUtils.getInstance().dp2px(8), false));
-        binding.rvFile5.setAdapter(fileAdapter5);
+        binding.typeList.setLayoutManager(glm5);
+        binding.typeList.setNestedScrollingEnabled(false);
+        binding.typeList.addItemDecoration(new GridSpacingItemDecoration(3, SpUtils.getInstance().dp2px(8), false));
+        binding.typeList.setAdapter(fileAdapter5);
 
         // Each grid has its own click listener class, which also receives the activity and
         // binding.

@@ -44,21 +44,21 @@ public class InviteActivity extends BaseBindingActivity{
     public void initBinding(ViewDataBinding binding) {
         this.dataBinding = (InviteBinding) binding;
 
-        this.dataBinding.incInviteHeader.logoutImageView.setOnClickListener(new InviteFinishClickListener(this));
-        this.dataBinding.incInviteHeader.text.setText("邀请用户");
+        this.dataBinding.includedBinding.logoutImageView.setOnClickListener(new InviteFinishClickListener(this));
+        this.dataBinding.includedBinding.text.setText("邀请用户");
 
-        dataBinding.etSearch.addTextChangedListener(new InviteTextWatcher(this));
+        dataBinding.queryInput.addTextChangedListener(new InviteTextWatcher(this));
 
         adapter = new OperableListAdapter<>(this, R.layout.item_recyclerview_invite, 82,
                 R.layout.layout_search_empty);
         LinearLayoutManager manager =new LinearLayoutManager(this);
 
         manager.setOrientation(RecyclerView.VERTICAL);//设置垂直滑动方式
-        dataBinding.recyclerview.setLayoutManager(manager);
+        dataBinding.recyclerView.setLayoutManager(manager);
 
         // Set before setAdapter so item actions work from the first bind.
         adapter.operateListener = new InviteItemListener(this);
-        dataBinding.recyclerview.setAdapter(adapter);
+        dataBinding.recyclerView.setAdapter(adapter);
 
         dataBinding.setHandler(new InviteClickHandler());
 

@@ -145,7 +145,7 @@ public class PositionPublishActivity extends BaseBindingActivity {
     @Override
     public void initBinding(ViewDataBinding binding) {
         this.binding = (PositionPublishBindingBase) binding;
-        this.binding.titleBar.backImage.setOnClickListener(new PublishCloseListener(this));
+        this.binding.actionbar.backImage.setOnClickListener(new PublishCloseListener(this));
 
         Intent intent = getIntent();
         jobPosition = intent.getParcelableExtra("position");
@@ -156,8 +156,8 @@ public class PositionPublishActivity extends BaseBindingActivity {
 
         // 判断新发布还是编辑
         if (jobPosition == null) {
-            this.binding.titleBar.titleText.setText("发布新职位");
-            this.binding.submitText.setText("发布新职位");
+            this.binding.actionbar.titleText.setText("发布新职位");
+            this.binding.tvPublish.setText("发布新职位");
             if (viewModel.locationInfo == null) {
                 viewModel.locationInfo = new MutableLiveData<>();
                 RecruitApi api = ApiClient.createService(RecruitApi.class);
@@ -174,11 +174,11 @@ public class PositionPublishActivity extends BaseBindingActivity {
             // view model is delivered too.
             viewModel.locationInfo.observe(this, new CompanyLocationObserver(this));
         } else {
-            this.binding.titleBar.titleText.setText("编辑职位");
-            this.binding.submitText.setText("保存编辑");
-            this.binding.setJobPosition(jobPosition);
+            this.binding.actionbar.titleText.setText("编辑职位");
+            this.binding.tvPublish.setText("保存编辑");
+            this.binding.setJobPositionInfo(jobPosition);
 
-            this.binding.descriptionText.setText(desc);
+            this.binding.tvPositionDesc.setText(desc);
 
             jobPosition.getPositionTypeId().longValue();
             minEducationId = jobPosition.getMinEducationId();
@@ -226,7 +226,7 @@ public class PositionPublishActivity extends BaseBindingActivity {
 
         viewModel.conditionInfo.observe(this, new ConditionObserver(this));
 
-        this.binding.setHandler(new PickerOpener());
+        this.binding.setPresenter(new PickerOpener());
     }
 
     @Override
@@ -257,7 +257,7 @@ public class PositionPublishActivity extends BaseBindingActivity {
             binding.industryRow.setVisibility(View.VISIBLE);
             binding.companyRow.setVisibility(View.VISIBLE);
             binding.salaryText.setText("");
-            binding.countText.setText("5");
+            binding.tvRecruitNumber.setText("5");
         }
     }
 
@@ -271,18 +271,18 @@ public class PositionPublishActivity extends BaseBindingActivity {
             switch (requestCode) {
                 // 岗位名称
                 case REQ_TYPE:
-                    binding.typeText.setText(nodeId);
+                    binding.tvPositionName.setText(nodeId);
                     break;
                 case REQ_SOCIAL:
                     data.getLongExtra("id", -1L);
                     positionTypeId = data.getLongExtra("positionId", -1L);
                     String positionName = data.getStringExtra("positionName");
-                    binding.positionNameText.setText(positionName);
-                    binding.typeText.setText(nodeId);
+                    binding.tvPositionType.setText(positionName);
+                    binding.tvPositionName.setText(nodeId);
                     break;
                 // 地址
                 case REQ_LOCATION:
-                    this.binding.locationText.setText(nodeId);
+                    this.binding.tvAddress.setText(nodeId);
                     latLng = data.getParcelableExtra("latLng");
                     address = data.getStringExtra("addr");
                     if (latLng != null) {
@@ -308,7 +308,7 @@ public class PositionPublishActivity extends BaseBindingActivity {
                     binding.tvKeyWord.setText(nodeId);
                     break;
                 case 1023:
-                    binding.descriptionText.setText(nodeId);
+                    binding.tvPositionDesc.setText(nodeId);
                     break;
                 default:
                     break;

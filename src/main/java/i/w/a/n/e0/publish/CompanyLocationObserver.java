@@ -24,7 +24,7 @@ public class CompanyLocationObserver implements Observer {
             // the submit checks businessCircle (as a picked address sets it)
             activity.businessCircle = companyLocation.getBusinessDistrict();
             activity.location = companyLocation.getLocation();
-            activity.binding.locationText.setText(companyLocation.getAddress());
+            activity.binding.tvAddress.setText(companyLocation.getAddress());
         }
     }
 

@@ -40,7 +40,7 @@ public class ConditionObserver implements Observer {
         if (activity.experienceConditions.get(activity.itemIndex).getExperienceEnd() != null) {
             activity.positionName = activity.positionName + "-" + activity.experienceConditions.get(activity.itemIndex).getExperienceEnd();
         }
-        activity.binding.experienceText.setText(activity.experienceConditions.get(activity.itemIndex).getExperienceDesc());
+        activity.binding.tvExperience.setText(activity.experienceConditions.get(activity.itemIndex).getExperienceDesc());
         for (int i = 0; i < activity.salaryConditions.size(); i++) {
             if (activity.jobPosition != null && !TextUtils.isEmpty(activity.jobPosition.getSalaryRange())) {
                 if (activity.jobPosition.getSalaryRange().equals(activity.salaryConditions.get(i).getSalaryDesc())) {

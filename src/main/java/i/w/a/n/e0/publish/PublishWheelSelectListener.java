@@ -39,7 +39,7 @@ public class PublishWheelSelectListener implements View.OnClickListener {
             if (activity.experienceConditions.get(activity.itemIndex).getExperienceEnd() != null) {
                 activity.positionName = activity.positionName + "-" + activity.experienceConditions.get(activity.itemIndex).getExperienceEnd();
             }
-            activity.binding.experienceText.setText(activity.selectedText);
+            activity.binding.tvExperience.setText(activity.selectedText);
         } else if (2 == type) {
             activity.selectedIndex = i;
             activity.minEducationId = activity.educationConditions.get(activity.selectedIndex).getEducationId();
@@ -51,11 +51,11 @@ public class PublishWheelSelectListener implements View.OnClickListener {
             activity.binding.salaryText.setText(activity.selectedText);
         } else if (4 == type) {
             activity.partNumIndex = i;
-            activity.binding.unusedText.setText(activity.selectedText);
+            activity.binding.tvRecruitNumber.setText(activity.selectedText);
         } else if (5 == type) {
             activity.settleIndex = i;
             activity.settlementId = activity.settleValues[i];
-            activity.binding.unitText.setText(activity.selectedText);
+            activity.binding.tvSettlement.setText(activity.selectedText);
         }
         // The dialog closes for any type. An unknown type still sets selectedText.
         if (activity.salaryDialog != null && activity.salaryDialog.isShowing()) {

@@ -116,7 +116,7 @@ public class PositionPublishActivityTest {
     public void aRecruiterPublishesAPartTimePositionWithItsTimeAndSalaryRangeThenEditsIt() {
         PositionPublishActivity publish = newPosition();
         PositionPublishBinding3 form = binding(publish);
-        form.tvRecruitType.performClick(); // 兼职
+        form.partTimeTypeTab.performClick(); // 兼职
         edit(publish, form.llPositionDesc, "周末设备保养");
         describe(publish, form, "塔吊周末保养");
         form.llPartTime.performClick();
@@ -126,7 +126,7 @@ public class PositionPublishActivityTest {
         returnResult(publish, time);
         form.llSettle.performClick();
         ((WheelPickerBinding2) shown(publish.salaryDialog)).confirmText.performClick(); // 日结
-        form.tvSalary.performClick();
+        form.salaryText.performClick();
         WheelPickerBinding salary = shown(publish.salaryDialogView);
         stop(salary.dayWheel, 3); // 元/月
         stop(salary.monthWheel, 4); // from 6000; "to" offers what lies above it

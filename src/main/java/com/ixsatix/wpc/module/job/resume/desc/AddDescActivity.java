@@ -58,10 +58,10 @@ public class AddDescActivity extends BaseBindingActivity {
             mBinding.actionView.setVisibility(View.GONE);
             mBinding.titleView.setText("自我评价");
         }
-        mBinding.editText.setText(content);
+        mBinding.descInput.setText(content);
         // Puts the cursor after the last character. A null content leaves the field empty with the
         // cursor at 0.
-        mBinding.editText.setSelection(mBinding.editText.getText().length());
+        mBinding.descInput.setSelection(mBinding.descInput.getText().length());
 
         viewModel = ViewModelProviders.of(this).get(DescViewModel.class);
         if (viewModel.result == null) {
