@@ -103,7 +103,7 @@ public class BindingListAdapter<T, VDB extends ViewDataBinding> extends Recycler
                 badge.setBadgeNumber(unreadNum);
             } else if (bindingHolder.binding instanceof MessageItemBinding) {
                 QBadgeView badge = new QBadgeView(context);
-                badge.bindTarget(((MessageItemBinding) bindingHolder.binding).badgeView);
+                badge.bindTarget(((MessageItemBinding) bindingHolder.binding).icon);
                 badge.setGravityOffset(-5, -5, false);
                 badge.setBadgeTextSize(9, true);
                 badge.setShowShadow(false);

@@ -25,19 +25,19 @@ public abstract class AddEducationActivityBinding extends ViewDataBinding {
         @NonNull
         public final TextView titleText;
         @NonNull
-        public final TextView saveText;
+        public final TextView saveBtn;
         @NonNull
-        public final TextView nameText;
+        public final TextView educationLevelText;
         @NonNull
-        public final TextView genderText;
+        public final TextView endTimeText;
         @NonNull
-        public final TextView phoneText;
+        public final TextView schoolExperienceText;
         @NonNull
-        public final TextView emailText;
+        public final TextView schoolNameText;
         @NonNull
-        public final TextView addressText;
+        public final TextView specialtyText;
         @NonNull
-        public final TextView remarkText;
+        public final TextView startTimeText;
         /**
          * Both variables start null, and nothing in this class reads them.
          */
@@ -45,11 +45,6 @@ public abstract class AddEducationActivityBinding extends ViewDataBinding {
         public EducationExperience mEducationExperience;
     @Nullable
     public AddEducationActivity.EducationHandler mEducationListener;
-    /** The education form's names for the views above (the base names are the form's slots). */
-    public final ImageView finishView;
-    public final TextView titleView, saveBtn, educationLevelText, educationView, educationText,
-            endTimeText, endTimeView, schoolExperienceText, schoolNameText, specialtyText,
-            specialtyView, startTimeText, startTimeView;
 
 
     public AddEducationActivityBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
@@ -68,22 +63,13 @@ public abstract class AddEducationActivityBinding extends ViewDataBinding {
         this.backImage = backImage;
         this.toolbar = toolbar;
         this.titleText = titleText;
-        this.saveText = saveText;
-        this.nameText = nameText;
-        this.genderText = genderText;
-        this.phoneText = phoneText;
-        this.emailText = emailText;
-        this.addressText = addressText;
-        this.remarkText = remarkText;
-        this.finishView = backImage;
-        this.titleView = titleText;
         this.saveBtn = saveText;
-        this.educationLevelText = educationView = educationText = nameText;
-        this.endTimeText = endTimeView = genderText;
+        this.educationLevelText = nameText;
+        this.endTimeText = genderText;
         this.schoolExperienceText = phoneText;
         this.schoolNameText = emailText;
-        this.specialtyText = specialtyView = addressText;
-        this.startTimeText = startTimeView = remarkText;
+        this.specialtyText = addressText;
+        this.startTimeText = remarkText;
     }
 
     public abstract void setEducationExperience(@Nullable EducationExperience educationExperience);

@@ -277,7 +277,7 @@ public class CameraActivityBinding extends CameraBinding implements PositionClic
                         activity.describeBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_describe, null, false);
                         // Prefills the editor with the current description and puts the cursor at
                         // its end.
-                        activity.describeBinding.editText.setText(activity.binding.describeText.getText().toString());
+                        activity.describeBinding.editText.setText(activity.binding.watermarkView.getText().toString());
                         activity.describeBinding.editText.setSelection(activity.describeBinding.editText.getText().length());
                         AndroidUtils.showKeyboard(activity.describeBinding.editText);
                         activity.describeDialog.setOnDismissListener(new CameraActivity2.DescribeDismissListener(activity));

@@ -24,29 +24,23 @@ public abstract class CameraBinding extends ViewDataBinding {
      */
     public CameraActivity2.CaptureTasks handler;
 
-    public final ImageView flashIcon;
-    public final ImageView switchIcon;
-    public final ImageView captureIcon;
-    public final ImageView galleryIcon;
+    public final ImageView backButton;
+    public final ImageView switchCameraButton;
+    public final ImageView captureButton;
+    public final ImageView describeButton;
     public final ImageView closeIcon;
-    public final ImageView settingsIcon;
+    public final ImageView previewImage;
 
     public final DragImageView previewView;
-    public final RelativeLayout topLayout;
-    public final RelativeLayout bottomLayout;
-    public final RelativeLayout zoomLayout;
-    public final RelativeLayout focusLayout;
+    public final RelativeLayout previewContainer;
+    public final RelativeLayout retakeLayout;
+    public final RelativeLayout rootLayout;
+    public final RelativeLayout takeLayout;
 
     public final SurfaceView surfaceView;
-    public final ToggleButton recordToggle;
-    public final TextView statusText;
-    public final DragView dragView;
-    /** The camera screen's names for the views above. */
-    public final ImageView backButton, switchCameraButton, captureButton, describeButton, previewImage;
-    public final RelativeLayout previewContainer, retakeLayout, rootLayout, takeLayout;
     public final ToggleButton flashToggle;
-    public final DragView describeText, watermarkView;
     public final TextView deleteZone;
+    public final DragView watermarkView;
 
     /**
      * Arguments are assigned by position, so a subclass must pass them in exactly this order.
@@ -72,35 +66,23 @@ public abstract class CameraBinding extends ViewDataBinding {
                          DragView dragView) {
         // ViewDataBinding takes this int as the count of observed local fields.
         super(component, root, localFieldId);
-        this.flashIcon = flashIcon;
-        this.switchIcon = switchIcon;
-        this.captureIcon = captureIcon;
-        this.galleryIcon = galleryIcon;
-        this.closeIcon = closeIcon;
-        this.settingsIcon = settingsIcon;
-
-        this.previewView = previewView;
-        this.topLayout = topLayout;
-        this.bottomLayout = bottomLayout;
-        this.zoomLayout = zoomLayout;
-        this.focusLayout = focusLayout;
-
-        this.surfaceView = surfaceView;
-        this.recordToggle = recordToggle;
-        this.statusText = statusText;
-        this.dragView = dragView;
         this.backButton = flashIcon;
         this.switchCameraButton = switchIcon;
         this.captureButton = captureIcon;
         this.describeButton = galleryIcon;
+        this.closeIcon = closeIcon;
         this.previewImage = settingsIcon;
+
+        this.previewView = previewView;
         this.previewContainer = topLayout;
         this.retakeLayout = bottomLayout;
         this.rootLayout = zoomLayout;
         this.takeLayout = focusLayout;
+
+        this.surfaceView = surfaceView;
         this.flashToggle = recordToggle;
-        this.describeText = watermarkView = dragView;
         this.deleteZone = statusText;
+        this.watermarkView = dragView;
     }
 
     public abstract void setHandler(CameraActivity2.CaptureTasks capture);

@@ -33,19 +33,15 @@ public abstract class ChartActivityBinding extends ViewDataBinding {
     public final ImageView imageLeft;
     public final ImageView imageRight;
     public final LinearLayout layoutTop;
-    public final LinearLayout layoutBottom;
+    public final LinearLayout linlayMore;
     public final RecyclerView listTop;
-    public final RecyclerView listBottom;
+    public final RecyclerView recyclerviewCommon;
 
     public final TextView statusText;
 
     public final TextView subtitleText;
 
     public final TextView titleText;
-    /** The chat screen's names for the lists and panels above, after their ids. */
-    public final RecyclerView recyclerview, recyclerviewCommon;
-    public final RelativeLayout relLayBottom;
-    public final LinearLayout linlayMore;
 
     /**
      * Each view field is final and set exactly once here. Views must be passed in this parameter
@@ -67,9 +63,9 @@ public abstract class ChartActivityBinding extends ViewDataBinding {
         this.imageLeft = imageLeft;
         this.imageRight = imageRight;
         this.layoutTop = layoutTop;
-        this.layoutBottom = layoutBottom;
+        this.linlayMore = layoutBottom;
         this.listTop = listTop;
-        this.listBottom = listBottom;
+        this.recyclerviewCommon = listBottom;
         this.container = container;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -77,10 +73,6 @@ public abstract class ChartActivityBinding extends ViewDataBinding {
         this.dateText = dateText;
         this.statusText = statusText;
         this.actionText = actionText;
-        this.recyclerview = listTop;
-        this.recyclerviewCommon = listBottom;
-        this.relLayBottom = container;
-        this.linlayMore = layoutBottom;
     }
 
     public abstract void setChart(ChartActivity.ChartPresenter chart);

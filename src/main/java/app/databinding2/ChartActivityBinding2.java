@@ -446,14 +446,14 @@ public class ChartActivityBinding2 extends ChartActivityBinding  implements Posi
                     ChartActivity.lockContentHeight(activity);
                     activity.binding.linlayMore.setVisibility(8);
                     activity.binding.container.setVisibility(8);
-                    // Toggles the common-phrase list. Opening it also shows relLayBottom, and
-                    // closing it hides relLayBottom.
+                    // Toggles the common-phrase list. Opening it also shows container, and
+                    // closing it hides container.
                     if (activity.binding.recyclerviewCommon.getVisibility() == 0) {
-                        activity.binding.relLayBottom.setVisibility(8);
+                        activity.binding.container.setVisibility(8);
                         activity.binding.recyclerviewCommon.setVisibility(8);
                     } else {
                         AndroidUtils.hideKeyboard(activity);
-                        activity.binding.relLayBottom.setVisibility(0);
+                        activity.binding.container.setVisibility(0);
                         activity.binding.recyclerviewCommon.setVisibility(0);
                     }
                     ChartActivity.unlockContentHeight(activity);
@@ -473,12 +473,12 @@ public class ChartActivityBinding2 extends ChartActivityBinding  implements Posi
                     if (activity.binding.linlayMore.getVisibility() == 0
                             || activity.binding.recyclerviewCommon.getVisibility() == 0
                             || activity.binding.container.getVisibility() == 0
-                            || activity.binding.relLayBottom.getVisibility() == 0) {
+                            || activity.binding.container.getVisibility() == 0) {
                         ChartActivity.lockContentHeight(activity);
                         activity.binding.linlayMore.setVisibility(8);
                         activity.binding.recyclerviewCommon.setVisibility(8);
                         activity.binding.container.setVisibility(8);
-                        activity.binding.relLayBottom.setVisibility(8);
+                        activity.binding.container.setVisibility(8);
                         ChartActivity.unlockContentHeight(activity);
                     }
                 }
@@ -496,7 +496,7 @@ public class ChartActivityBinding2 extends ChartActivityBinding  implements Posi
                     // Focus and scrolling to position 0 happen before the toggle, whichever way
                     // the toggle goes.
                     activity.binding.input.requestFocus();
-                    activity.binding.recyclerview.scrollToPosition(0);
+                    activity.binding.listTop.scrollToPosition(0);
                     ChartActivity.lockContentHeight(activity);
                     if (activity.binding.linlayMore.getVisibility() == 0) {
                         activity.binding.linlayMore.setVisibility(8);
@@ -508,10 +508,10 @@ public class ChartActivityBinding2 extends ChartActivityBinding  implements Posi
                     // way, so at most one bottom panel ends up open.
                     if (activity.binding.container.getVisibility() == 0) {
                         AndroidUtils.showKeyboard(activity.binding.input);
-                        activity.binding.relLayBottom.setVisibility(8);
+                        activity.binding.container.setVisibility(8);
                         activity.binding.container.setVisibility(8);
                     } else {
-                        activity.binding.relLayBottom.setVisibility(0);
+                        activity.binding.container.setVisibility(0);
                         activity.binding.container.setVisibility(0);
                         AndroidUtils.hideKeyboard(activity);
                     }
@@ -535,11 +535,11 @@ public class ChartActivityBinding2 extends ChartActivityBinding  implements Posi
                     activity.binding.container.setVisibility(8);
                     if (activity.binding.linlayMore.getVisibility() == 0) {
                         AndroidUtils.showKeyboard(activity.binding.input);
-                        activity.binding.relLayBottom.setVisibility(8);
+                        activity.binding.container.setVisibility(8);
                         activity.binding.linlayMore.setVisibility(8);
                     } else {
                         activity.binding.linlayMore.setVisibility(0);
-                        activity.binding.relLayBottom.setVisibility(0);
+                        activity.binding.container.setVisibility(0);
                         AndroidUtils.hideKeyboard(activity);
                     }
                     ChartActivity.unlockContentHeight(activity);

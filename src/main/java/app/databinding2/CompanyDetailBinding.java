@@ -24,16 +24,12 @@ public abstract class CompanyDetailBinding extends ViewDataBinding {
   @Bindable
   public CompanyDetailActivity.CompanyDetailClickHandler mHandler;
 
-  /** The company screen's name for includedLayout. */
-  public final LayoutActionbarBinding incJoinHeader;
-
   public CompanyDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutActionbarBinding includedLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedLayout = includedLayout;
     // Registers the included binding as a child, so its rebind requests go through this binding.
     setContainedBinding(this.includedLayout);
-    this.incJoinHeader = includedLayout;
   }
 
   public abstract void setCompany(@Nullable CompanyData company);

@@ -28,28 +28,18 @@ public abstract class DeviceDetailActivityBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final RadioGroup radioGroup;
     public final TextView textView1;
-    public final TextView textView2;
+    public final TextView pageBar;
     public final TextView textView3;
     public final TextView textView4;
-    public final TextView textView5;
-    public final TextView textView6;
-    public final TextView textView7;
-    public final TextView textView8;
-    /** The concrete binding's name for textView2, the record list's "more". */
-    public final TextView tvRecordMore;
-    /**
-     * Inside this class, the simple name View in an expression refers to this field, not the
-     * android.view.View type.
-     */
-    public final View View;
+    public final TextView resultLabel;
+    public final TextView timeLabel;
+    public final TextView typeLabel;
+    public final TextView resultColumn;
+    public final View divider;
     // variables
     public DeviceDetailActivity.DetailActions handler;
     public DevInfo devInfo;
     public RecordViewModel viewModel;
-
-    /** The record listeners' names: the record list header by its ids, and the "more" link. */
-    public final TextView typeLabel, timeLabel, resultLabel, resultColumn, pageBar;
-    public final View divider;
 
     /**
      * Subclasses must pass views in this parameter order. The six RadioButtons and eight TextViews
@@ -78,21 +68,14 @@ public abstract class DeviceDetailActivityBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.radioGroup = radioGroup;
         this.textView1 = textView1;
-        this.textView2 = textView2;
+        this.pageBar = textView2;
         this.textView3 = textView3;
         this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.tvRecordMore = textView2;
-        this.View = View;
-        this.typeLabel = textView7;
-        this.timeLabel = textView6;
         this.resultLabel = textView5;
+        this.timeLabel = textView6;
+        this.typeLabel = textView7;
         this.resultColumn = textView8;
         this.divider = View;
-        this.pageBar = textView2;
     }
     public abstract void setHandler(DeviceDetailActivity.DetailActions handler);
     public abstract void setDevInfo(DevInfo devInfo);

@@ -154,7 +154,7 @@ public class DeviceDetailBinding2 extends DeviceDetailActivityBinding implements
         this.tvUsedAge = (TextView) bindings[11];
         this.tvUsedAge.setTag(null);
         this.recyclerView.setTag(null);
-        this.tvRecordMore.setTag(null);
+        this.pageBar.setTag(null);
         // Lets the binding be found again from its root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
@@ -313,7 +313,7 @@ public class DeviceDetailBinding2 extends DeviceDetailActivityBinding implements
         // needs to reattach them.
         if ((dirtyFlags & 0x80L) != 0) {
             this.llMaterial.setOnClickListener(mCallback1);
-            this.tvRecordMore.setOnClickListener(mCallback2);
+            this.pageBar.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x90L) != 0) {
             TextViewBindingAdapter.setText(this.tvProjAddress, devInfoProjAddress);

@@ -16,8 +16,6 @@ public abstract class EnterStoreBinding extends ViewDataBinding {
 
   public final LayoutActionbarBinding actionBar;
 
-  public final EditText et;
-  /** The store screen's name for et. */
   public final EditText editText;
 
   public final TextView firstText;
@@ -31,7 +29,6 @@ public abstract class EnterStoreBinding extends ViewDataBinding {
     this.actionBar = actionBar;
     // Attaches the included action bar as a child binding of this one.
     setContainedBinding(this.actionBar);
-    this.et = et;
     this.editText = et;
     this.firstText = firstText;
     this.secondText = secondText;

@@ -21,9 +21,6 @@ public abstract class InputFieldBinding extends ViewDataBinding {
 
   public SmsCountdownViewModel presenter;
 
-  /** The forget screen's name for the included action bar. */
-  public final LayoutActionbarBinding titleBar;
-
   public InputFieldBinding(Object bindingComponent1, View root, int localFieldCount,
       ToolbarIncludeBinding bindingComponent,
       TextView titleView, EditText inputView) {
@@ -35,7 +32,6 @@ public abstract class InputFieldBinding extends ViewDataBinding {
     }
     this.titleView = titleView;
     this.inputView = inputView;
-    this.titleBar = (LayoutActionbarBinding) bindingComponent;
   }
 
   public abstract void setPresenter(SmsCountdownViewModel presenter);

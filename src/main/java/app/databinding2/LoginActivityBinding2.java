@@ -20,12 +20,9 @@ public abstract class LoginActivityBinding2 extends ViewDataBinding {
     public LoginActivity.LoginClickHandler mHandler;
     public LoginViewModel mViewModel;
     public final ProgressBar progressBar;
-    public final TextView textView;
-    public final EditText editText1;
-    public final EditText editText2;
-    /** The concrete binding's names for the views above. */
     public final TextView loginButton;
-    public final EditText passwordEdit, usernameEdit;
+    public final EditText passwordEdit;
+    public final EditText usernameEdit;
 
     /**
      * The two EditTexts share a type. Passing them in the wrong order compiles but swaps the
@@ -36,9 +33,6 @@ public abstract class LoginActivityBinding2 extends ViewDataBinding {
         , EditText editText1, EditText editText2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressBar = progressBar;
-        this.textView = textView;
-        this.editText1 = editText1;
-        this.editText2 = editText2;
         this.loginButton = textView;
         this.passwordEdit = editText1;
         this.usernameEdit = editText2;

@@ -13,13 +13,10 @@ import com.ixsatix.wpc.bean.MsgInfo;
 public abstract class MessageItemBinding extends ViewDataBinding {
 
     public final ImageView icon;
-    /** The avatar again: the unread badge is bound to it. */
-    public final ImageView badgeView;
     public MsgInfo msgInfo;
 
     public MessageItemBinding(Object component, View root, int localFieldId, ImageView icon) {
         super(component, root, localFieldId);
         this.icon = icon;
-        this.badgeView = icon;
     }
 }

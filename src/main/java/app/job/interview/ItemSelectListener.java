@@ -17,7 +17,7 @@ public class ItemSelectListener implements OnItemClickListener {
         // position indexes commonWords and is sent as type 10; both panels hide only after
         // sending.
         activity.sendMessage(10, activity.commonWords.get(position));
-        this.activity.binding.layoutBottom.setVisibility(View.GONE);
-        this.activity.binding.listBottom.setVisibility(View.GONE);
+        this.activity.binding.linlayMore.setVisibility(View.GONE);
+        this.activity.binding.recyclerviewCommon.setVisibility(View.GONE);
     }
 }

@@ -28,7 +28,7 @@ public class EducationListObserver implements Observer {
             for (int i = 0; i < activity.educationList.size(); i++) {
                 // With duplicate names the last match wins; no match leaves selectedYearIndex
                 // unchanged.
-                if (activity.binding.educationText.getText().toString().equals(activity.educationList.get(i).getEducationName())) {
+                if (activity.binding.educationLevelText.getText().toString().equals(activity.educationList.get(i).getEducationName())) {
                     activity.selectedYearIndex = i;
                 }
                 activity.educationNames.add(activity.educationList.get(i).getEducationName());

@@ -32,7 +32,7 @@ public class EducationOptionPickListener implements View.OnClickListener {
             activity.selectedYearIndex = picker.wheel.getSeletedIndex();
             activity.educationId = activity.educationList.get(activity.selectedYearIndex).getEducationId();
             activity.typeText = (String) options.get(activity.selectedYearIndex);
-            activity.binding.educationText.setText(activity.typeText);
+            activity.binding.educationLevelText.setText(activity.typeText);
         } else {
             // One index serves both specialtyList and options, so options must share that list's
             // order, as monthList does.

@@ -35,8 +35,8 @@ public class ForgetActivity extends BaseBindingActivity {
     @Override
     public void initBinding(ViewDataBinding binding) {
         InputFieldBinding binding2 = (InputFieldBinding) binding;
-        binding2.titleBar.backButton.setOnClickListener(new ForgetCloseListener(this));
-        binding2.titleBar.titleTextView.setText("忘记密码");
+        binding2.bindingComponent.backImage.setOnClickListener(new ForgetCloseListener(this));
+        binding2.bindingComponent.titleText.setText("忘记密码");
 
         final SmsCountdownViewModel countdownViewModel = ViewModelProviders.of(this).get(SmsCountdownViewModel.class);
         binding2.setPresenter(countdownViewModel);

@@ -58,7 +58,7 @@ public class ListActivity extends BaseBindingActivity {
         depotId = intent.getLongExtra("depotId", -1L);
         companyId = intent.getLongExtra("companyId", -1L);
 
-        binding.includedLayout.backButton.setOnClickListener(new CloseClickListener(this));
+        binding.includedLayout.backImage.setOnClickListener(new CloseClickListener(this));
 
         String title = intent.getStringExtra("data");
         binding.includedLayout.titleText.setText(title);

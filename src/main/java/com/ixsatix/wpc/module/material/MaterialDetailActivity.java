@@ -174,7 +174,7 @@ public class MaterialDetailActivity extends BaseBindingActivity implements Value
 
         String data = intent.getStringExtra("data");
 
-        binding.header.backButton.setOnClickListener(new FinishClickListener(this));
+        binding.header.backImage.setOnClickListener(new FinishClickListener(this));
         binding.header.titleText.setText(data);
 
         if (-1 == type) {

@@ -44,7 +44,7 @@ public class RegisterActivity extends BaseBindingActivity {
 
         RegisterActivityBinding binding = (RegisterActivityBinding) mBinding;
 
-        binding.includedLayout.backIcon.setOnClickListener(new CloseClickListener(this));
+        binding.includedLayout.backImage.setOnClickListener(new CloseClickListener(this));
         binding.includedLayout.titleText.setText("注册");
 
         // Checked changes in this group drive the registration type through this activity.

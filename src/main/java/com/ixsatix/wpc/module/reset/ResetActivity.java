@@ -35,7 +35,7 @@ public class ResetActivity extends BaseBindingActivity {
     public void initBinding(ViewDataBinding mBinding) {
         EditItemBinding binding = (EditItemBinding) mBinding;
 
-        binding.actionBarLayout.backIcon.setOnClickListener(new CloseClickListener(this));
+        binding.actionBarLayout.backImage.setOnClickListener(new CloseClickListener(this));
         binding.actionBarLayout.titleText.setText("重置密码");
 
         // Kept local; only the listeners and binding below hold references to it.

@@ -46,7 +46,7 @@ public class CityChoiseActivity extends BaseBindingActivity {
     @Override
     public void initBinding(ViewDataBinding binding) {
         CitySelectBaseBinding cityBinding = (CitySelectBaseBinding) binding;
-        cityBinding.actionBar.backButton.setOnClickListener(new CityBackClickListener(this));
+        cityBinding.actionBar.backImage.setOnClickListener(new CityBackClickListener(this));
 
         letterCityAdapter = new PositionAdapter(CityChoiseActivity.this, R.layout.item_recyclerview_letter, R.layout.item_gridview_city, 10);
         // Gives every grid item 5 dp of spacing on each side. The value is converted to pixels so

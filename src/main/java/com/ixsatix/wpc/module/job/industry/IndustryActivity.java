@@ -53,7 +53,7 @@ public class IndustryActivity extends BaseBindingActivity {
         BaseRecyclerActionBarBinding layoutBinding = (BaseRecyclerActionBarBinding) binding;
         // Read with a -1 default. It is not used within this method.
         type = getIntent().getIntExtra("type", -1);
-        layoutBinding.actionBarLayout.backButton.setOnClickListener(new IndustryCloseListener(this));
+        layoutBinding.actionBarLayout.backImage.setOnClickListener(new IndustryCloseListener(this));
         layoutBinding.actionBarLayout.titleText.setText("所在行业");
         industryAdapter = new TagListAdapter(this, R.layout.item_listview_industry_type, 39);
         LinearLayoutManager manager = new LinearLayoutManager(this);

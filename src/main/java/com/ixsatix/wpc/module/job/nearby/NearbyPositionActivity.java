@@ -50,7 +50,7 @@ public class NearbyPositionActivity extends BaseBindingActivity {
         String otherName = intent.getStringExtra("data");
 
         this.binding = nearbyPositionBinding;
-        nearbyPositionBinding.includedLayout.backButton.setOnClickListener(new NearbyBackClickListener(this));
+        nearbyPositionBinding.includedLayout.backImage.setOnClickListener(new NearbyBackClickListener(this));
         nearbyPositionBinding.includedLayout.titleText.setText("附近职位");
 
         nearbyPositionBinding.countText.setText(otherName);

@@ -87,7 +87,7 @@ public class PersonalInfoActivity extends BaseBindingActivity {
         if(!TextUtils.isEmpty(birthday)) birthday = birthday.substring(0, birthday.lastIndexOf("-"));
         educationName = intent.getStringExtra("educationName");
         this.infoBinding = personalInfoBinding;
-        infoBinding.includedLayout.backButton.setOnClickListener(new BackClickListener(this));
+        infoBinding.includedLayout.backImage.setOnClickListener(new BackClickListener(this));
         personalInfoBinding.includedLayout.titleText.setText("个人信息");
         infoBinding.nameText.setText(userName);
         // Gender "0" shows male and "1" shows female. Any other value, including null, leaves

@@ -66,8 +66,8 @@ public class PreviewOfficeActivity extends BaseBindingActivity implements ValueC
 
         this.binding = binding1;
 
-        binding1.actionBar.firstView.setOnClickListener(new PreviewOfficeCloseListener(this));
-        binding1.actionBar.firstView.setEnabled(false);
+        binding1.actionBar.backImage.setOnClickListener(new PreviewOfficeCloseListener(this));
+        binding1.actionBar.backImage.setEnabled(false);
 
         downloadReceiver = new DownloadReceiver();
         registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
@@ -93,7 +93,7 @@ public class PreviewOfficeActivity extends BaseBindingActivity implements ValueC
     public void onReceiveValue(Object o) {
         String o1 = (String) o;
         if ("open success".equals(o1)) {
-            binding.actionBar.firstView.setEnabled(true);
+            binding.actionBar.backImage.setEnabled(true);
         } else if ("filepath error".equals(o1)) {
 
         } else if ("fileReaderClosed".equals(o1)) {

@@ -90,8 +90,8 @@ public class RepairActivity extends BaseBindingActivity {
         projBuiDevId = intent.getLongExtra("projBuiDevId", -1L);
         waterMark = intent.getParcelableExtra("waterMark");
 
-        binding.actionBar.firstView.setOnClickListener(new RepairCloseListener(this));
-        binding.actionBar.thirdView.setText("设备维修");
+        binding.actionBar.backImage.setOnClickListener(new RepairCloseListener(this));
+        binding.actionBar.titleText.setText("设备维修");
 
         repairTypes = new ArrayList<>();
         String[] repairTypeTitles = getResources().getStringArray(R.array.repair_type);

@@ -125,7 +125,7 @@ public class TemporaryActivity extends BaseBindingActivity {
         waterMark = intent.getParcelableExtra("waterMark");
         fileName = intent.getStringExtra("fileName");
 
-        temporaryBinding.includedLayout.backButton.setOnClickListener(new ConfirmSelectionListener(this));
+        temporaryBinding.includedLayout.backImage.setOnClickListener(new ConfirmSelectionListener(this));
         temporaryBinding.includedLayout.titleText.setText("资料暂存");
         files = new ArrayList<>();
         adapter = new BindingRecyclerAdapter<>(this, R.layout.item_recyclerview_file, 33);

@@ -51,7 +51,7 @@ public class AboutActivity extends BaseBindingActivity {
     @Override
     public void initBinding(ViewDataBinding binding) {
         AboutBinding aboutBinding = (AboutBinding) binding;
-        aboutBinding.actionBar.backButton.setOnClickListener(new AboutCloseListener(this));
+        aboutBinding.actionBar.backImage.setOnClickListener(new AboutCloseListener(this));
         aboutBinding.actionBar.titleText.setText("关于");
         // If the package lookup fails, appending the null name gives "Version:null".
         StringBuilder versionBuilder = StringUtils.createBuilder("Version:");

@@ -44,8 +44,8 @@ public class InviteActivity extends BaseBindingActivity{
     public void initBinding(ViewDataBinding binding) {
         this.dataBinding = (InviteBinding) binding;
 
-        this.dataBinding.incInviteHeader.logoutImageView.setOnClickListener(new InviteFinishClickListener(this));
-        this.dataBinding.incInviteHeader.text.setText("邀请用户");
+        this.dataBinding.incInviteHeader.backImage.setOnClickListener(new InviteFinishClickListener(this));
+        this.dataBinding.incInviteHeader.titleText.setText("邀请用户");
 
         dataBinding.etSearch.addTextChangedListener(new InviteTextWatcher(this));
 

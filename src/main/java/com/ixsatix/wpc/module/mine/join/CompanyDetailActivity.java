@@ -41,8 +41,8 @@ public class CompanyDetailActivity extends BaseBindingActivity{
     @Override
     public void initBinding(ViewDataBinding binding) {
         CompanyDetailBinding dataBinding = (CompanyDetailBinding) binding;
-        dataBinding.incJoinHeader.logoutImageView.setOnClickListener(new CompanyFinishClickListener(this));
-        dataBinding.incJoinHeader.text.setText(AppUtils.getCompanyName());
+        dataBinding.includedLayout.backImage.setOnClickListener(new CompanyFinishClickListener(this));
+        dataBinding.includedLayout.titleText.setText(AppUtils.getCompanyName());
 
         viewModel = ViewModelProviders.of(this).get(CompanyDetailViewModel.class);
         // Created only when absent, so an existing joinedState is kept.

@@ -51,8 +51,8 @@ public class JoinActivity extends BaseBindingActivity {
     public void initBinding(ViewDataBinding binding) {
         ListContentBinding dataBinding = (ListContentBinding) binding;
 
-        dataBinding.layoutHeader.logoutImageView.setOnClickListener(new JoinFinishClickListener(this));
-        dataBinding.layoutHeader.text.setText("加入公司");
+        dataBinding.layoutHeader.backImage.setOnClickListener(new JoinFinishClickListener(this));
+        dataBinding.layoutHeader.titleText.setText("加入公司");
 
 
         adapter = new OperableListAdapter<>(this, R.layout.item_recyclerview_join, 43,

@@ -49,8 +49,8 @@ public class JoinAndInviteActivity extends BaseBindingActivity {
     @Override
     public void initBinding(ViewDataBinding binding) {
         dataBinding = (JoinAndInviteActivityBinding) binding;
-        dataBinding.layoutHeader.logoutImageView.setOnClickListener(new JoinAndInviteFinishClickListener(this));
-        dataBinding.layoutHeader.text.setText("加入公司");
+        dataBinding.layoutHeader.backImage.setOnClickListener(new JoinAndInviteFinishClickListener(this));
+        dataBinding.layoutHeader.titleText.setText("加入公司");
 
         dataBinding.setListener(new JoinAndInviteClickHandler());
     }

@@ -97,7 +97,7 @@ public class PositionSearchActivity extends BaseBindingActivity {
 
         PositionSearchActivityBinding binding = (PositionSearchActivityBinding) mBinding;
 
-        binding.header.backIcon.setOnClickListener(new PositionSearchBackListener(this));
+        binding.header.backImage.setOnClickListener(new PositionSearchBackListener(this));
 
         if (1 == AppUtils.getIsRecruiter()) {
             binding.header.titleText.setText("大神库");

@@ -225,8 +225,8 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
     @Override
     public void initBinding(ViewDataBinding baseBinding) {
         binding = (ChartActivityBinding) baseBinding;
-        binding.header.leftButton.setOnClickListener(new FinishClickListener(ChartActivity.this));
-        binding.header.rightButton.setText("正在沟通");
+        binding.header.backImage.setOnClickListener(new FinishClickListener(ChartActivity.this));
+        binding.header.titleText.setText("正在沟通");
         // conversationId is "recruiter:<recruitId>" or "user:<userId>". It is passed as a key to
         // updateIsAccept and isInterviewAllowed, so this format has to stay in step with the
         // stored records.
@@ -260,9 +260,9 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
         messageAdapter.notifyDataSetChanged();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        binding.listBottom.setLayoutManager(layoutManager);
+        binding.recyclerviewCommon.setLayoutManager(layoutManager);
         commonWordAdapter = new JobAdapter<>(this, R.layout.item_recyclerview_chart_common_word, 86);
-        binding.listBottom.setAdapter(commonWordAdapter);
+        binding.recyclerviewCommon.setAdapter(commonWordAdapter);
         commonWordAdapter.items = commonWords;
         commonWordAdapter.notifyDataSetChanged();
         commonWordAdapter.itemClickListener = new ItemSelectListener(this);

@@ -110,8 +110,8 @@ public class AddEducationActivity extends BaseBindingActivity {
 
         this.binding = mBinding;
 
-        mBinding.finishView.setOnClickListener(new FinishEducationOnClick(this));
-        mBinding.titleView.setText("教育经历");
+        mBinding.backImage.setOnClickListener(new FinishEducationOnClick(this));
+        mBinding.titleText.setText("教育经历");
 
         viewModel = ViewModelProviders.of(this).get(EducationViewModel.class);
         if (viewModel.saveResult == null) {
@@ -141,8 +141,8 @@ public class AddEducationActivity extends BaseBindingActivity {
             // everything after it the end, so "a~b" gives "a" and "b".
             String startTime = educationPeriod.substring(0, educationPeriod.indexOf("~"));
             String endTime = educationPeriod.substring(educationPeriod.indexOf("~") + 1, educationPeriod.length());
-            mBinding.startTimeView.setText(startTime);
-            mBinding.endTimeView.setText(endTime);
+            mBinding.startTimeText.setText(startTime);
+            mBinding.endTimeText.setText(endTime);
 
             mBinding.setEducationExperience(educationExperience);
         }

@@ -70,7 +70,7 @@ public class UploadResumeActivity extends BaseBindingActivity implements ValueCa
     @Override
     public void initBinding(ViewDataBinding root) {
         UploadResumeBinding binding = (UploadResumeBinding) root;
-        binding.includedBinding.backButton.setOnClickListener(new UploadBackClick(this));
+        binding.includedBinding.backImage.setOnClickListener(new UploadBackClick(this));
         binding.includedBinding.titleText.setText("管理附件");
 
         adapter = new BindingRecyclerAdapter<>(this, R.layout.item_recyclerview_resume_annex, 72);

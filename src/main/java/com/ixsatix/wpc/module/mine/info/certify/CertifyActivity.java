@@ -112,24 +112,24 @@ public class CertifyActivity extends BaseBindingActivity {
         dataUrl = intent.getStringExtra("data");
         type = intent.getIntExtra("type", -1);
         this.binding = (CertifyBinding) binding;
-        this.binding.backButton.setOnClickListener(new CertifyLoginRedirectListener(this));
+        this.binding.frontImage.setOnClickListener(new CertifyLoginRedirectListener(this));
         this.binding.titleText.setText("返回");
 
         // One options instance is shared by both loads below and by CertifyCheckResultObserver.
         RequestOptions options = new RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
-        // -1 loads dataUrl, 0 hides bottomView without loading, and 2 does both. Any other type
+        // -1 loads dataUrl, 0 hides submitView without loading, and 2 does both. Any other type
         // leaves the view as laid out.
         if (-1 == type) {
             Glide.with(this)
                     .load(AppUtils.getFileAccessPrefix() + dataUrl)
                     .apply(options).transform(new RoundedCorners(AndroidUtils.dpToPx(ProjectApplication.context, 4.0F))).into(this.binding.photoImage);
         } else if (0 == type) {
-            this.binding.bottomView.setVisibility(View.GONE);
+            this.binding.submitView.setVisibility(View.GONE);
         } else if (2 == type) {
             Glide.with(this)
                     .load(AppUtils.getFileAccessPrefix() + dataUrl)
                     .apply(options).transform(new RoundedCorners(AndroidUtils.dpToPx(ProjectApplication.context, 4.0F))).into(this.binding.photoImage);
-            this.binding.bottomView.setVisibility(View.GONE);
+            this.binding.submitView.setVisibility(View.GONE);
         }
 
 

@@ -87,7 +87,7 @@ public class WorkAddressActivity extends BaseBindingActivity {
     public void initBinding(ViewDataBinding binding) {
         this.binding = (WorkAddressBinding) binding;
 
-        this.binding.includedLayout.backButton.setOnClickListener(new WorkAddressBackListener(this));
+        this.binding.includedLayout.backImage.setOnClickListener(new WorkAddressBackListener(this));
         this.binding.includedLayout.titleText.setText("\u5de5\u4f5c\u5730\u70b9");
 
         Intent intent = getIntent();

@@ -75,7 +75,7 @@ public class SelectBusinessCircleActivity extends BaseBindingActivity {
         selectedName = intent.getStringExtra("businessCircle");
         LatLng location = intent.getParcelableExtra("latLng");
 
-        gridBinding.includedLayout.backButton.setOnClickListener(new BusinessCircleBackListener(this));
+        gridBinding.includedLayout.backImage.setOnClickListener(new BusinessCircleBackListener(this));
         gridBinding.includedLayout.titleText.setText("\u9009\u62e9\u5546\u5708");
 
         listener = new ReverseGeocodeListener(this);

@@ -40,7 +40,7 @@ public class CertifyCheckResultObserver implements Observer {
                     .load(AppUtils.getFileAccessPrefix() + activity.dataUrl)
                     .apply(requestOptions)
                     .transform(new RoundedCorners(AndroidUtils.dpToPx(ProjectApplication.appContext, 4.0F)))
-                    .into(activity.binding.certifyImage);
+                    .into(activity.binding.photoImage);
         } else if (1 == activity.type) {
 
             // Status -1 gets no dialog; every other status gets one.
