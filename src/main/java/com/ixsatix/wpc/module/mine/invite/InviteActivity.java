@@ -44,8 +44,8 @@ public class InviteActivity extends BaseBindingActivity{
     public void initBinding(ViewDataBinding binding) {
         this.dataBinding = (InviteBinding) binding;
 
-        this.dataBinding.includedBinding.logoutImageView.setOnClickListener(new InviteFinishClickListener(this));
-        this.dataBinding.includedBinding.text.setText("邀请用户");
+        this.dataBinding.includedBinding.backImage.setOnClickListener(new InviteFinishClickListener(this));
+        this.dataBinding.includedBinding.titleText.setText("邀请用户");
 
         dataBinding.queryInput.addTextChangedListener(new InviteTextWatcher(this));
 
