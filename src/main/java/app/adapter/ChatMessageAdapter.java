@@ -323,9 +323,9 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
             // the bound message.
             if(25==messages.get(position).getType()) {
                 if (1 == AppUtils.getIsRecruiter()) {
-                    ((IMMessageBinding) baseHolder.binding).promptText.setText("简历已接收");
+                    ((IMMessageBinding) baseHolder.binding).messageText.setText("简历已接收");
                 }else{
-                    ((IMMessageBinding) baseHolder.binding).promptText.setText("简历已发送");
+                    ((IMMessageBinding) baseHolder.binding).messageText.setText("简历已发送");
 
                 }
 

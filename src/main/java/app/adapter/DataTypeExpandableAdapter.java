@@ -95,10 +95,10 @@ public class DataTypeExpandableAdapter<VDB extends ViewDataBinding, DB extends V
         }
 
         if (!isExpanded) {
-            ((CheckableItemBinding) groupHolder.binding).arrowImage.setImageResource(R.drawable.xmpz_icon_jt_bt);
+            ((CheckableItemBinding) groupHolder.binding).iconImage.setImageResource(R.drawable.xmpz_icon_jt_bt);
         } else {
 
-            ((CheckableItemBinding) groupHolder.binding).arrowImage.setImageResource(R.drawable.xmpz_icon_jt_top);
+            ((CheckableItemBinding) groupHolder.binding).iconImage.setImageResource(R.drawable.xmpz_icon_jt_top);
         }
         ((CheckableItemBinding) groupHolder.binding).checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 

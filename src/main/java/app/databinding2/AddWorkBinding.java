@@ -497,11 +497,11 @@ public class AddWorkBinding extends WorkExperienceBinding implements PositionCli
                     // time.
                     DialogSelectTypeBinding selectTypeBinding = (DialogSelectTypeBinding) DataBindingUtil.inflate(LayoutInflater.from(addWorkActivity3), R.layout.dialog_select_type, null, false);
                     // This wheel setup assumes lastPickedIndex is a valid position in list.
-                    selectTypeBinding.wheelView.setOffset(2);
-                    selectTypeBinding.wheelView.setItems(list);
-                    selectTypeBinding.wheelView.setSeletion(lastPickedIndex);
-                    selectTypeBinding.cancelView.setOnClickListener(new DismissWorkDialogOnClick(addWorkActivity3));
-                    selectTypeBinding.confirmView.setOnClickListener(new SalaryPickListener(addWorkActivity3, selectTypeBinding));
+                    selectTypeBinding.pickerView.setOffset(2);
+                    selectTypeBinding.pickerView.setItems(list);
+                    selectTypeBinding.pickerView.setSeletion(lastPickedIndex);
+                    selectTypeBinding.cancelText.setOnClickListener(new DismissWorkDialogOnClick(addWorkActivity3));
+                    selectTypeBinding.confirmText.setOnClickListener(new SalaryPickListener(addWorkActivity3, selectTypeBinding));
                     addWorkActivity3.timeDialog.setContentView(selectTypeBinding.getRoot());
                     Dialog dialog = addWorkActivity3.timeDialog;
                     // Dismissing first keeps a second tap from stacking a show on an already

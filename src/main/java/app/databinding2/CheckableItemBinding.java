@@ -23,9 +23,6 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
         public DataTypeBean mDataType;
 
 
-        /** The expandable adapter's name for iconImage. */
-        public final ImageView arrowImage;
-
     public CheckableItemBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
         , CheckBox checkBox
         , ImageView iconImage
@@ -33,7 +30,6 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.checkBox = checkBox;
         this.iconImage = iconImage;
-        this.arrowImage = iconImage;
     }
 
 }

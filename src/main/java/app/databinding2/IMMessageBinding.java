@@ -17,12 +17,6 @@ public abstract class IMMessageBinding extends ViewDataBinding {
         @NonNull
         public final TextView timeText;
         @NonNull
-        public final TextView contentText;
-        /** The chat adapter's name for contentText on prompt rows. */
-        @NonNull
-        public final TextView promptText;
-        /** The concrete binding's name for contentText. */
-        @NonNull
         public final TextView messageText;
         @Nullable
         public IMMessage mMessage;
@@ -34,8 +28,6 @@ public abstract class IMMessageBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.timeText = timeText;
-        this.contentText = contentText;
-        this.promptText = contentText;
         this.messageText = contentText;
     }
 

@@ -16,22 +16,16 @@ import com.ixsatix.wpc.module.recruit.interview.InterViewActivity;
  * the binding pass.
  */
 public abstract class InterViewActivityBinding extends ViewDataBinding {
-    public final EditText editText;
+    public final EditText remark;
     public final ImageView imageView;
-    public final RecyclerView recyclerView;
+    public final RecyclerView dayRecycler;
     public final Toolbar toolbar;
     public final TextView textView1;
     public final TextView textView2;
-    public final TextView textView3;
-    public final TextView textView4;
+    public final TextView tvPositionName;
+    public final TextView phone;
     // variables
     public InterViewActivity.Presenter mHandler;
-
-    /** The interview screen's names for the views above, after their ids. */
-    public final EditText remark;
-    public final ImageView closeButton;
-    public final RecyclerView dayRecycler;
-    public final TextView inviteTitle, tvWorkAddress, positionName, tvPositionName, phone, tvInputContent;
 
     /**
      * The four TextViews share a type, so they are matched to fields by position only. A swap
@@ -43,23 +37,14 @@ public abstract class InterViewActivityBinding extends ViewDataBinding {
         , TextView textView1, TextView textView2
         , TextView textView3, TextView textView4) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.editText = editText;
+        this.remark = editText;
         this.imageView = imageView;
-        this.recyclerView = recyclerView;
+        this.dayRecycler = recyclerView;
         this.toolbar = toolbar;
         this.textView1 = textView1;
         this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.remark = editText;
-        this.closeButton = imageView;
-        this.dayRecycler = recyclerView;
-        this.inviteTitle = textView1;
-        this.tvWorkAddress = textView2;
-        this.positionName = textView3;
         this.tvPositionName = textView3;
         this.phone = textView4;
-        this.tvInputContent = textView4;
     }
     public abstract void setPresenter(InterViewActivity.Presenter presenter);
 }

@@ -146,12 +146,12 @@ static
         this.minEducationView.setTag(null);
         this.workAddressDescView = (TextView) objects[6];
         this.workAddressDescView.setTag(null);
-        this.chatButton.setTag(null);
+        this.rightButton.setTag(null);
         this.positionCompanyName.setTag(null);
         this.companyNameView.setTag(null);
         this.recruitNameView.setTag(null);
         this.financingScaleView.setTag(null);
-        this.sendResumeButton.setTag(null);
+        this.leftButton.setTag(null);
         this.companySizeView.setTag(null);
         this.financingScaleLayout.setTag(null);
         this.industryLayout.setTag(null);
@@ -528,8 +528,8 @@ static
         if ((dirtyFlags & 0x8L) != 0) {
             favoriteImage.setOnClickListener(mCallback2);
             locationImage.setOnClickListener(mCallback3);
-            chatButton.setOnClickListener(mCallback1);
-            sendResumeButton.setOnClickListener(mCallback4);
+            rightButton.setOnClickListener(mCallback1);
+            leftButton.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             favoriteImage.setImageDrawable(favoriteDrawable);

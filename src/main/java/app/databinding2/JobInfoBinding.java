@@ -20,36 +20,25 @@ import app.job.info.JobInfoViewModel;
 public abstract class JobInfoBinding extends ViewDataBinding {
     public final FlowLayout tagLayout;
     public final ImageView firstImage;
-    public final ImageView secondImage;
-    public final ImageView thirdImage;
-    public final ImageView fourthImage;
+    public final ImageView favoriteImage;
+    public final ImageView companyAvatar;
+    public final ImageView recruiterAvatar;
     public final RelativeLayout headerLayout;
     public final Toolbar toolbar;
     public final TextView jobTitleText;
-    public final TextView companyText;
-    public final TextView salaryText;
-    public final TextView areaText;
-    public final TextView experienceText;
-    public final TextView educationText;
-    public final TextView contactText;
-    public final TextView statusText;
+    public final TextView rightButton;
+    public final TextView positionCompanyName;
+    public final TextView companyNameView;
+    public final TextView recruitNameView;
+    public final TextView financingScaleView;
+    public final TextView leftButton;
+    public final TextView companySizeView;
     public final View divider1;
-    public final View divider2;
-    public final View divider3;
-    public final View divider4;
-    /** The job detail's names for the views above. */
-    public final ImageView favoriteImage, companyAvatar, recruiterAvatar;
-    public final TextView chatButton, positionCompanyName, companyNameView, recruitNameView,
-            financingScaleView, sendResumeButton, companySizeView;
-    public final View financingScaleLayout, industryLayout;
+    public final View applicantBar;
+    public final View financingScaleLayout;
+    public final View industryLayout;
     public JobInfoActivity.JobInfoEventHandler clickHandler;
     public JobInfoViewModel viewModel;
-
-    /** The job screen's names: title bar, recruiter row, applicant bar and its two buttons, tags. */
-    public final FlowLayout flowLayout;
-    public final ImageView backIcon;
-    public final TextView titleText, leftButton, rightButton;
-    public final View candidateOnlyView, applicantBar;
 
     /**
      * The parameters are positional and many share a type (four ImageViews, eight TextViews, four
@@ -66,42 +55,23 @@ public abstract class JobInfoBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.tagLayout = tagLayout;
         this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
-        this.headerLayout = headerLayout;
-        this.toolbar = toolbar;
-        this.jobTitleText = jobTitleText;
-        this.companyText = companyText;
-        this.salaryText = salaryText;
-        this.areaText = areaText;
-        this.experienceText = experienceText;
-        this.educationText = educationText;
-        this.contactText = contactText;
-        this.statusText = statusText;
-        this.divider1 = divider1;
-        this.divider2 = divider2;
-        this.divider3 = divider3;
-        this.divider4 = divider4;
         this.favoriteImage = secondImage;
         this.companyAvatar = thirdImage;
         this.recruiterAvatar = fourthImage;
-        this.chatButton = companyText;
+        this.headerLayout = headerLayout;
+        this.toolbar = toolbar;
+        this.jobTitleText = jobTitleText;
+        this.rightButton = companyText;
         this.positionCompanyName = salaryText;
         this.companyNameView = areaText;
         this.recruitNameView = experienceText;
         this.financingScaleView = educationText;
-        this.sendResumeButton = contactText;
+        this.leftButton = contactText;
         this.companySizeView = statusText;
+        this.divider1 = divider1;
+        this.applicantBar = divider2;
         this.financingScaleLayout = divider3;
         this.industryLayout = divider4;
-        this.flowLayout = tagLayout;
-        this.backIcon = firstImage;
-        this.titleText = jobTitleText;
-        this.candidateOnlyView = headerLayout;
-        this.applicantBar = divider2;
-        this.leftButton = contactText;
-        this.rightButton = companyText;
     }
 
     public abstract void setClickHandler(JobInfoActivity.JobInfoEventHandler clickHandler);

@@ -20,11 +20,6 @@ public abstract class JoinAndInviteActivityBinding extends ViewDataBinding {
     // variables
     public JoinAndInviteActivity.JoinAndInviteClickHandler listener;
 
-    /** The join screen's names: the action bar and the invite row with its divider. */
-    public final LayoutActionbarBinding layoutHeader;
-    public final LinearLayout joinCompany;
-    public final View joinCompany1;
-
     /**
      * Constructor
      *
@@ -42,9 +37,6 @@ public abstract class JoinAndInviteActivityBinding extends ViewDataBinding {
         }
         this.containerLayout = containerLayout;
         this.divider = divider;
-        this.layoutHeader = (LayoutActionbarBinding) includedLayout;
-        this.joinCompany = containerLayout;
-        this.joinCompany1 = divider;
     }
 
     /**

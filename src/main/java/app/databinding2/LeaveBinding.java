@@ -17,22 +17,19 @@ public abstract class LeaveBinding extends ViewDataBinding {
 
   public final LayoutActionbarBinding actionBar;
 
-  public final EditText et;
+  public final EditText nameEdit;
 
   public final EditText name;
 
-  public final EditText reason;
+  public final EditText reasonEdit;
 
-  public final TextView end;
+  public final TextView startText;
 
   public final TextView start;
 
-  public final TextView tvType;
+  public final TextView daysText;
 
-  public final TextView tvValue;
-  /** The leave form's names for the views above; typeText, the last row, submits. */
-  public final EditText nameEdit, phoneEdit, reasonEdit;
-  public final TextView startText, daysText, typeText, submitButton;
+  public final TextView typeText;
 
   public LeaveBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LayoutActionbarBinding actionBar, EditText et, EditText name,
@@ -41,19 +38,13 @@ public abstract class LeaveBinding extends ViewDataBinding {
     this.actionBar = actionBar;
     // Attaches the included action bar as a child binding of this one.
     setContainedBinding(this.actionBar);
-    this.et = et;
-    this.name = name;
-    this.reason = reason;
-    this.end = end;
-    this.start = start;
-    this.tvType = tvType;
-    this.tvValue = tvValue;
     this.nameEdit = et;
-    this.phoneEdit = name;
+    this.name = name;
     this.reasonEdit = reason;
     this.startText = end;
+    this.start = start;
     this.daysText = tvType;
-    this.typeText = submitButton = tvValue;
+    this.typeText = tvValue;
   }
 
   public abstract void setPresenter(LeaveActivity.LeaveActivityPresenter presenter);

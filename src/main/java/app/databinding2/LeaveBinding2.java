@@ -185,7 +185,7 @@ public class LeaveBinding2 extends LeaveBinding implements PositionClickListener
                         presenter.activity.applyLeave.setStartDate(presenter.activity.binding.startText.getText().toString() + ":00");
                         presenter.activity.applyLeave.setEndDate(presenter.activity.binding.daysText.getText().toString() + ":00");
                         presenter.activity.applyLeave.setDuration(presenter.activity.binding.nameEdit.getText().toString());
-                        presenter.activity.applyLeave.setDescription(presenter.activity.binding.phoneEdit.getText().toString());
+                        presenter.activity.applyLeave.setDescription(presenter.activity.binding.name.getText().toString());
                         LeaveViewModel viewModel = presenter.activity.viewModel;
                         RqApplyLeave applyLeave = presenter.activity.applyLeave;
                         // The reply goes to a LeaveSaveCallback holding the activity's view model.

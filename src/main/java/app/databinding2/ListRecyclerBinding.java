@@ -16,12 +16,9 @@ import app.project.list.ProjectListViewModel;
 public abstract class ListRecyclerBinding extends ViewDataBinding {
 
         @NonNull
-        public final ToolbarIncludeBinding includedLayout;
+        public final ToolbarIncludeBinding actionBarBinding;
         @NonNull
         public final RecyclerView recyclerView;
-        /** The refreshable list's name for includedLayout. */
-        @NonNull
-        public final ToolbarIncludeBinding actionBarBinding;
         @Nullable
         public ProjectListViewModel viewModel;
 
@@ -31,7 +28,6 @@ public abstract class ListRecyclerBinding extends ViewDataBinding {
         , RecyclerView recyclerView
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.includedLayout = includedLayout;
         this.actionBarBinding = includedLayout;
         // A null includedLayout is tolerated, and k is assigned only when one is given.
         if(includedLayout != null) { setContainedBinding(includedLayout); }

@@ -20,10 +20,7 @@ public abstract class ListRefreshBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
     public final TextView titleText;
-    public final TextView emptyText;
-    /** The names the device list screen reads: the back icon, the title and the right button. */
-    public final ImageView back;
-    public final TextView title, rightButton;
+    public final TextView rightButton;
     /**
      * This is the only mutable reference here, and it changes through setViewModel.
      */
@@ -37,9 +34,6 @@ public abstract class ListRefreshBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.titleText = titleText;
-        this.emptyText = emptyText;
-        this.back = imageView;
-        this.title = titleText;
         this.rightButton = emptyText;
     }
 

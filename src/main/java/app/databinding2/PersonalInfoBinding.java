@@ -293,15 +293,15 @@ public class PersonalInfoBinding extends AbstractPersonalInfoBinding implements 
                     DialogSelectTypeBinding selectTypeBinding =
                             DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_select_type, null,
                                     false);
-                    selectTypeBinding.wheelView.setOffset(2);
+                    selectTypeBinding.pickerView.setOffset(2);
                     // 设置原始数据
-                    selectTypeBinding.wheelView.setItems(tagList);
+                    selectTypeBinding.pickerView.setItems(tagList);
                     // The wheel gets tagList and preselects the activity's selectedIndex.
-                    selectTypeBinding.wheelView.setSeletion(selectIndex);
+                    selectTypeBinding.pickerView.setSeletion(selectIndex);
 
                     // view初始化
-                    selectTypeBinding.cancelView.setOnClickListener(new DialogCancelListener(activity));
-                    selectTypeBinding.confirmView.setOnClickListener(new EducationSelectListener(activity,
+                    selectTypeBinding.cancelText.setOnClickListener(new DialogCancelListener(activity));
+                    selectTypeBinding.confirmText.setOnClickListener(new EducationSelectListener(activity,
                             selectTypeBinding));
 
                     activity.timePickerDialog.setContentView(selectTypeBinding.getRoot());

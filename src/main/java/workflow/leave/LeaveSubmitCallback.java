@@ -22,6 +22,6 @@ public class LeaveSubmitCallback implements Observer<Boolean> {
         if (success){
             activity.finish();
         }
-        activity.binding.submitButton.setEnabled(true);//恢复提交按钮
+        activity.binding.typeText.setEnabled(true);//恢复提交按钮
     }
 }

@@ -24,14 +24,14 @@ public class JobTagsObserver implements Observer {
     public void onChanged(Object value) {
         JobDetail data = (JobDetail) value;
         // Cleared first so repeated detail updates don't stack duplicate tags.
-        binding.flowLayout.removeAllViews();
+        binding.tagLayout.removeAllViews();
         if (!TextUtils.isEmpty(data.getPositionInfo().getKeyWord())) {
             // One tag per comma-separated keyword, e.g. "Java,Android" adds two tags; trailing
             // commas add nothing.
             for (String tag : data.getPositionInfo().getKeyWord().split(",")) {
                 TextView textView = (TextView) View.inflate(activity, R.layout.item_flowlayout_type, null);
                 textView.setText(tag);
-                binding.flowLayout.addView(textView);
+                binding.tagLayout.addView(textView);
             }
         }
 

@@ -36,7 +36,7 @@ public class WorkPeriodListener implements View.OnClickListener {
     public void onClick(View v) {
         // Joins both selected entries with a dash, e.g. "2019" and "07" give "2019-07"; each list
         // must cover its wheel's indices.
-        activity.selectedTime = firstOptions.get(picker.firstWheel.getSeletedIndex()) + "-" + secondOptions.get(picker.secondWheel.getSeletedIndex());
+        activity.selectedTime = firstOptions.get(picker.yearWheel.getSeletedIndex()) + "-" + secondOptions.get(picker.monthWheel.getSeletedIndex());
         // With a null or empty start time any picked value is shown without comparison.
         if (!TextUtils.isEmpty(startTime)) {
             // only accept a time that comes after the start time

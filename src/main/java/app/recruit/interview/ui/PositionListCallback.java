@@ -28,7 +28,7 @@ public class PositionListCallback implements Observer <List<PositionPublish>> {
                 // reads. The loop does not stop, so with duplicate ids the last match wins.
                 activity.dialogType = i;
                 activity.binding.tvPositionName.setText(activity.positionList.get(i).getPositionName());
-                activity.binding.tvWorkAddress.setText(activity.positionList.get(i).getWorkAddress());
+                activity.binding.textView2.setText(activity.positionList.get(i).getWorkAddress());
                 activity.positionList.get(i).setSelected(true);
             }
         }

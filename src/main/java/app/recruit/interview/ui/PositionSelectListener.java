@@ -31,7 +31,7 @@ public class PositionSelectListener implements View.OnClickListener {
             activity.binding.tvPositionName.setText(activity.pendingName);
         } else if (2 == actionType) {
             // Type 2 shows the dialog's input text. The binding is read only for this type.
-            activity.binding.tvInputContent.setText(binding.editText.getText().toString());
+            activity.binding.phone.setText(binding.editText.getText().toString());
         }
         // Every type closes the dialog, including unknown ones, which change nothing else.
         if (activity.dialog != null && activity.dialog.isShowing()) {

@@ -48,7 +48,7 @@ public class DeviceListActivity extends BaseActivity {
         long companyId = intent.getLongExtra("companyId", 0);
         long deviceId = intent.getLongExtra("deviceId", -1);
         //监听返回键
-        binding.back.setOnClickListener(new FinishClickListener(this));
+        binding.imageView.setOnClickListener(new FinishClickListener(this));
         // INVISIBLE keeps the button's space in the layout, unlike GONE.
         if (-1 != deviceId) {
             //如果是携带参数的跳转，隐藏按钮
@@ -58,7 +58,7 @@ public class DeviceListActivity extends BaseActivity {
         // The "data" extra serves as the title and is passed to ConfigClickListener; it may be
         // null.
         String data = getIntent().getStringExtra("data");
-        binding.title.setText(data);
+        binding.titleText.setText(data);
 
         binding.rightButton.setOnClickListener(new ConfigClickListener(this, data, projectId, companyId));
 

@@ -42,7 +42,7 @@ public class ProjectListActivity extends BaseBindingActivity {
         // Stays -1 when the extra is missing; the same value goes to both the click listener and
         // the view model factory.
         long deviceId = getIntent().getLongExtra("deviceId",-1L);
-        listBinding.includedLayout.backImage.setOnClickListener(new ProjectListBackListener(ProjectListActivity.this));
+        listBinding.actionBarBinding.backImage.setOnClickListener(new ProjectListBackListener(ProjectListActivity.this));
         adapter = new BindingListAdapter<>(
                 this, R.layout.item_recyclerview_project, 68);
 

@@ -64,10 +64,10 @@ public class JobInfoActivity extends BaseBindingActivity {
         positionId = intent.getLongExtra("id", -1L);
         type = intent.getIntExtra("type", -1);
         this.binding = layoutBinding;
-        layoutBinding.backIcon.setOnClickListener(new JobInfoCloseListener(this));
-        layoutBinding.titleText.setText("职位信息");
+        layoutBinding.firstImage.setOnClickListener(new JobInfoCloseListener(this));
+        layoutBinding.jobTitleText.setText("职位信息");
         if (1 == AppUtils.getIsRecruiter()) {
-            layoutBinding.candidateOnlyView.setVisibility(View.GONE);
+            layoutBinding.headerLayout.setVisibility(View.GONE);
         }
         // A missing type (-1) is the applicant view. The applicant bar is shown and the apply
         // button is styled but hidden, so only the chat button is visible.

@@ -264,10 +264,10 @@ public class PersonalInfoActivity extends BaseBindingActivity {
         // Month 1 to 12 maps to wheel index 0 to 11.
         selectTimeBinding.monthWheel.setSeletion(month - 1);
 
-        selectTimeBinding.cancelButton.setOnClickListener(new DialogDismissListener(activity));
+        selectTimeBinding.cancelView.setOnClickListener(new DialogDismissListener(activity));
         // The confirm listener gets both lists, the binding and the current year-month as the
         // fallback date. It also gets the type, so it knows which field to fill.
-        selectTimeBinding.confirmButton.setOnClickListener(new DateSelectConfirmListener(activity, mWheatherTemuDates, selectTimeBinding, mWheatherTemuDates2, defaultDate, type));
+        selectTimeBinding.confirmView.setOnClickListener(new DateSelectConfirmListener(activity, mWheatherTemuDates, selectTimeBinding, mWheatherTemuDates2, defaultDate, type));
 
         // A freshly inflated picker replaces the previous content on each call. Wheel positions
         // therefore never carry over from an earlier opening.

@@ -9,6 +9,7 @@ import com.ixsatix.wpc.R;
 
 import app.base.BaseBindingActivity;
 import app.databinding2.JoinAndInviteActivityBinding;
+import app.databinding2.LayoutActionbarBinding;
 import app.mine.join.ui.JoinAndInviteFinishClickListener;
 import app.util2.AppUtils;
 
@@ -33,11 +34,11 @@ public class JoinAndInviteActivity extends BaseBindingActivity {
         super.onStart();
         // A company id of -1 hides both views. Any other id shows them.
         if (-1L!=AppUtils.getCompanyId()){
-            dataBinding.joinCompany.setVisibility(View.VISIBLE);
-            dataBinding.joinCompany1.setVisibility(View.VISIBLE);
+            dataBinding.containerLayout.setVisibility(View.VISIBLE);
+            dataBinding.divider.setVisibility(View.VISIBLE);
         }else{
-            dataBinding.joinCompany.setVisibility(View.GONE);
-            dataBinding.joinCompany1.setVisibility(View.GONE);
+            dataBinding.containerLayout.setVisibility(View.GONE);
+            dataBinding.divider.setVisibility(View.GONE);
         }
     }
 
@@ -49,8 +50,8 @@ public class JoinAndInviteActivity extends BaseBindingActivity {
     @Override
     public void initBinding(ViewDataBinding binding) {
         dataBinding = (JoinAndInviteActivityBinding) binding;
-        dataBinding.layoutHeader.logoutImageView.setOnClickListener(new JoinAndInviteFinishClickListener(this));
-        dataBinding.layoutHeader.text.setText("加入公司");
+        ((LayoutActionbarBinding) dataBinding.includedLayout).logoutImageView.setOnClickListener(new JoinAndInviteFinishClickListener(this));
+        ((LayoutActionbarBinding) dataBinding.includedLayout).text.setText("加入公司");
 
         dataBinding.setListener(new JoinAndInviteClickHandler());
     }

@@ -99,7 +99,7 @@ public class InterViewActivity extends BaseBindingActivity {
         if (interviewInfo != null) {
             positionPublishId = interviewInfo.getPositionPublishId();
             userId = interviewInfo.getUserId();
-            activityBinding.positionName.setText(interviewInfo.getPositionName());
+            activityBinding.tvPositionName.setText(interviewInfo.getPositionName());
             activityBinding.phone.setText(interviewInfo.getRecruitPhone());
             activityBinding.remark.setText(interviewInfo.getRemark());
             // Only the path that starts from existing InterviewInfo puts an interview id into the
@@ -120,9 +120,9 @@ public class InterViewActivity extends BaseBindingActivity {
             activityBinding.phone.setText(AppUtils.getMobile());
         }
 
-        activityBinding.closeButton.setOnClickListener(new InterViewCloseListener(this));
+        activityBinding.imageView.setOnClickListener(new InterViewCloseListener(this));
 
-        activityBinding.inviteTitle.setText("邀请" + name + "参加面试");
+        activityBinding.textView1.setText("邀请" + name + "参加面试");
 
         // Seven columns, so each grid row is one week from Sunday to Saturday.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 7);

@@ -452,9 +452,9 @@ public class PositionPublishActivity extends BaseBindingActivity {
             bd.titleText.setText("请选择结算方式");
         }
 
-        bd.wheelView.setOffset(2);
-        bd.wheelView.setItems(list);
-        bd.wheelView.setSeletion(index);
+        bd.pickerView.setOffset(2);
+        bd.pickerView.setItems(list);
+        bd.pickerView.setSeletion(index);
         //取消选择
         bd.cancelText.setOnClickListener(new PublishDialogDismissListener(activity));
 

@@ -30,7 +30,7 @@ public class PublishWheelSelectListener implements View.OnClickListener {
     public void onClick(View v) {
         // The index must lie within items. For types 1 to 3 and 5 it must also lie within the
         // matching list or array.
-        int i = binding.typeWheel.getSeletedIndex();
+        int i = binding.pickerView.getSeletedIndex();
         activity.selectedText = (String) items.get(i);
         if (1 == type) {
             activity.itemIndex = i;

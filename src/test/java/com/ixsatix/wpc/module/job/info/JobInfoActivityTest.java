@@ -47,9 +47,9 @@ public class JobInfoActivityTest {
 
         view.favoriteImage.performClick();
         waitFor(() -> rows(server, "favorites").size() == 1);
-        view.sendResumeButton.performClick();
+        view.leftButton.performClick();
         waitFor(() -> rows(server, "deliveries").size() == 1);
-        view.chatButton.performClick();
+        view.rightButton.performClick();
         Intent chat = nextScreen();
         assertEquals(ChartActivity.class.getName(), chat.getComponent().getClassName());
         JsonObject saved = rows(server, "chats").get(0);

@@ -112,7 +112,7 @@ public class WorkflowActivityTest {
         pickDay(form.daysText, 7);
         form.reasonEdit.setText("看病");
         form.nameEdit.setText("1天");
-        form.submitButton.performClick();
+        form.typeText.performClick();
         waitFor(leave::isFinishing);
         assertEquals("2", leaveRow().get("type").getAsString());
         assertEquals("2030-05-06", leaveRow().get("startDate").getAsString().substring(0, 10));

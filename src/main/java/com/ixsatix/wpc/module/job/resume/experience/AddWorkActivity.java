@@ -133,8 +133,8 @@ public class AddWorkActivity extends BaseBindingActivity {
         picker.monthWheel.setItems(mMonthDatas);
         // Item i of R.array.month must be month i + 1, so January is index 0.
         picker.monthWheel.setSeletion(month - 1);
-        picker.cancelButton.setOnClickListener(new DismissWorkOnClick(activity));
-        picker.confirmButton.setOnClickListener(new WorkPeriodListener(activity, mYearDatas, picker, mMonthDatas, pick, view));
+        picker.cancelView.setOnClickListener(new DismissWorkOnClick(activity));
+        picker.confirmView.setOnClickListener(new WorkPeriodListener(activity, mYearDatas, picker, mMonthDatas, pick, view));
         activity.timeDialog.setContentView(picker.getRoot());
         // If the reused dialog is still open, it is dismissed before show() so that it reopens
         // with the new picker.
