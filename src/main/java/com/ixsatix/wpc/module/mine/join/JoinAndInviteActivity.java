@@ -33,11 +33,11 @@ public class JoinAndInviteActivity extends BaseBindingActivity {
         super.onStart();
         // A company id of -1 hides both views. Any other id shows them.
         if (-1L!=AppUtils.getCompanyId()){
-            dataBinding.joinCompany.setVisibility(View.VISIBLE);
-            dataBinding.joinCompany1.setVisibility(View.VISIBLE);
+            dataBinding.containerLayout.setVisibility(View.VISIBLE);
+            dataBinding.divider.setVisibility(View.VISIBLE);
         }else{
-            dataBinding.joinCompany.setVisibility(View.GONE);
-            dataBinding.joinCompany1.setVisibility(View.GONE);
+            dataBinding.containerLayout.setVisibility(View.GONE);
+            dataBinding.divider.setVisibility(View.GONE);
         }
     }
 
@@ -49,8 +49,8 @@ public class JoinAndInviteActivity extends BaseBindingActivity {
     @Override
     public void initBinding(ViewDataBinding binding) {
         dataBinding = (JoinAndInviteActivityBinding) binding;
-        dataBinding.layoutHeader.backImage.setOnClickListener(new JoinAndInviteFinishClickListener(this));
-        dataBinding.layoutHeader.titleText.setText("加入公司");
+        dataBinding.includedLayout.backImage.setOnClickListener(new JoinAndInviteFinishClickListener(this));
+        dataBinding.includedLayout.titleText.setText("加入公司");
 
         dataBinding.setListener(new JoinAndInviteClickHandler());
     }
