@@ -596,40 +596,40 @@ public class AddDeviceActivity extends BaseActivity {
         // RecyclerView. Three columns with 8 dp spacing.
         FullyGridLayoutManager glm = new FullyGridLayoutManager(this, 3);
         glm.setSmoothScrollbarEnabled(true);
-        binding.deviceList.setLayoutManager(glm);
-        binding.deviceList.setNestedScrollingEnabled(false);
-        binding.deviceList.addItemDecoration(new GridSpacingItemDecoration(3, SpUtils.getInstance().dp2px(8), false));
-        binding.deviceList.setAdapter(fileAdapter1);
+        binding.typeList.setLayoutManager(glm);
+        binding.typeList.setNestedScrollingEnabled(false);
+        binding.typeList.addItemDecoration(new GridSpacingItemDecoration(3, SpUtils.getInstance().dp2px(8), false));
+        binding.typeList.setAdapter(fileAdapter1);
 
         FullyGridLayoutManager glm2 = new FullyGridLayoutManager(this, 3);
         glm2.setSmoothScrollbarEnabled(true);
-        binding.fieldList.setLayoutManager(glm2);
-        binding.fieldList.setNestedScrollingEnabled(false);
-        binding.fieldList.addItemDecoration(new GridSpacingItemDecoration(3, SpUtils.getInstance().dp2px(8), false));
-        binding.fieldList.setAdapter(fileAdapter2);
+        binding.tagList.setLayoutManager(glm2);
+        binding.tagList.setNestedScrollingEnabled(false);
+        binding.tagList.addItemDecoration(new GridSpacingItemDecoration(3, SpUtils.getInstance().dp2px(8), false));
+        binding.tagList.setAdapter(fileAdapter2);
 
         FullyGridLayoutManager glm3 = new FullyGridLayoutManager(this, 3);
         glm3.setSmoothScrollbarEnabled(true);
-        binding.tagList.setLayoutManager(glm3);
-        binding.tagList.setNestedScrollingEnabled(false);
-        binding.tagList.addItemDecoration(new GridSpacingItemDecoration(3, SpUtils.getInstance().dp2px(8), false));
-        binding.tagList.setAdapter(fileAdapter3);
+        binding.fieldList.setLayoutManager(glm3);
+        binding.fieldList.setNestedScrollingEnabled(false);
+        binding.fieldList.addItemDecoration(new GridSpacingItemDecoration(3, SpUtils.getInstance().dp2px(8), false));
+        binding.fieldList.setAdapter(fileAdapter3);
 
 
         FullyGridLayoutManager glm4 = new FullyGridLayoutManager(this, 3);
         glm4.setSmoothScrollbarEnabled(true);
-        binding.attachList.setLayoutManager(glm4);
-        binding.attachList.setNestedScrollingEnabled(false);
-        binding.attachList.addItemDecoration(new GridSpacingItemDecoration(3, SpUtils.getInstance().dp2px(8), false));
-        binding.attachList.setAdapter(fileAdapter4);
+        binding.deviceList.setLayoutManager(glm4);
+        binding.deviceList.setNestedScrollingEnabled(false);
+        binding.deviceList.addItemDecoration(new GridSpacingItemDecoration(3, SpUtils.getInstance().dp2px(8), false));
+        binding.deviceList.setAdapter(fileAdapter4);
 
 
         FullyGridLayoutManager glm5 = new FullyGridLayoutManager(this, 3);
         glm5.setSmoothScrollbarEnabled(true);
-        binding.typeList.setLayoutManager(glm5);
-        binding.typeList.setNestedScrollingEnabled(false);
-        binding.typeList.addItemDecoration(new GridSpacingItemDecoration(3, SpUtils.getInstance().dp2px(8), false));
-        binding.typeList.setAdapter(fileAdapter5);
+        binding.attachList.setLayoutManager(glm5);
+        binding.attachList.setNestedScrollingEnabled(false);
+        binding.attachList.addItemDecoration(new GridSpacingItemDecoration(3, SpUtils.getInstance().dp2px(8), false));
+        binding.attachList.setAdapter(fileAdapter5);
 
         // Each grid has its own click listener class, which also receives the activity and
         // binding.
