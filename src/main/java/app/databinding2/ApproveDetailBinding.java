@@ -26,12 +26,9 @@ public abstract class ApproveDetailBinding extends ViewDataBinding {
             // make this binding the container of the included toolbar binding
             setContainedBinding(this.handler);
         }
-        this.remarkInput = remarkInput;
         this.etApproveIdea = remarkInput;
     }
 
     public final ToolbarIncludeBinding handler;
-    public final EditText remarkInput;
-    /** The approve screen's name for remarkInput. */
     public final EditText etApproveIdea;
 }
