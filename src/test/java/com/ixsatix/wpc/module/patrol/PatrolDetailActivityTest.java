@@ -89,7 +89,8 @@ public class PatrolDetailActivityTest {
         assertEquals(View.VISIBLE, view.confirmButton.getVisibility()); // 整改通知, offered on this check (data type 40)
         view.confirmButton.performClick();
         view.btnUpload.performClick();
-        AppTestSupport.waitFor(check::isFinishing);
+        AppTestSupport.waitFor(check::isFinishing); // the notice's answer closes the check; the upload may still be on its way
+        AppTestSupport.waitFor(() -> { synchronized (server.store) { return server.store.list("bussDetails").size() == 1; } });
 
         synchronized (server.store) {
             JsonObject done = server.store.<JsonObject>list("bussDetails").get(0);
