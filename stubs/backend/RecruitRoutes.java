@@ -14,7 +14,9 @@ import net.renvovan.mobileimsdk.server.protocal.Protocal;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 class RecruitRoutes extends Routes {
     RecruitRoutes(BackendServer server) {
@@ -506,9 +508,11 @@ class RecruitRoutes extends Routes {
             // earlier query answered; the time in the form the app parses ("yyyy年MM月dd日 HH:mm").
             String me = "1".equals(q(req, "requesterType")) ? "recruiter:" + n(c, "recruiterId") : "user:" + n(c, "userId");
             long read = n(c, "1".equals(q(req, "requesterType")) ? "readRecruiter" : "readUser");
+            Map<Long, ImRoutes.Held> held = new HashMap<>();
+            for (ImRoutes.Held x : store.<ImRoutes.Held>list("im.packets")) held.putIfAbsent(x.id, x);
             for (JsonObject m : msgs) {
                 long id = n(m, "communicateRecordId");
-                ImRoutes.Held h = store.<ImRoutes.Held>list("im.packets").stream().filter(x -> x.id == id).findFirst().orElse(null);
+                ImRoutes.Held h = held.get(id);
                 if (h == null ? id <= read : me.equals(h.packet.from) || h.delivered) continue;
                 if (h != null) h.delivered = true;
                 fresh.add(put(m.deepCopy(), "communicateTime", str(m, "communicateTime").replaceFirst("(\\d+)-(\\d+)-(\\d+) (\\d+:\\d+):\\d+", "$1年$2月$3日 $4")));

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -58,8 +59,9 @@ public class AboutActivity extends BaseBindingActivity {
         PackageManager packageManager = getPackageManager();
         String versionName;
         try {
-            versionName = packageManager.getPackageInfo(getPackageName(), 0).versionName;
-            versionCode = packageManager.getPackageInfo(getPackageName(), 0).versionCode;
+            PackageInfo info = packageManager.getPackageInfo(getPackageName(), 0);
+            versionName = info.versionName;
+            versionCode = info.versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             versionName = null;
