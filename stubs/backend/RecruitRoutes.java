@@ -202,7 +202,10 @@ class RecruitRoutes extends Routes {
         get("recruit/recruiter/complocation", req -> {
             JsonObject u = user(req);
             JsonObject c = one("companies", "companyId", id(req, "companyId") != null ? id(req, "companyId") : l(u, "companyId"));
-            return c == null ? Reply.fail(500, "公司不存在") : Reply.data(as(c, CompanyLocation.class));
+            if (c == null) return Reply.fail(500, "公司不存在");
+            // a company's place is stored "latitude,longitude"; a position's, which this fills, is "longitude,latitude"
+            String[] at = String.valueOf(s(c, "location")).split(",");
+            return Reply.data(as(at.length == 2 ? merge(c, obj("location", at[1] + "," + at[0])) : c, CompanyLocation.class));
         });
         get("recruit/possearch/list", req -> {
             user(req);

@@ -106,7 +106,7 @@ public class ActivityAddDeviceBinding extends AddDeviceBinding implements Positi
         // The slot indexes must line up with the parent constructor's parameter order. A wrong
         // index only shows up at run time, as a ClassCastException or the wrong view in a field.
         // The inputs go as the submit reads them: name, code, factory number, registration number.
-        super(bindingComponent, root, 1, (LayoutActionbarBinding) bindings[9], (android.widget.EditText) bindings[10], (android.widget.EditText) bindings[11], (android.widget.EditText) bindings[13], (android.widget.EditText) bindings[12], (androidx.recyclerview.widget.RecyclerView) bindings[17], (androidx.recyclerview.widget.RecyclerView) bindings[14], (androidx.recyclerview.widget.RecyclerView) bindings[15], (androidx.recyclerview.widget.RecyclerView) bindings[16], (androidx.recyclerview.widget.RecyclerView) bindings[18], (android.widget.TextView) bindings[7], (TextView) bindings[6]);
+        super(bindingComponent, root, 1, (LayoutActionbarBinding) bindings[9], (android.widget.EditText) bindings[10], (android.widget.EditText) bindings[11], (android.widget.EditText) bindings[13], (android.widget.EditText) bindings[12], (androidx.recyclerview.widget.RecyclerView) bindings[18], (androidx.recyclerview.widget.RecyclerView) bindings[17], (androidx.recyclerview.widget.RecyclerView) bindings[16], (androidx.recyclerview.widget.RecyclerView) bindings[15], (androidx.recyclerview.widget.RecyclerView) bindings[14], (android.widget.TextView) bindings[7], (TextView) bindings[6]);
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clearing the tag keeps a view from being matched again as a binding target.
         this.mboundView0.setTag(null);

@@ -144,8 +144,8 @@ public class PowerViewModel extends BaseViewModel {
                     public void onSuccess(BaseResponse response) {
                         RsList<DataTypeBean> rsList = (RsList<DataTypeBean>) response;
 
-                        // A role with no permissions shows the plain catalogue. checkedTypes and
-                        // the snapshot keep their previous contents.
+                        // A role with no permissions shows a fresh copy of the catalogue, nothing
+                        // ticked.
                         if (rsList.getRows() != null && rsList.getRows().size() > 0) {
                             permittedTypes.clear();
                             permittedTypes.addAll(rsList.getRows());
@@ -170,12 +170,15 @@ public class PowerViewModel extends BaseViewModel {
                             // the snapshot the save compares with is this role's (nothing granted),
                             // not the previous role's or none
                             try {
+                                checkedTypes.clear();
+                                // a fresh copy, so the ticks made for this role stay off the catalogue
+                                checkedTypes.addAll(copyList(allDataTypes));
                                 checkedTypesCopy.clear();
                                 checkedTypesCopy.addAll(copyList(allDataTypes));
                             } catch (IOException | ClassNotFoundException e) {
                                 e.printStackTrace();
                             }
-                            dataTypeLiveData.postValue(allDataTypes);
+                            dataTypeLiveData.postValue(checkedTypes);
                         }
 
                     }

@@ -24,7 +24,7 @@ import app.util2.SpaceItemDecoration;
  * 功能：管理用户角色
  */
 public class UserAuthActivity extends BaseBindingActivity {
-    public long userId;
+    public long userId = -1L;
     public JobAdapter roleAdapter;
     public ExpandableTreeAdapter companyAdapter;
 

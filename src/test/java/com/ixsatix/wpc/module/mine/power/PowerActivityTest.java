@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Set;
 import java.util.TreeSet;
@@ -93,11 +94,17 @@ public class PowerActivityTest {
         grants.tvSave.performClick();
         waitFor(() -> linked("roleDataTypes", "roleId", role, "dataTypes", "dataTypeId", "name").contains("整改"));
         assertEquals(Set.of("整改", "维护保养"), linked("roleDataTypes", "roleId", role, "dataTypes", "dataTypeId", "name"));
+        power.viewModel.checkedTypesCopy.clear();
+        clickItem(grants.typeList, 0); // 管理员, who has no data types either, shows none of 安全员's ticks
+        waitFor(() -> !power.viewModel.checkedTypesCopy.isEmpty());
+        assertEquals("", power.viewModel.buildIdString(power.viewModel.dataTypeLiveData.getValue()));
 
         tab.powerText.performClick();
         UserAuthActivity auth = (UserAuthActivity) open(nextScreen());
         UserAuthBinding2 users = binding(auth);
         waitFor(() -> auth.companyAdapter.getCount() == 1 && auth.roleAdapter.getItemCount() == 3);
+        users.title.performClick(); // no user chosen yet
+        assertEquals("请选择用户", ShadowToast.getTextOfLatestToast());
         ((CheckItemBinding2) DataBindingUtil.getBinding(row(users.listView, 0))).checkBox.performClick();
         int employee = 0;
         while (!"13800000004".equals(((ComDaptInfo) auth.companyAdapter.items.get(employee)).getUserName())) employee++;

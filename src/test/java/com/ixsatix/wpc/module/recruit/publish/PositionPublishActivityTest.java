@@ -109,6 +109,7 @@ public class PositionPublishActivityTest {
         assertEquals("指挥塔吊吊装作业", saved.get("positionDesc").getAsString());
         assertEquals("设备操作", saved.get("positionTypeName").getAsString());
         assertEquals("持证上岗,五险一金", saved.get("keyWord").getAsString());
+        assertEquals("120.1646,30.2741", saved.get("location").getAsString()); // the company's place, longitude first
         assertEquals("1", saved.get("status").getAsString());
     }
 

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -23,7 +25,6 @@ import com.ixsatix.wpc.module.MainActivity;
 import com.ixsatix.wpc.module.fragment.JobFragment;
 import com.ixsatix.wpc.module.job.message.MyMessageActivity;
 
-import net.renvovan.mobileimsdk.android.IMClientManager;
 import net.renvovan.mobileimsdk.server.protocal.Protocal;
 
 import org.junit.After;
@@ -77,8 +78,11 @@ public class ChartActivityTest {
 
     /** The recruiter starts a chat from the seeker's resume; the seeker opens it from the message list. */
     private ChartActivity openChat() {
-        IMClientManager.getInstance(RuntimeEnvironment.getApplication()).initMobileIMSDK(); // as the start screen does
-        JobFragment jobs = (JobFragment) ((MainActivity) open(logIn("13800000003"))).fragments.get(0);
+        Intent main = logIn("13800000003");
+        Application app = RuntimeEnvironment.getApplication(); // a later launch, the policy accepted before
+        app.getSharedPreferences("wpc_sp_data", Context.MODE_PRIVATE).edit().putBoolean("isAcceptPolicy", true).commit();
+        app.onCreate();
+        JobFragment jobs = (JobFragment) ((MainActivity) open(main)).fragments.get(0);
         hr = new Peer(server, "13800000002", 1);
         recruiter = "recruiter:" + hr.id("recruiterId");
         JsonObject start = new JsonObject();
