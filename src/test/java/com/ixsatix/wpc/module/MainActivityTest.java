@@ -9,12 +9,12 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.ixsatix.wpc.AppTestSupport;
+import com.ixsatix.wpc.BackendTest;
 import com.ixsatix.wpc.module.fragment.JobFragment;
 import com.ixsatix.wpc.module.fragment.MineFragment;
 import com.ixsatix.wpc.module.fragment.ProjectFragment;
 import com.ixsatix.wpc.module.fragment.StockFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,22 +28,13 @@ import java.util.List;
 import app.data.db.DatabaseManager;
 import app.databinding2.MainBinding;
 import app.util2.AppUtils;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-
-    private BackendServer server;
+public class MainActivityTest extends BackendTest {
 
     @Before
     public void start() {
         DatabaseManager.instance = null; // opened under the previous test's application
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     private static List<Class<?>> pages(MainActivity main) {

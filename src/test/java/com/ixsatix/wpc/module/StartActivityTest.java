@@ -9,9 +9,9 @@ import android.content.Context;
 import android.os.Looper;
 import android.widget.CheckBox;
 
+import com.ixsatix.wpc.BackendTest;
 import com.ixsatix.wpc.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,23 +23,15 @@ import java.time.Duration;
 
 import app.ui.listener.PermissionUtils;
 import app.util2.AppUtils;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class StartActivityTest {
+public class StartActivityTest extends BackendTest {
 
-    private BackendServer server;
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void start() {
-        server = BackendServer.start();
         shadowOf(app).grantPermissions(PermissionUtils.PERMISSIONS);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     private String nextScreen(long waitMillis) {

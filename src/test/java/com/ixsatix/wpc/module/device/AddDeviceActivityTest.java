@@ -17,11 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixsatix.wpc.AppTestSupport;
+import com.ixsatix.wpc.BackendTest;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.module.list.ListActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,22 +39,9 @@ import app.databinding2.ActivityAddDeviceBinding;
 import app.databinding2.DialogSelectBinding;
 import app.databinding2.DialogListBinding;
 import app.databinding2.SearchListBinding;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class AddDeviceActivityTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class AddDeviceActivityTest extends BackendTest {
 
     /** Opens a choice list by its row and takes its first entry once it has one. */
     private static void choose(AddDeviceActivity add, View row) {

@@ -5,10 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.ixsatix.wpc.AppTestSupport;
+import com.ixsatix.wpc.BackendTest;
 import com.ixsatix.wpc.module.login.LoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,24 +17,11 @@ import java.util.List;
 
 import app.databinding2.LoginBinding;
 import app.databinding2.ResetPasswordBinding;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class ForgetActivityTest {
+public class ForgetActivityTest extends BackendTest {
 
     private static final String MOBILE = "13800000003";
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
     @Test
     public void aForgottenPasswordIsResetWithTheSmsCode() {
         LoginBinding login = AppTestSupport.binding(Robolectric.buildActivity(LoginActivity.class).setup().get());

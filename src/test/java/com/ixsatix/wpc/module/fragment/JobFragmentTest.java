@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo;
 import com.ixsatix.wpc.bean.JobInfo;
 import com.ixsatix.wpc.db.bean.SearchRecord;
 import com.ixsatix.wpc.module.MainActivity;
+import com.ixsatix.wpc.module.job.JobTestSupport;
 import com.ixsatix.wpc.module.job.city.CityChoiseActivity;
 import com.ixsatix.wpc.module.job.city.SelectAreaActivity;
 import com.ixsatix.wpc.module.job.info.JobInfoActivity;
@@ -17,8 +18,6 @@ import com.ixsatix.wpc.module.job.nearby.NearbyPositionActivity;
 import com.ixsatix.wpc.module.map.location.ChooseActivity;
 import com.ixsatix.wpc.module.recruit.search.PositionSearchActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,22 +31,9 @@ import app.databinding2.MapSearchBinding3;
 import app.databinding2.NearbyPositionBinding2;
 import app.databinding2.PositionSearchActivityBinding;
 import app.databinding2.SelectAreaActivityBinding;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobFragmentTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = startBackend();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class JobFragmentTest extends JobTestSupport {
 
     @Test
     public void aJobSeekerBrowsesPicksAnAreaAndSearchesPositions() {

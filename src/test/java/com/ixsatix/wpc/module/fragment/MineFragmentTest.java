@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonObject;
 import com.ixsatix.wpc.AppTestSupport;
+import com.ixsatix.wpc.BackendTest;
 import com.ixsatix.wpc.module.MainActivity;
 import com.ixsatix.wpc.module.login.LoginActivity;
 import com.ixsatix.wpc.module.mine.about.AboutActivity;
@@ -23,7 +24,6 @@ import com.ixsatix.wpc.module.mine.setting.SettingActivity;
 import com.ixsatix.wpc.module.mine.work.WorkflowActivity;
 import com.ixsatix.wpc.module.reset.ResetActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,23 +36,15 @@ import app.databinding2.DialogExitBinding;
 import app.databinding2.MineBinding2;
 import app.ui.listener.LocationPermissions;
 import app.util2.AppUtils;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class MineFragmentTest {
+public class MineFragmentTest extends BackendTest {
 
-    private BackendServer server;
     private MineFragment mine;
 
     @Before
     public void start() {
-        server = BackendServer.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LocationPermissions.LOCATION_PERMISSIONS);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     private MineBinding2 mineTab(String mobile) {

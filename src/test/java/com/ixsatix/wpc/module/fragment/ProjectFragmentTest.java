@@ -5,32 +5,18 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.ixsatix.wpc.AppTestSupport;
+import com.ixsatix.wpc.BackendTest;
 import com.ixsatix.wpc.module.MainActivity;
 import com.ixsatix.wpc.module.device.DeviceListActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.databinding2.ProjectOverviewBinding;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class ProjectFragmentTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class ProjectFragmentTest extends BackendTest {
 
     @Test
     public void anEmployeeSeesTheDeviceCountsAndOpensAProjectsDevices() {

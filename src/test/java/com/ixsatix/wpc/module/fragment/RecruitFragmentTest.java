@@ -8,33 +8,19 @@ import android.content.Intent;
 
 import com.ixsatix.wpc.bean.RecruitInfo;
 import com.ixsatix.wpc.module.MainActivity;
+import com.ixsatix.wpc.module.job.JobTestSupport;
 import com.ixsatix.wpc.module.recruit.browse.OnlineResumeActivity;
 import com.ixsatix.wpc.module.recruit.condition.ConditionActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.databinding2.ConditionActivityBinding;
 import app.databinding2.RecruitHomeBinding;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class RecruitFragmentTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = startBackend();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class RecruitFragmentTest extends JobTestSupport {
 
     /** Picks filters on the condition screen (positions in the age, experience and salary grids) and confirms. */
     private void filter(RecruitFragment home, int age, int experience, int salary) {

@@ -7,10 +7,12 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
+import com.ixsatix.wpc.BackendTest;
 import com.ixsatix.wpc.module.MainActivity;
 import com.ixsatix.wpc.module.fragment.RecruitFragment;
 import com.ixsatix.wpc.module.login.LoginActivity2;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,17 +32,14 @@ import app.util2.AppUtils;
 import backend.BackendServer;
 
 /** What the seeker, recruiter and chat tests share: the backend, the recruiter role, the store, a second user. */
-public final class JobTestSupport {
+public abstract class JobTestSupport extends BackendTest {
 
-    private JobTestSupport() {
-    }
-
-    /** Starts the backend stand-in with the app pointed at it; the user has allowed the app's permissions. */
-    public static BackendServer startBackend() {
+    /** The database opens under this test's application; the user has allowed the app's permissions. */
+    @Before
+    public void prepare() {
         if (DatabaseManager.instance != null) DatabaseManager.instance.dbHelper.close();
         DatabaseManager.instance = null; // opened under an earlier test's application
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.PERMISSIONS);
-        return BackendServer.start();
     }
 
     /** Logs the certified recruiter in, picks the recruiter role on the role screen and opens its tab; the recruiter home. */

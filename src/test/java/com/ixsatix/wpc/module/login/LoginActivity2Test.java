@@ -5,11 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ixsatix.wpc.AppTestSupport;
+import com.ixsatix.wpc.BackendTest;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.module.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,23 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.databinding2.LoginScrollBinding;
 import app.util2.AppUtils;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class LoginActivity2Test {
+public class LoginActivity2Test extends BackendTest {
 
-    private BackendServer server;
     private LoginActivity2 picker;
-
-    @Before
-    public void start() {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
 
     /** Logs in as the seed account, then opens the role picker as after a role change (isChange). */
     private LoginScrollBinding pickRole(String mobile) {

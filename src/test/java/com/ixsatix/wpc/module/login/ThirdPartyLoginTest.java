@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 
 import com.google.gson.JsonObject;
 import com.ixsatix.wpc.AppTestSupport;
+import com.ixsatix.wpc.BackendTest;
 import com.ixsatix.wpc.module.MainActivity;
 import com.ixsatix.wpc.module.job.JobTestSupport;
 
@@ -20,16 +21,12 @@ import java.util.List;
 
 import app.databinding2.LoginBinding;
 import app.util2.AppUtils;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class ThirdPartyLoginTest {
-
-    private BackendServer server;
+public class ThirdPartyLoginTest extends BackendTest {
 
     @Before
     public void start() {
-        server = BackendServer.start();
         System.setProperty("wpc.share.QQ.userId", "qq-openid-1");
         System.setProperty("wpc.share.QQ.token", "qq-token");
         System.setProperty("wpc.share.QQ.name", "QQ用户");
@@ -38,7 +35,6 @@ public class ThirdPartyLoginTest {
 
     @After
     public void stop() {
-        server.stop();
         for (String key : new String[]{"userId", "token", "name", "gender"}) System.clearProperty("wpc.share.QQ." + key);
         System.clearProperty("wpc.share.Wechat.userId");
     }

@@ -9,11 +9,11 @@ import android.net.Uri;
 
 import com.google.gson.JsonObject;
 import com.ixsatix.wpc.AppTestSupport;
+import com.ixsatix.wpc.BackendTest;
 import com.ixsatix.wpc.bean.DataType;
 import com.ixsatix.wpc.module.device.DeviceListActivity;
 import com.ixsatix.wpc.module.upload.UploadActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,22 +31,13 @@ import app.databinding2.MaterialDetailBinding;
 import app.databinding2.MaterialTypeActivityBinding;
 import app.databinding2.UploadActivityBinding2;
 import app.upload.listener.UploadPermissions;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class MaterialDetailActivityTest {
-
-    private BackendServer server;
+public class MaterialDetailActivityTest extends BackendTest {
 
     @Before
     public void start() {
-        server = BackendServer.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(UploadPermissions.storagePermissions);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     /** Taps the type named name on a type screen; the screen it opens. */

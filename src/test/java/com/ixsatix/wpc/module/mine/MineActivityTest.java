@@ -16,13 +16,12 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.google.gson.JsonObject;
 import com.ixsatix.wpc.AppTestSupport;
+import com.ixsatix.wpc.BackendTest;
 import com.ixsatix.wpc.module.login.LoginActivity;
 import com.ixsatix.wpc.module.mine.about.AboutActivity;
 import com.ixsatix.wpc.module.mine.info.CompanyInfoActivity;
 import com.ixsatix.wpc.module.mine.setting.SettingActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,23 +33,11 @@ import app.databinding2.DialogMainBinding;
 import app.databinding2.MineBinding4;
 import app.mine.company.CompanyViewModel;
 import app.util2.AppUtils;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class MineActivityTest {
+public class MineActivityTest extends BackendTest {
 
-    private BackendServer server;
     private MineActivity home;
-
-    @Before
-    public void start() {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
 
     private MineBinding4 logInAsTheCompany() {
         home = (MineActivity) AppTestSupport.open(AppTestSupport.logIn("13800000001"));

@@ -12,12 +12,11 @@ import com.baidu.mapapi.model.LatLng;
 import com.google.gson.JsonObject;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.ixsatix.wpc.AppTestSupport;
+import com.ixsatix.wpc.BackendTest;
 import com.ixsatix.wpc.bean.PoiInfo;
 import com.ixsatix.wpc.module.check.CheckActivity;
 import com.ixsatix.wpc.module.list.ListActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,23 +34,10 @@ import app.databinding2.ActivityCheckBinding;
 import app.databinding2.ListActivityBinding2;
 import app.databinding2.PatrolDetailActivityBinding;
 import app.databinding2.TripleTextBinding2;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // photos are decoded as the start decodes them
-public class PatrolDetailActivityTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class PatrolDetailActivityTest extends BackendTest {
 
     @Test
     public void aPendingCheckIsRecordedOnSiteWithACameraAndAGalleryPhotoAndClosedWithARectificationNotice() throws Exception {

@@ -5,11 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.ixsatix.wpc.AppTestSupport;
+import com.ixsatix.wpc.BackendTest;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.module.login.LoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,24 +18,11 @@ import java.util.List;
 
 import app.databinding2.ActivityRegisterBindingImpl;
 import app.databinding2.LoginBinding;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class RegisterActivityTest {
+public class RegisterActivityTest extends BackendTest {
 
     private static final String MOBILE = "13900000009";
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
     @Test
     public void aCompanyRegistersWithTheSmsCodeFromTheLoginScreen() {
         LoginBinding login = AppTestSupport.binding(Robolectric.buildActivity(LoginActivity.class).setup().get());

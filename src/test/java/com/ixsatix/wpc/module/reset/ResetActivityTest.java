@@ -4,9 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonObject;
 import com.ixsatix.wpc.AppTestSupport;
+import com.ixsatix.wpc.BackendTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,24 +14,11 @@ import java.util.List;
 
 import app.databinding2.MineBinding4;
 import app.databinding2.ResetPsdBinding;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class ResetActivityTest {
+public class ResetActivityTest extends BackendTest {
 
     private static final String MOBILE = "13800000001";
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
     @Test
     public void aLoggedInUserChangesThePasswordFromTheHomeScreen() {
         MineBinding4 home = AppTestSupport.binding(AppTestSupport.open(AppTestSupport.logIn(MOBILE)));

@@ -7,11 +7,10 @@ import android.content.Intent;
 import androidx.databinding.DataBindingUtil;
 
 import com.ixsatix.wpc.AppTestSupport;
+import com.ixsatix.wpc.BackendTest;
 import com.ixsatix.wpc.module.device.DeviceListActivity;
 import com.ixsatix.wpc.module.project.ProjectListActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,22 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.databinding2.ListRecyclerBinding;
 import app.databinding2.TextPairBinding;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class SearchActivityTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class SearchActivityTest extends BackendTest {
 
     @Test
     public void aDeviceFoundByItsCodeLeadsToItsProjectAndThatProjectsDevices() {

@@ -7,12 +7,11 @@ import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.ixsatix.wpc.AppTestSupport;
+import com.ixsatix.wpc.BackendTest;
 import com.ixsatix.wpc.bean.DevInfo;
 import com.ixsatix.wpc.module.device.DeviceListActivity;
 import com.ixsatix.wpc.module.list.ListActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,22 +23,9 @@ import java.util.List;
 import app.databinding2.ListActivityBinding2;
 import app.databinding2.ListDeviceBinding;
 import app.databinding2.ListRefreshBinding;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class ConfigActivityTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class ConfigActivityTest extends BackendTest {
 
     @Test
     public void aDeviceFromStockIsInstalledInTheProjectWithItsDataTypes() {

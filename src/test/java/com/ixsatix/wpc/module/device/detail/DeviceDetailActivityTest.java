@@ -6,12 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.ixsatix.wpc.AppTestSupport;
+import com.ixsatix.wpc.BackendTest;
 import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.module.list.ListActivity;
 import com.ixsatix.wpc.module.material.MaterialTypeActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,22 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.databinding2.DeviceDetailBinding2;
 import app.databinding2.ListActivityBinding2;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class DeviceDetailActivityTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class DeviceDetailActivityTest extends BackendTest {
 
     @Test
     public void aDeviceOfTheTotalListShowsItsCountsHistoryAndDocuments() {

@@ -9,32 +9,18 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonObject;
 import com.ixsatix.wpc.AppTestSupport;
+import com.ixsatix.wpc.BackendTest;
 import com.ixsatix.wpc.module.device.DeviceListActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.databinding2.WindowInfoBinding;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class DeviceDistributionActivityTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class DeviceDistributionActivityTest extends BackendTest {
 
     @Test
     public void theDevicesInUseAreMarkedAndAMarkerOpensItsProjectsDevices() {

@@ -9,31 +9,17 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.ixsatix.wpc.module.MainActivity;
 import com.ixsatix.wpc.module.fragment.JobFragment;
+import com.ixsatix.wpc.module.job.JobTestSupport;
 import com.ixsatix.wpc.module.job.message.chart.ChartActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.databinding2.JobInfoActivityBinding;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobInfoActivityTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = startBackend();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class JobInfoActivityTest extends JobTestSupport {
 
     @Test
     public void aJobSeekerViewsAPositionCollectsItAppliesAndStartsAChat() {

@@ -11,31 +11,17 @@ import com.ixsatix.wpc.bean.request.RqInterview;
 import com.ixsatix.wpc.bean.request.RqResumeReview;
 import com.ixsatix.wpc.module.MainActivity;
 import com.ixsatix.wpc.module.fragment.JobFragment;
+import com.ixsatix.wpc.module.job.JobTestSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.databinding2.JobFragmentBinding2;
 import app.databinding2.RecyclerViewBinding;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class ListActivity2Test {
-
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = startBackend();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class ListActivity2Test extends JobTestSupport {
 
     @Test
     public void aJobSeekerSeesInterviewsApplicationsFavouritesAndViewersAndOpensThePosition() {

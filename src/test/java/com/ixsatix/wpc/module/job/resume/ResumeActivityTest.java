@@ -14,6 +14,7 @@ import com.ixsatix.wpc.bean.WorkExperience;
 
 import com.ixsatix.wpc.module.MainActivity;
 import com.ixsatix.wpc.module.fragment.JobFragment;
+import com.ixsatix.wpc.module.job.JobTestSupport;
 import com.ixsatix.wpc.module.job.city.CityChoiseActivity;
 import com.ixsatix.wpc.module.job.edit.EditActivity;
 import com.ixsatix.wpc.module.job.resume.desc.AddDescActivity;
@@ -23,8 +24,6 @@ import com.ixsatix.wpc.module.job.resume.experience.AddProjectActivity;
 import com.ixsatix.wpc.module.job.resume.experience.AddWorkActivity;
 import com.ixsatix.wpc.module.job.resume.intention.JobIntentionActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,22 +36,9 @@ import app.databinding2.JobFragmentBinding2;
 import app.databinding2.JobIntentionBinding;
 import app.databinding2.PersonalInfoBinding;
 import app.databinding2.ResumeActivityBinding;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class ResumeActivityTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = startBackend();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class ResumeActivityTest extends JobTestSupport {
 
     private String resume(String table, String field) {
         return row(server, table, "userId", row(server, "users", "mobile", "13800000003").get("userId")).get(field).getAsString();

@@ -13,9 +13,9 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonObject;
 import com.ixsatix.wpc.AppTestSupport;
+import com.ixsatix.wpc.BackendTest;
 import com.ixsatix.wpc.module.material.MaterialDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,22 +31,13 @@ import app.databinding2.RepairBinding;
 import app.databinding2.ThreeTextBinding2;
 import app.databinding2.TripleTextBinding2;
 import app.material.repair.PermissionConstants;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class RepairActivityTest {
-
-    private BackendServer server;
+public class RepairActivityTest extends BackendTest {
 
     @Before
     public void start() {
-        server = BackendServer.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionConstants.cameraPermissions);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     @Test

@@ -12,9 +12,9 @@ import android.content.Context;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.ixsatix.wpc.BackendTest;
 import com.ixsatix.wpc.module.mine.about.share.ShareActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,21 +32,18 @@ import java.util.HashMap;
 import app.databinding2.AboutBindingImpl;
 import app.databinding2.ShareActivityBinding2;
 import app.image2.StoragePaths;
-import backend.BackendServer;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.tencent.qq.QQ;
 
 @RunWith(RobolectricTestRunner.class)
-public class AboutActivityTest {
+public class AboutActivityTest extends BackendTest {
 
     private static final byte[] APK = {'P', 'K', 3, 4, 'w', 'p', 'c'};
-    private BackendServer server;
 
     @Before
     public void start() {
-        server = BackendServer.start();
         new File(StoragePaths.ROOT_DIR).mkdirs(); // fixed at class load, under an earlier test's files
         synchronized (server.store) { // the company publishes version 1.1.0
             JsonObject v = new JsonObject();
@@ -56,11 +53,6 @@ public class AboutActivityTest {
             server.store.<JsonObject>list("appVersions").add(v);
             server.store.<String, byte[]>map("files").put("wpc-1.1.0.apk", APK);
         }
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     @Test

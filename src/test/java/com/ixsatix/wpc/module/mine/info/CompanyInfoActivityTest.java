@@ -7,9 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
+import com.ixsatix.wpc.BackendTest;
 import com.ixsatix.wpc.module.recruit.type.TypeListActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,22 +21,13 @@ import app.databinding2.ActivityEditAddrBinding;
 import app.databinding2.CompanyInfoBinding2;
 import app.databinding2.ToolbarRecyclerBinding;
 import app.mine.info.personal.LocationPermissions;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class CompanyInfoActivityTest {
-
-    private BackendServer server;
+public class CompanyInfoActivityTest extends BackendTest {
 
     @Before
     public void start() {
-        server = BackendServer.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(LocationPermissions.PERMISSIONS);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     private String company(String field) {

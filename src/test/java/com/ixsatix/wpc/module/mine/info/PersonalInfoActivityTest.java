@@ -6,10 +6,9 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
+import com.ixsatix.wpc.BackendTest;
 import com.ixsatix.wpc.module.mine.info.edit.EditActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,22 +19,9 @@ import app.databinding2.EditInfoBinding;
 import app.databinding2.PersonalInfoBinding3;
 import app.databinding2.ThreeTextsBinding;
 import app.util2.AppUtils;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class PersonalInfoActivityTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class PersonalInfoActivityTest extends BackendTest {
 
     @Test
     public void theEmployeeRenamesHimselfInTheEditorAndPicksHisGenderAndTheProfileShowsThem() {

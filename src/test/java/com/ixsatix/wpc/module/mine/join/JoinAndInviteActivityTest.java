@@ -11,11 +11,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.ixsatix.wpc.BackendTest;
 import com.ixsatix.wpc.module.login.LoginActivity;
 import com.ixsatix.wpc.module.mine.invite.InviteActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,22 +27,9 @@ import app.databinding2.JoinAndInviteBinding;
 import app.databinding2.ListContentBinding;
 import app.databinding2.UserInfoBinding;
 import app.util2.AppUtils;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class JoinAndInviteActivityTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class JoinAndInviteActivityTest extends BackendTest {
 
     /** The row at position, laid out as on screen. */
     private static View row(RecyclerView list, int position) {

@@ -10,12 +10,11 @@ import android.widget.AbsListView;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonObject;
+import com.ixsatix.wpc.BackendTest;
 import com.ixsatix.wpc.bean.ComDaptInfo;
 import com.ixsatix.wpc.module.MainActivity;
 import com.ixsatix.wpc.module.fragment.MineFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,22 +32,9 @@ import app.databinding2.PowerBinding;
 import app.databinding2.RoleItemBinding;
 import app.databinding2.UserAuthBinding2;
 import app.ui.listener.LocationPermissions;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class PowerActivityTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class PowerActivityTest extends BackendTest {
 
     private static void layOut(View list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

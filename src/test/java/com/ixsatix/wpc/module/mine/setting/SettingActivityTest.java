@@ -15,12 +15,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.gson.JsonObject;
 import com.ixsatix.wpc.AppTestSupport;
+import com.ixsatix.wpc.BackendTest;
 import com.ixsatix.wpc.module.MainActivity;
 import com.ixsatix.wpc.module.login.LoginActivity;
 import com.ixsatix.wpc.module.mine.info.certify.CertifyActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,23 +32,11 @@ import app.databinding2.DialogLogoutBinding;
 import app.databinding2.DialogSettingBinding;
 import app.databinding2.SettingBinding2;
 import app.util2.AppUtils;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingActivityTest {
+public class SettingActivityTest extends BackendTest {
 
-    private BackendServer server;
     private SettingActivity activity;
-
-    @Before
-    public void start() {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
 
     private SettingBinding2 settings(String mobile) {
         AppTestSupport.logIn(mobile);

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.ixsatix.wpc.BackendTest;
 import com.ixsatix.wpc.module.MainActivity;
 import com.ixsatix.wpc.module.fragment.MineFragment;
 import com.ixsatix.wpc.module.mine.work.approve.ApproveActivity;
@@ -22,8 +23,6 @@ import com.ixsatix.wpc.module.mine.work.approve.detail.ApproveDetailActivity;
 import com.ixsatix.wpc.module.mine.work.leave.LeaveActivity;
 import com.ixsatix.wpc.module.mine.work.leave.record.LeaveRecordActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,22 +43,9 @@ import app.databinding2.SwipeListBinding;
 import app.databinding2.SwipeRecyclerBinding;
 import app.databinding2.WorkflowBinding2;
 import app.ui.listener.LocationPermissions;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class WorkflowActivityTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class WorkflowActivityTest extends BackendTest {
 
     /** Picks the row of the list dialog that the view opens, once the list is loaded. */
     private static void choose(LeaveActivity leave, View opener, int position) {

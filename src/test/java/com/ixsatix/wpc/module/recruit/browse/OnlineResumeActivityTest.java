@@ -8,32 +8,18 @@ import android.content.Intent;
 
 import com.ixsatix.wpc.bean.OnlineResume;
 import com.ixsatix.wpc.module.fragment.RecruitFragment;
+import com.ixsatix.wpc.module.job.JobTestSupport;
 import com.ixsatix.wpc.module.job.message.chart.ChartActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.databinding2.OnlineResumeBinding2;
 import app.databinding2.RecruitHomeBinding;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class OnlineResumeActivityTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = startBackend();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class OnlineResumeActivityTest extends JobTestSupport {
 
     /** Opens the resume screen and waits for the resume. */
     private static OnlineResume show(Intent intent) {

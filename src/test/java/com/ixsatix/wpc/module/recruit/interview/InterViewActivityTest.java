@@ -11,9 +11,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.ixsatix.wpc.module.fragment.RecruitFragment;
+import com.ixsatix.wpc.module.job.JobTestSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,22 +22,9 @@ import app.databinding2.InterviewPreviewBinding;
 import app.databinding2.RecruitHomeBinding;
 import app.databinding2.ScheduleBinding;
 import app.databinding2.WheelPickerBinding2;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class InterViewActivityTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = startBackend();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class InterViewActivityTest extends JobTestSupport {
 
     @Test
     public void aRecruiterInvitesASeekerSeesItOnTheScheduleAndCancelsIt() {

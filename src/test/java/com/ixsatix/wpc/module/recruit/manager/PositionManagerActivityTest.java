@@ -7,12 +7,11 @@ import static org.junit.Assert.assertEquals;
 import androidx.databinding.DataBindingUtil;
 
 import com.ixsatix.wpc.bean.PositionPublish;
+import com.ixsatix.wpc.module.job.JobTestSupport;
 import com.ixsatix.wpc.module.job.info.JobInfoActivity;
 import com.ixsatix.wpc.module.list.fragment.CommonListFragment;
 import com.ixsatix.wpc.module.recruit.publish.PositionPublishActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,22 +21,9 @@ import app.databinding2.PositionManagerBinding;
 import app.databinding2.PositionPublishBinding3;
 import app.databinding2.RecruitHomeBinding;
 import app.databinding2.SwipeRecyclerBinding;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class PositionManagerActivityTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = startBackend();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class PositionManagerActivityTest extends JobTestSupport {
 
     @Test
     public void aRecruiterClosesAPublishedPositionAndFindsItUnderTheInvalidOnes() {

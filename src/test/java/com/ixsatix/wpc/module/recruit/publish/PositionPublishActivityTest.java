@@ -11,14 +11,13 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.ixsatix.wpc.module.job.JobTestSupport;
 import com.ixsatix.wpc.module.job.edit.ContentEditingActivity;
 import com.ixsatix.wpc.module.job.edit.EditActivity;
 import com.ixsatix.wpc.module.job.info.JobInfoActivity;
 import com.ixsatix.wpc.module.job.position.PositionActivity;
 import com.ixsatix.wpc.view.IWheelView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,22 +34,9 @@ import app.databinding2.RecruitHomeBinding;
 import app.databinding2.SelectPartTimeBinding;
 import app.databinding2.WheelPickerBinding;
 import app.databinding2.WheelPickerBinding2;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class PositionPublishActivityTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = startBackend();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class PositionPublishActivityTest extends JobTestSupport {
 
     /** The new-position form (home, 职位管理, new position) with its choices and the company's place loaded. */
     private static PositionPublishActivity newPosition() {

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.ixsatix.wpc.AppTestSupport;
+import com.ixsatix.wpc.BackendTest;
 import com.ixsatix.wpc.bean.PartInfo;
 import com.ixsatix.wpc.bean.DevInfo;
 import com.ixsatix.wpc.module.MainActivity;
@@ -18,8 +19,6 @@ import com.ixsatix.wpc.module.list.ListActivity;
 import com.ixsatix.wpc.module.stock.detail.DepotDetailActivity;
 import com.ixsatix.wpc.module.stock.exit.JalleTraActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,22 +31,9 @@ import app.databinding2.EnterStoreBinding2;
 import app.databinding2.FragmentStockBinding;
 import app.databinding2.JalleTraBindingImpl;
 import app.databinding2.ListActivityBinding2;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class EnterStoreActivityTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class EnterStoreActivityTest extends BackendTest {
 
     /** Opens a picker by its row and takes its first entry once it has one. */
     private static void choose(EnterStoreActivity enter, View row) {

@@ -23,12 +23,11 @@ import com.google.gson.JsonObject;
 import com.ixsatix.wpc.bean.MsgInfo;
 import com.ixsatix.wpc.module.MainActivity;
 import com.ixsatix.wpc.module.fragment.JobFragment;
+import com.ixsatix.wpc.module.job.JobTestSupport;
 import com.ixsatix.wpc.module.job.message.MyMessageActivity;
 
 import net.renvovan.mobileimsdk.server.protocal.Protocal;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,23 +44,10 @@ import app.databinding2.JobFragmentBinding2;
 import app.databinding2.MyMessageBinding;
 import app.util.AndroidUtils;
 import app.util2.AppUtils;
-import backend.BackendServer;
 import backend.ImRoutes;
 
 @RunWith(RobolectricTestRunner.class)
-public class ChartActivityTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = startBackend();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class ChartActivityTest extends JobTestSupport {
 
     /** The text of the last chat packet the IM server holds for the user. */
     private String lastPacketTo(String to) {

@@ -13,10 +13,9 @@ import android.view.ViewGroup;
 import com.ixsatix.wpc.module.MainActivity;
 import com.yanzhenjie.recyclerview.x.R;
 import com.ixsatix.wpc.module.fragment.JobFragment;
+import com.ixsatix.wpc.module.job.JobTestSupport;
 import com.ixsatix.wpc.module.material.preview.PreviewPdfActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,22 +26,9 @@ import java.nio.file.Files;
 
 import app.databinding2.ActivityUploadResumeBinding;
 import app.databinding2.JobFragmentBinding2;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class UploadResumeActivityTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = startBackend();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class UploadResumeActivityTest extends JobTestSupport {
 
     @Test
     public void aJobSeekerUploadsAResumeFileOpensItAndDeletesIt() throws IOException {

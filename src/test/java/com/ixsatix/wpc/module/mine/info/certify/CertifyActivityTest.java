@@ -14,10 +14,9 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.ixsatix.wpc.module.MainActivity;
+import com.ixsatix.wpc.module.job.JobTestSupport;
 import com.ixsatix.wpc.module.login.LoginActivity2;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,22 +30,9 @@ import app.databinding2.CertifyActivityBinding;
 import app.databinding2.DialogSelectBinding;
 import app.databinding2.LoginScrollBinding;
 import app.util2.AppUtils;
-import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class CertifyActivityTest {
-
-    private BackendServer server;
-
-    @Before
-    public void start() {
-        server = startBackend();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+public class CertifyActivityTest extends JobTestSupport {
 
     @Test
     public void aSeekerPickingTheRecruiterRoleCertifiesWithALicencePhotoAndReachesTheMainScreen() throws IOException {
