@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import com.ixsatix.wpc.AppTestSupport;
 import com.ixsatix.wpc.BackendTest;
-import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.module.list.ListActivity;
 import com.ixsatix.wpc.module.material.MaterialTypeActivity;
 
@@ -40,7 +39,7 @@ public class DeviceDetailActivityTest extends BackendTest {
         assertEquals("1", view.tvInstallCount.getText().toString());
         assertTrue(view.tvUsedAge.getText().toString().matches("已使用：\\d+年")); // made 2020: its years, one unit
 
-        view.radioGroup.check(R.id.rb_device_check);
+        view.radioButton1.performClick(); // the 检查 tab, tapped as a user does (RadioGroup.check also reports the old tab)
         AppTestSupport.waitFor(() -> detail.adapter.items != null && detail.adapter.items.size() == 1);
 
         view.llMaterial.performClick();
