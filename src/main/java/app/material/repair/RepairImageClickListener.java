@@ -37,8 +37,6 @@ public class RepairImageClickListener implements OnItemClickListener {
         // The last entry in imageBeans is the add slot. Tapping it opens the camera/gallery
         // picker, and any other position opens the viewer.
         if (position == activity.imageBeans.size() - 1) {
-            // mode 1 is set here. The repair-type buttons set 2, 3 and 4 on the same field.
-            activity.mode = 1;
             // The dialog is built once and reused. Its content is rebuilt on every open so the
             // listeners refer to the current activity.
             if (null == activity.dialog) {

@@ -132,7 +132,7 @@ public class IMClientManager {
                 AndroidUtils.showChatNotification(ProjectApplication.b, m2);
             }
             // The observer receives the message only when it comes from the peer of the open chat.
-            if (mMessageObservable != null && m2.getFrom().equals(((ChartActivity) activity).toId)) {
+            if (mMessageObservable != null && activity instanceof ChartActivity && m2.getFrom().equals(((ChartActivity) activity).toId)) {
                 mMessageObservable.onMessageChange(m2);
             }
         }

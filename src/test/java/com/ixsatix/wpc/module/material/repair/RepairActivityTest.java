@@ -56,6 +56,8 @@ public class RepairActivityTest extends BackendTest {
         RepairActivity repair = (RepairActivity) AppTestSupport.open(AppTestSupport.nextScreen());
 
         RepairBinding view = AppTestSupport.binding(repair);
+        view.emptyText.performClick(); // the type first, then the photos, as the form reads
+        ((ThreeTextBinding2) DataBindingUtil.getBinding(repair.popupWindow.getContentView())).firstView.performClick();
         AppTestSupport.clickItem(view.listView, 0);
         View choices = ((ViewGroup) repair.dialog.findViewById(android.R.id.content)).getChildAt(0);
         ((TripleTextBinding2) DataBindingUtil.getBinding(choices)).thirdText.performClick();
@@ -63,8 +65,6 @@ public class RepairActivityTest extends BackendTest {
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         Intent camera = shadowOf(repair).getNextStartedActivityForResult().intent;
         shadowOf(repair).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("path", photo.getPath()));
-        view.emptyText.performClick();
-        ((ThreeTextBinding2) DataBindingUtil.getBinding(repair.popupWindow.getContentView())).firstView.performClick();
         view.finishText.performClick();
 
         AppTestSupport.waitFor(() -> {

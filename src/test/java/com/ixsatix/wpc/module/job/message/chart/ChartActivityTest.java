@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -163,5 +165,16 @@ public class ChartActivityTest extends JobTestSupport {
         // the packet reaches the server before the sender's list shows the message
         waitFor(() -> lastPacketTo(recruiter) != null && !chat.messages.isEmpty() && chat.messages.get(0).getType() == 13);
         assertTrue(lastPacketTo(recruiter).startsWith(AppUtils.getFileAccessPrefix()));
+
+        // a line that arrives while the photo viewer is over the chat is stored and notified
+        rowAt(binding(chat), 0).getRoot().performClick();
+        open(nextScreen());
+        JsonObject im = new JsonObject();
+        im.addProperty("loginUserId", recruiter);
+        hr.post("im/login", im);
+        NotificationManager notices = (NotificationManager) chat.getSystemService(Context.NOTIFICATION_SERVICE);
+        fromRecruiter(10, "照片收到了");
+        waitFor(() -> shadowOf(notices).getNotification(2) != null
+                && "照片收到了".equals(shadowOf(notices).getNotification(2).extras.getString(Notification.EXTRA_TEXT)));
     }
 }
