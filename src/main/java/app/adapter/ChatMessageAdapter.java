@@ -173,6 +173,8 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
             }else{
                 ((ChatMessageBinding) baseHolder.binding).timeText.setVisibility(View.GONE);
             }
+            ((ChatMessageBinding) baseHolder.binding).resumeLayout.setVisibility(View.GONE);
+            ((ChatMessageBinding) baseHolder.binding).interviewLayout.setVisibility(View.GONE);
             // For types 19, 21 and 25, the parsed IMResult is bound first. The layout visibility
             // is then chosen from it.
             if (21 == messages.get(position).getType() || 19==messages.get(position).getType() || 25==messages.get(position).getType()) {
@@ -316,7 +318,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter {
             ((InterviewMessageBinding) baseHolder.binding).executePendingBindings();
 
             ((InterviewMessageBinding)baseHolder.binding).avatarImage.setOnClickListener(new PositionClickListener(this, position));
-            ((InterviewMessageBinding)baseHolder.binding).getRoot().getRootView().setOnClickListener(new IndexedClickListener(this,position));
+            ((InterviewMessageBinding)baseHolder.binding).getRoot().setOnClickListener(new IndexedClickListener(this,position));
 
         }else if(holder instanceof PromptHolder){
             // Type 25 prompts get fixed text chosen by role. Other prompts take their text from
