@@ -206,11 +206,12 @@ public class ExpandableTreeAdapter<T> extends BaseAdapter {
                     if (((PositionType) items.get(position)).isExtend() != isChecked) {
                         ((PositionType) items.get(position)).setExtend(isChecked);
                         // Only direct children are inserted, and their level is not changed.
-                        // getPositionTypeList() must be non-null here, because addAll of null
-                        // throws.
+                        // A leaf with a null getPositionTypeList() inserts nothing.
                         if (isChecked) {
                             // 1- check: 展开childNode
-                            items.addAll(position + 1, (Collection<? extends T>) ((PositionType) items.get(position)).getPositionTypeList());
+                            if (((PositionType) items.get(position)).getPositionTypeList() != null) {
+                                items.addAll(position + 1, (Collection<? extends T>) ((PositionType) items.get(position)).getPositionTypeList());
+                            }
                         } else {
                             // 2 - uncheck: 收缩childNode
                             items.removeAll(flattenPositions((PositionType) items.get(position)));
