@@ -15,8 +15,9 @@ public class PositionItemLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View view) {
         if (null != adapter.itemLongClickListener) {
             adapter.itemLongClickListener.onItemLongClick(view, position);
+            return true;
         }
-        // Returns false, so the long press is not consumed and the view may still act on it.
+        // Returns false when no listener is set, so the view may still act on the long press.
         return false;
     }
 }
