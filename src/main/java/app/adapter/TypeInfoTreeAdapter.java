@@ -48,7 +48,7 @@ public class TypeInfoTreeAdapter<T> extends BaseAdapter {
         TypeInfoHolder holder;
         if (convertView == null) {
             TypeInfoBinding binding = DataBindingUtil.inflate(
-                    LayoutInflater.from(null), R.layout.item_recycler_view_type, parent, false);
+                    LayoutInflater.from(parent.getContext()), R.layout.item_recycler_view_type, parent, false);
             holder = new TypeInfoHolder(binding);
             convertView = holder.binding.getRoot();
             convertView.setTag(holder);
@@ -73,7 +73,7 @@ public class TypeInfoTreeAdapter<T> extends BaseAdapter {
                     if (isChecked) {
                         List<TypeInfo> dataTypeList = ((TypeInfo)items.get(position)).getDataTypeList();
                         int level = ((TypeInfo)items.get(position)).getLevel();
-                        for (int i = 0; i < dataTypeList.size(); i++) {
+                        for (int i = 0; dataTypeList != null && i < dataTypeList.size(); i++) {
                             ((TypeInfo)dataTypeList.get(i)).setLevel(level + 1);
                             items.add(position + 1 + i, (T) dataTypeList.get(i));
                         }
@@ -163,7 +163,7 @@ public class TypeInfoTreeAdapter<T> extends BaseAdapter {
                     notSelected = false;
                     break;
                 }
-            } else {
+            } else if (((TypeInfo) items.get(i)).getLevel() < beginLevel) {
                 break;
             }
         }
@@ -196,6 +196,9 @@ public class TypeInfoTreeAdapter<T> extends BaseAdapter {
         // That is enough for the removeAll above.
         List<TypeInfo> ret;
         ret = new ArrayList<>();
+        if (nodeList == null) {
+            return ret;
+        }
         ret.addAll(nodeList);
         for (int i = 0; i < nodeList.size(); i++) {
             if (nodeList.get(i).isExtend()) {
@@ -210,7 +213,7 @@ public class TypeInfoTreeAdapter<T> extends BaseAdapter {
     public final List<TypeInfo> setExtendedRecursive(List<TypeInfo> nodeList, boolean mark) {
         // Nodes are changed in place, and nodeList itself is returned, so callers storing the
         // result put back the same list. Null or empty child lists are skipped.
-        int len = nodeList.size();
+        int len = nodeList == null ? 0 : nodeList.size();
         for (int i = 0; i < len; i++) {
             nodeList.get(i).setExtend(mark);
             List<TypeInfo> dataTypeList = nodeList.get(i).getDataTypeList();
