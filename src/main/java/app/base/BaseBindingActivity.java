@@ -80,6 +80,7 @@ public abstract class BaseBindingActivity<DB extends ViewDataBinding> extends Ap
 
     @Override
     public void onDestroy() {
+        dismissWaitDialog();
         super.onDestroy();
         // Removing this instance keeps currentActivity and finishAll from reaching a destroyed
         // page.
