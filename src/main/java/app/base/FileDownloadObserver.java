@@ -70,6 +70,7 @@ public abstract class FileDownloadObserver implements Observer {
         } catch (Exception e) {
             e.getMessage();
             e.printStackTrace();
+            onError(e);
         } finally {
             try {
                 if (randomAccessFile != null) {
