@@ -16,8 +16,15 @@ public class StopRecordCallback implements Runnable {
     @Override
     public void run() {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(holder.activity.videoPath);
-        holder.activity.previewBitmap = retriever.getFrameAtTime();
+        try {
+            retriever.setDataSource(holder.activity.videoPath);
+            holder.activity.previewBitmap = retriever.getFrameAtTime();
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
         holder.activity.binding.previewImage.setImageBitmap(holder.activity.previewBitmap);
     }
 }
