@@ -40,10 +40,12 @@ public class TapToFocusListener implements View.OnTouchListener {
                 List<Camera.Area> meteringLists = new ArrayList<>();
                 List<Camera.Area> focusLists = new ArrayList<>();
                 Camera.Parameters parameters = activity.camera.getParameters();
-                // If the device reports no metering areas, both lists stay empty and empty lists
-                // are set.
+                // If the device reports no areas of a kind, that list stays empty and an empty list
+                // is set.
                 if (parameters.getMaxNumMeteringAreas() > 0) {
                     meteringLists.add(meteringArea);
+                }
+                if (parameters.getMaxNumFocusAreas() > 0) {
                     focusLists.add(meteringArea);
                 }
                 parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO);
