@@ -22,12 +22,20 @@ public class VideoCompressTask implements ObservableOnSubscribe<String> {
     public void subscribe(ObservableEmitter<String> emitter) {
         //读取视频信息
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(holder.activity.videoPath);
-        // parseInt throws if a metadata key is absent, so the emitter never completes.
-        int width = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-        int height = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-        //视频比特率
-        int bit = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+        int width, height, bit;
+        try {
+            retriever.setDataSource(holder.activity.videoPath);
+            // parseInt throws if a metadata key is absent, so the emitter never completes.
+            width = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+            height = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+            //视频比特率
+            bit = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
         // Only exactly 1920×1080 keeps its size; other sizes are halved, e.g. 1280×720 becomes
         // 640×360. Bitrate is always cut to a fifth, e.g. 10,000,000 becomes 2,000,000.
         if (width == 1920 && height == 1080) {
