@@ -13,7 +13,7 @@ import app.db.dao.DaoSession;
 public class DatabaseManager {
     private static final String DB_NAME = "smart.db";
 
-    public static DatabaseManager instance;
+    public static volatile DatabaseManager instance;
     public DatabaseHelper dbHelper;
     public DaoSession daoSession;
     public DaoMaster daoMaster;
