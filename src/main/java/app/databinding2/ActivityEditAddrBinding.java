@@ -159,7 +159,7 @@ public class ActivityEditAddrBinding extends EditAddrActivityBinding implements 
                         AppUtils.showToast("\u8bf7\u9009\u62e9\u5730\u533a");
                     } else {
                         listener.activity.companyData.setCompanyId(AppUtils.getCompanyId());
-                        // a selected id of 0 falls back to the stored one
+                        // a selected id of 0 (or -1 after a picker reset) falls back to the stored one
                         if (0L != listener.activity.selectedIds.get(0)) {
                             EditAddrActivity activity = listener.activity;
                             activity.companyData.setProvinceId(activity.selectedIds.get(0));
@@ -167,14 +167,14 @@ public class ActivityEditAddrBinding extends EditAddrActivityBinding implements 
                             EditAddrActivity activity = listener.activity;
                             activity.companyData.setProvinceId(activity.provinceId);
                         }
-                        if (0L != listener.activity.selectedIds.get(1)) {
+                        if (listener.activity.selectedIds.get(1) > 0L) {
                             EditAddrActivity activity = listener.activity;
                             activity.companyData.setCityId(activity.selectedIds.get(1));
                         } else {
                             EditAddrActivity activity = listener.activity;
                             activity.companyData.setCityId(activity.cityId);
                         }
-                        if (0L != listener.activity.selectedIds.get(2)) {
+                        if (listener.activity.selectedIds.get(2) > 0L) {
                             EditAddrActivity activity = listener.activity;
                             activity.companyData.setCountyId(activity.selectedIds.get(2));
                         } else {
