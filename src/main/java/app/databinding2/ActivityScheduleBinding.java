@@ -175,6 +175,7 @@ public class ActivityScheduleBinding extends ScheduleBinding implements Position
                             dateBean.setWeekday(scheduleItem.getWeekday(calendar.get(Calendar.DAY_OF_WEEK)));
                             scheduleItem.dateList.add(dateBean);
                         }
+                        ((MutableLiveData) scheduleItem.dateListData).setValue(scheduleItem.dateList);
                     }
                     dateListData = scheduleItem.dateListData;
                 } else {
