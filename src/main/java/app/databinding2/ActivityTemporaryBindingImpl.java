@@ -116,8 +116,8 @@ public class ActivityTemporaryBindingImpl extends TemporaryActivityBinding imple
                         }
                         DialogNetworkBinding databinding = DataBindingUtil.inflate(LayoutInflater.from(activity2), R.layout.dialog_network, null, false);
 
-                        databinding.cancel.setOnClickListener(new StartUploadListener(activity2));
-                        databinding.settings.setOnClickListener(new DismissDialogListener(activity2));
+                        databinding.cancel.setOnClickListener(new DismissDialogListener(activity2));
+                        databinding.settings.setOnClickListener(new StartUploadListener(activity2));
                         activity2.promptDialog.setContentView(databinding.getRoot().getRootView());
 
                         final Dialog dialog = activity2.promptDialog;
