@@ -218,7 +218,7 @@ public class CameraActivityBinding extends CameraBinding implements PositionClic
                                 /** * Set output format and encoding of audio and video.* */
                                 activity.mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.DEFAULT);
                                 activity.mediaRecorder.setVideoEncoder(MediaRecorder.VideoEncoder.H264);
-                                activity.mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.OPUS);
+                                activity.mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
                             }
                             // Playback rotation hint in degrees. The id is compared with the
                             // facing constants, and an id matching neither gets no hint.
@@ -250,9 +250,15 @@ public class CameraActivityBinding extends CameraBinding implements PositionClic
                                 activity.mediaRecorder.start();
                             } catch (IllegalStateException e) {
                                 e.printStackTrace();
+                                abortRecording(activity);
+                                return;
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                abortRecording(activity);
+                                return;
                             } catch (RuntimeException stoppedException) {
+                                abortRecording(activity);
+                                return;
                             }
                             activity.binding.captureButton.setImageResource(R.drawable.ic_camera_record_stop);
                         }
@@ -344,8 +350,10 @@ public class CameraActivityBinding extends CameraBinding implements PositionClic
                                     fos.close();
                                 } catch (FileNotFoundException e) {
                                     e.printStackTrace();
+                                    activity.savedPath = null;
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    activity.savedPath = null;
                                 }
                                 if (bitmap != null && !bitmap.isRecycled()) {
                                     bitmap.recycle();
@@ -356,7 +364,7 @@ public class CameraActivityBinding extends CameraBinding implements PositionClic
                             Intent intent = new Intent();
                             // The caller reads the saved image path from the "path" extra.
                             intent.putExtra("path", activity.savedPath);
-                            activity.setResult(Activity.RESULT_OK, intent);
+                            activity.setResult(activity.savedPath != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, intent);
                             activity.hideLoading();
                             activity.isSaving = false;
                             activity.finish();
@@ -403,7 +411,7 @@ public class CameraActivityBinding extends CameraBinding implements PositionClic
                             throw new RuntimeException("No available camera id to switch.");
                         }
                         activity.binding.flashToggle.setChecked(false);
-                        if (activity.frontCameraId == activity.currentCameraId) {
+                        if (activity.backCameraId == activity.currentCameraId) {
                             activity.binding.flashToggle.setVisibility(View.VISIBLE);
                         } else {
                             activity.binding.flashToggle.setVisibility(View.INVISIBLE);
@@ -488,5 +496,12 @@ public class CameraActivityBinding extends CameraBinding implements PositionClic
         }
         notifyPropertyChanged(28);
         super.requestRebind();
+    }
+
+    private static void abortRecording(CameraActivity2 activity) {
+        activity.mediaRecorder.reset();
+        activity.camera.lock();
+        activity.isRecording = false;
+        activity.binding.switchCameraButton.setVisibility(View.VISIBLE);
     }
 }
