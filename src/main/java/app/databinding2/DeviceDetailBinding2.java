@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.JobAdapter;
@@ -79,6 +80,8 @@ public class DeviceDetailBinding2 extends DeviceDetailActivityBinding implements
      * Every mask in executeBindings contains 0x80, so the first pass binds every view.
      */
     public long mDirtyFlags = -1L;
+
+    private Observer recordListObserver;
 
     static {
         // 37 slots, indices 0 to 36. Slot 21 holds the included action bar, and slots 22 to 36 are
@@ -598,18 +601,28 @@ public class DeviceDetailBinding2 extends DeviceDetailActivityBinding implements
                     }
                     // Type 98 reads history records, and every other type reads business records.
                     // The list is created if missing so observe has a target.
+                    if (recordListObserver != null) {
+                        if (activity.viewModel.historyRecords != null) {
+                            activity.viewModel.historyRecords.removeObserver(recordListObserver);
+                        }
+                        if (activity.viewModel.businessRecords != null) {
+                            activity.viewModel.businessRecords.removeObserver(recordListObserver);
+                        }
+                    }
                     if (98 == recordType) {
                         RecordViewModel recordViewModel = activity.viewModel;
                         if (recordViewModel.historyRecords == null) {
                             recordViewModel.historyRecords = new MutableLiveData<>();
                         }
-                        recordViewModel.historyRecords.observe(activity, new DetailRecordListObserver(activity, adapter));
+                        recordListObserver = new DetailRecordListObserver(activity, adapter);
+                        recordViewModel.historyRecords.observe(activity, recordListObserver);
                     } else {
                         RecordViewModel recordViewModel = activity.viewModel;
                         if (recordViewModel.businessRecords == null) {
                             recordViewModel.businessRecords = new MutableLiveData<>();
                         }
-                        recordViewModel.businessRecords.observe(activity, new DetailPageListObserver(activity, adapter));
+                        recordListObserver = new DetailPageListObserver(activity, adapter);
+                        recordViewModel.businessRecords.observe(activity, recordListObserver);
                     }
                     dialogBinding.tvPrev.setOnClickListener(new PagePrevClickListener(activity, dialogBinding));
                     dialogBinding.tvNext.setOnClickListener(new PageNextClickListener(activity, dialogBinding));
