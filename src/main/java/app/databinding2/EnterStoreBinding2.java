@@ -211,9 +211,16 @@ public class EnterStoreBinding2 extends EnterStoreBinding implements PositionCli
                         AppUtils.showToast("请选择单位");
                     } else {
                         // Only emptiness was checked, so text that is not a decimal int within int
-                        // range makes parseInt throw here. The number is written into the
-                        // activity's request object before it is sent.
-                        presenter.activity.request.setNumber(Integer.parseInt(presenter.activity.binding.editText.getText().toString()));
+                        // range is turned away here with the quantity prompt. The number is written
+                        // into the activity's request object before it is sent.
+                        int number;
+                        try {
+                            number = Integer.parseInt(presenter.activity.binding.editText.getText().toString());
+                        } catch (NumberFormatException e) {
+                            AppUtils.showToast("请填写数量");
+                            break;
+                        }
+                        presenter.activity.request.setNumber(number);
                         DepotViewModel viewModel = presenter.activity.viewModel;
                         RqEnterDepot request = presenter.activity.request;
                         // The reply goes to a SaveCallback holding the activity's view model.
