@@ -77,8 +77,7 @@ public class FileItemBinding2 extends FileItemBinding  {
             TextViewBindingAdapter.setText(this.nameView, fileName);
             // last modified time of the file
             if (!TextUtils.isEmpty(filePath)) {
-                // When the path is null or empty the time view is not written, so it keeps its
-                // previous text.
+                // When the path is null or empty the time view is cleared.
                 Calendar calendar = Calendar.getInstance();
                 // File.lastModified returns 0 for a missing file, which formats as the epoch in
                 // the default time zone. This reads the file system during the binding pass.
@@ -86,6 +85,8 @@ public class FileItemBinding2 extends FileItemBinding  {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 calendar.setTimeInMillis(lastModified);
                 this.timeView.setText(format.format(calendar.getTime()));
+            } else {
+                this.timeView.setText(null);
             }
         }
     }
