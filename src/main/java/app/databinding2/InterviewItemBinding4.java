@@ -132,8 +132,8 @@ public class InterviewItemBinding4 extends InterviewItemBinding3 {
             java.lang.String positionTitle = StringUtils.concat("面试 ", infoPositionName);
             int spaceIndex = 0;
             int timeLength = 0;
-            // The time must contain a space. With none, spaceIndex is -1 and substring(0, -1)
-            // throws. A null time leaves both date and clock null.
+            // A time without a space is used whole as the date and leaves the clock null.
+            // A null time leaves both date and clock null.
             if (infoInterviewTime != null) {
                 spaceIndex = infoInterviewTime.indexOf(" ");
                 timeLength = infoInterviewTime.length();
@@ -143,9 +143,10 @@ public class InterviewItemBinding4 extends InterviewItemBinding3 {
             // clock "B C".
             int clockStart = spaceIndex + 1;
             // the interview time is split at its first space into date and clock parts
-            interviewDate = (infoInterviewTime != null) ? infoInterviewTime.substring(0, spaceIndex) : null;
+            interviewDate = (infoInterviewTime != null)
+                    ? (spaceIndex >= 0 ? infoInterviewTime.substring(0, spaceIndex) : infoInterviewTime) : null;
             positionSalary = StringUtils.concat(positionTitleWithSpace, infoSalaryRange);
-            interviewClock = (infoInterviewTime != null)
+            interviewClock = (infoInterviewTime != null && spaceIndex >= 0)
                     ? infoInterviewTime.substring(clockStart, timeLength) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
