@@ -126,7 +126,9 @@ public class InviteUserItemBinding extends UserInfoBinding {
 
 
                 // read user.mobile.replaceAll("(\\d{3})\\d{4}(\\d{4})","$1****$2")
-                userMobileMasked = userMobile.replaceAll("(\\d{3})\\d{4}(\\d{4})","$1****$2");
+                if (userMobile != null) {
+                    userMobileMasked = userMobile.replaceAll("(\\d{3})\\d{4}(\\d{4})","$1****$2");
+                }
                 // read user.hasInvited
                 userHasInvitedInt = ViewDataBinding.safeUnbox(userHasInvited);
                 // read String.valueOf(user.hasInvited)
