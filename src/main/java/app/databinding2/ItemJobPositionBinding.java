@@ -110,16 +110,17 @@ public class ItemJobPositionBinding extends IMJobPositionBinding {
                 // "X" is kept.
                 jobPositionPublishTimeLastIndexOf = jobPositionPublishTime.indexOf(" ");
             } else {
-                // With a null publish time the substring step is skipped, so null goes to the next
-                // step.
+                // With a null publish time the substring and suffix steps are skipped, so the text
+                // stays null.
                 jobPositionPublishTimeLastIndexOf = 0;
             }
             if (jobPositionPublishTime != null) {
                 jobPositionPublishTimeSubstringPublishTimeLastIndexOfAbsDirtyFlags = jobPositionPublishTime
-                        .substring(0, jobPositionPublishTimeLastIndexOf);
+                        .substring(0, jobPositionPublishTimeLastIndexOf < 0
+                                ? jobPositionPublishTime.length() : jobPositionPublishTimeLastIndexOf);
+                jobPositionPublishTimeSubstringPublishTimeLastIndexOfAbsDirtyFlags =
+                        jobPositionPublishTimeSubstringPublishTimeLastIndexOfAbsDirtyFlags + " 发布";
             }
-            jobPositionPublishTimeSubstringPublishTimeLastIndexOfAbsDirtyFlags =
-                    jobPositionPublishTimeSubstringPublishTimeLastIndexOfAbsDirtyFlags + " 发布";
         } else {
             // These values are never shown, because the job setters below are guarded by the same
             // mask 5.
