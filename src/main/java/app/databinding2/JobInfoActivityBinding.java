@@ -323,6 +323,9 @@ static
                     LiveData<JobDetail> data = model.getJobDetail();
                     if (data != null) {
                         JobDetail detail = data.getValue();
+                        if (detail == null || detail.getPositionInfo() == null) {
+                            break;
+                        }
                         // Mode -1 delivers a resume; any other mode opens the position editor with
                         // the current info and detail text.
                         if (-1 == handler.activity.type) {
@@ -353,6 +356,9 @@ static
                     LiveData<JobDetail> data = model.getJobDetail();
                     if (data != null) {
                         JobDetail detail = data.getValue();
+                        if (detail == null) {
+                            break;
+                        }
                         // Stored on the activity before branching; the chat intent below reads the
                         // recruiter fields from it.
                         handler.activity.positionInfo = detail.getPositionInfo();
