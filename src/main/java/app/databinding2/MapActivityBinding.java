@@ -148,7 +148,7 @@ static
 				Intent intent = new Intent();
 				StringBuilder target = new StringBuilder("baidumap://map/direction?").append("destination=");
 				// secondCoord is sent as latitude and firstCoord as longitude in all three URLs.
-				target.append("name:").append(clickHandler.activity.address).append("|latlng:").append(
+				target.append("name:").append(Uri.encode(clickHandler.activity.address)).append("|latlng:").append(
 						clickHandler.activity.secondCoord).append(",").append(clickHandler.activity.firstCoord);
 				// Only the Baidu URL declares a coordinate type, gcj02.
 				String url = target.append("&coord_type=gcj02&src=com.ixsatix.wpc").toString();
@@ -165,7 +165,7 @@ static
 						.append("&sid=&slat=&slon=&sname=&did=&dlat=")
 						.append(clickHandler.activity.secondCoord).append("&dlon=")
 						.append(clickHandler.activity.firstCoord).append("&dname=");
-				url.append(clickHandler.activity.address).append("&dev=0&t=0");
+				url.append(Uri.encode(clickHandler.activity.address)).append("&dev=0&t=0");
 
 				intent.setData(Uri.parse(url.toString()));
 				clickHandler.activity.startActivity(intent);
@@ -174,7 +174,7 @@ static
 				Intent intent = new Intent();
 				StringBuilder url = new StringBuilder("qqmap://map/routeplan?");
 				url.append("type=drive&").append("fromcoord=CurrentLocation&");
-				url.append("to=").append(clickHandler.activity.address).append("&");
+				url.append("to=").append(Uri.encode(clickHandler.activity.address)).append("&");
 				url.append("tocoord=").append(clickHandler.activity.secondCoord).append(",").append(
 						clickHandler.activity.firstCoord).append("&referer=");
 				url.append("YOUR_TENCENT_MAP_KEY");
