@@ -514,7 +514,7 @@ public class OnlineResumeBinding2 extends OnlineResumeBinding implements Positio
                         presenter.resumeLiveData = new MutableLiveData<>();
                     }
                     LiveData value = presenter.resumeLiveData;
-                    if (value != null) {
+                    if (value != null && value.getValue() != null) {
                         ResumeInfo info = (ResumeInfo) value.getValue();
                         handler.activity.resumeInfo = info;
                         // A communicate id of -1 means no conversation exists yet. Chat is then
