@@ -257,7 +257,7 @@ public class PatrolDetailBinding extends PatrolDetailActivityBinding implements 
                 }
                 // With no model, no LiveData or no value, every text field stays null. Only the
                 // first list entry is shown.
-                PatrolDetail detail = detailList != null ? (PatrolDetail) detailList.get(0) : null;
+                PatrolDetail detail = detailList != null && !detailList.isEmpty() ? (PatrolDetail) detailList.get(0) : null;
                 if (detail != null) {
                     bussSource = detail.getBussSource();
                     planStartDate = detail.getPlanStartDate();
