@@ -141,7 +141,9 @@ public class PositionTypeItemBinding extends PositionCheckBinding {
         LinearLayout layoutItem = this.layoutItem;
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) layoutItem.getLayoutParams();
         // indent the item according to its level in the tree
-        if (1 == Integer.valueOf(position.getLevel())) {
+        if (position == null) {
+            // without a position there is no level, so the indent stays as it is
+        } else if (1 == Integer.valueOf(position.getLevel())) {
             layoutParams.setMargins(20, 0, 20, 0);
         } else if (2 == Integer.valueOf(position.getLevel())) {
             layoutParams.setMargins(54, 0, 20, 0);
