@@ -265,9 +265,12 @@ public class PowerBinding extends ExpandableListActivityBinding implements Posit
     public final void onItemClick(int position, View view) {
         PowerViewModel viewModel = PowerBinding.this.viewModel;
         if (viewModel != null) {
-            // This needs dataTypeLiveData to have a value, and originalDataTypes to hold at least
-            // as many groups, each with at least as many children as the current list.
+            // A save before dataTypeLiveData has a value is ignored. Otherwise originalDataTypes
+            // must hold at least as many groups, each with at least as many children as the current list.
             List<DataTypeBean> dataList = viewModel.dataTypeLiveData.getValue();
+            if (dataList == null) {
+                return;
+            }
             // 与原始选择逐项比较，判断是否有修改
             boolean hasCheckType = false;
             // The label lets the inner loop leave both loops on the first child that differs.
