@@ -90,8 +90,8 @@ public class ProjectExperienceItemBinding extends ProjectExperienceBinding {
         // All five texts are written on every dirty pass, so a recycled row never keeps fields
         // from the previous item.
         if ((3 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(tvProjectPeriod, projectName);
-            TextViewBindingAdapter.setText(tvProjectName, projectPeriod);
+            TextViewBindingAdapter.setText(tvProjectPeriod, projectPeriod);
+            TextViewBindingAdapter.setText(tvProjectName, projectName);
             TextViewBindingAdapter.setText(tvRole, role);
             TextViewBindingAdapter.setText(tvProjectDesc, projectDesc);
             TextViewBindingAdapter.setText(tvProjectAchieve, achieveText);
