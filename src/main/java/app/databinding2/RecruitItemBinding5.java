@@ -191,7 +191,7 @@ public class RecruitItemBinding5 extends RecruitInfoBinding2 {
             TextViewBindingAdapter.setText(this.workYearsView, years0);
             this.workYearsView.setVisibility(years);
             TextViewBindingAdapter.setText(this.educationView, education);
-            this.educationView.setVisibility(years);
+            this.educationView.setVisibility(TextUtils.isEmpty(education) ? View.GONE : View.VISIBLE);
             TextViewBindingAdapter.setText(this.salaryView, salary);
             this.salaryView.setVisibility(salaris);
             sexIcon.setImageDrawable(drawable);
