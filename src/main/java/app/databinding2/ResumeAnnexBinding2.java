@@ -131,7 +131,7 @@ public class ResumeAnnexBinding2 extends ResumeAnnexBinding {
             }
 
 
-            resumeAnnexInfoUploadTime = String.valueOf(resumeAnnexInfoUploadTime);
+            resumeAnnexInfoUploadTime = resumeAnnexInfoUploadTime == null ? null : String.valueOf(resumeAnnexInfoUploadTime);
             // read String.valueOf(resumeAnnexInfo.fileSize)
             resumeAnnexInfoFileSize = String.valueOf(longFileSize);
         }
