@@ -325,7 +325,7 @@ public class UserAuthBinding2 extends UserAuthBinding implements PositionClickLi
                 // selected role ids as "[id1,id2,...]"
                 String roleIds = "[";
                 boolean hasSelected = false;
-                for (int i = 0; i < roles.size(); i++) {
+                for (int i = 0; roles != null && i < roles.size(); i++) {
                     if (roles.get(i).isSelect()) {
                         roleIds = new StringBuilder(roleIds).append(roles.get(i).getRoleId()).append(",").toString();
                         hasSelected = true;
