@@ -32,6 +32,7 @@ public class DistributionItemClickListener implements OnItemClickListener {
 
         // Cleared first so the marker list is rebuilt from scratch and not added onto.
         activity.overlayOptions.clear();
+        activity.baiduMap.clear();
 
         // The chosen result is read before searchResults is cleared at the end. Clearing earlier
         // would break get(position).
