@@ -58,7 +58,7 @@ public class DistributionMarkerClickListener implements BaiduMap.OnMarkerClickLi
             @Override
             public void onClick(View v) {
                 final Context ctx = activity;
-                final String name = info.getAddress();
+                final String name = Uri.encode(info.getAddress());
                 final String lat = String.valueOf(info.getLatitude());
                 final String lng = String.valueOf(info.getLongitude());
                 // Navigation apps are tried in a fixed order, and only the first one installed is
