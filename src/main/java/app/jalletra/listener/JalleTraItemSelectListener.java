@@ -44,8 +44,9 @@ public class JalleTraItemSelectListener implements OnItemClickListener {
         } else if (3 == selectType) {
             ((TextView) targetView).setText(((ExitType) activity.adapter.items.get(position)).getTypeName());
             activity.request.setStatus(((ExitType) activity.adapter.items.get(position)).getTypeValue());
-            // A new exit type clears only the device text; the request's device id is kept.
+            // A new exit type clears the chosen device both on screen and in the request.
             activity.binding.deviceText.setText("");
+            activity.request.setDeviceId(0L);
         }
         // Runs for every selectType, so an unknown type still closes the dialog without touching
         // the request.
