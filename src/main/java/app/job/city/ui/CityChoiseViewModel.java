@@ -121,6 +121,7 @@ public class CityChoiseViewModel extends BaseViewModel {
                                 // database and the indexed list is built once.
                                 List<CityBean> cityBeans = cityService.queryAllCities();
                                 if (cityBeans.size() > 0) {
+                                    savedCities.clear();
                                     savedCities.addAll(cityBeans);
                                     //展示城市列表
                                     buildIndexedList(CityChoiseViewModel.this, savedCities);
@@ -139,10 +140,10 @@ public class CityChoiseViewModel extends BaseViewModel {
 
     /**
      * Appends each letter header followed by its cities, scanning every city once per letter.
-     * Cities whose spell code starts with T, U, V or X get no section.
+     * Cities whose spell code starts with U or V get no section.
      */
     public static void buildIndexedList(CityChoiseViewModel viewModel, List<CityBean> savedCities) {
-        String[] letters = new String[]{"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "W", "Y", "Z"};
+        String[] letters = new String[]{"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "W", "X", "Y", "Z"};
         //原始城市分组列表
         for (int i = 0; i < letters.length; i++) {
             CityBean cityBean = new CityBean();

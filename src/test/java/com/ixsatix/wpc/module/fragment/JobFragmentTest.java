@@ -3,11 +3,15 @@ package com.ixsatix.wpc.module.fragment;
 import static com.ixsatix.wpc.AppTestSupport.*;
 import static com.ixsatix.wpc.module.job.JobTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.ixsatix.wpc.bean.JobInfo;
+import com.ixsatix.wpc.db.bean.CityBean;
 import com.ixsatix.wpc.db.bean.SearchRecord;
 import com.ixsatix.wpc.module.MainActivity;
 import com.ixsatix.wpc.module.job.JobTestSupport;
@@ -22,9 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.data.db.DatabaseManager;
+import app.job.city.ui.CityChoiseViewModel;
 import app.databinding2.CitySelectBaseBinding;
 import app.databinding2.JobFragmentBinding2;
 import app.databinding2.MapSearchBinding3;
@@ -91,5 +97,19 @@ public class JobFragmentTest extends JobTestSupport {
         chooser.includedLayout.subtitleText.performClick();
         returnResult(nearby, choose);
         waitFor(() -> "设备维修工".equals(((JobInfo) nearby.adapter.items.get(0)).getPositionName()));
+    }
+
+    @Test
+    public void theCityListFilesEveryCityUnderItsInitial() {
+        CityChoiseViewModel model = new CityChoiseViewModel();
+        model.cityListLiveData = new MutableLiveData<>();
+        List<CityBean> cities = new ArrayList<>();
+        for (String spellCode : new String[]{"tianjin", "xiamen"}) {
+            CityBean city = new CityBean();
+            city.setSpellCode(spellCode);
+            cities.add(city);
+        }
+        CityChoiseViewModel.buildIndexedList(model, cities);
+        assertTrue(model.displayCities.containsAll(cities));
     }
 }
