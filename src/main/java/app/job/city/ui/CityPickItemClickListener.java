@@ -40,7 +40,9 @@ public class CityPickItemClickListener implements OnItemClickListener {
                 QueryBuilder cityBeanQueryBuilder = cityBeanDao.queryBuilder();
                 cityBeanQueryBuilder.where(CityBeanDao.Properties.CityName.eq(cityName));
                 CityBean cityBean2 = (CityBean) cityBeanQueryBuilder.build().unique();
-                intent.putExtra("cityId", cityBean2.getCityId());
+                if (cityBean2 != null) {
+                    intent.putExtra("cityId", cityBean2.getCityId());
+                }
 
             }
             activity.setResult(Activity.RESULT_OK, intent);
