@@ -49,9 +49,9 @@ public class MessageSyncCallback extends BaseObserver {
                     account = "user" + ":" + AppUtils.getUserId();
                 }
 
-                if (22 == imMessage.getType()){
+                if (22 == msgType){
                     IMMessage message = viewModel.messageRepository.findFirstMessage(
-                            imMessage.getJobCommunicateId(), account, 22, 0
+                            jobCommunicateId, account, 22, 0
                     );
                     if (message != null){
                         // When a matching stored message exists, the incoming copy is marked with
