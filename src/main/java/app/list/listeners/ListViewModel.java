@@ -304,7 +304,9 @@ public class ListViewModel extends BaseViewModel {
                     .subscribe(new BaseObserver() {
                         @Override
                         public void onFailure(ErrorInfo errorInfo) {
-
+                            if (1 != page) {
+                                page -= 1;
+                            }
                         }
 
                         @Override
