@@ -61,11 +61,15 @@ public class LoginViewModel extends BaseViewModel {
                         AppUtils.setRegisterType(login.getRegisterType());
                         AppUtils.putStringPref("companyName", login.getCompanyName());
                         AppUtils.putStringPref("avatar", login.getAvatar());
-                        AppUtils.putLongPref("recruitId", login.getRecruiterId());
+                        if (login.getRecruiterId() != null) {
+                            AppUtils.putLongPref("recruitId", login.getRecruiterId());
+                        }
                         AppUtils.setRecruiterFlag(login.getIsRecruiter());
                         AppUtils.putStringPref("wechatId", login.getWechatId());
                         AppUtils.putStringPref("mobile", login.getMobile());
-                        AppUtils.putLongPref("userResumeId", login.getUserResumeId());
+                        if (login.getUserResumeId() != null) {
+                            AppUtils.putLongPref("userResumeId", login.getUserResumeId());
+                        }
                         AppUtils.putStringPref("resUserName", login.getResUserName());
                         AppUtils.putStringPref("recruiterName", login.getRecruiterName());
 
