@@ -159,8 +159,8 @@ public class MaterialDetailViewModel extends BaseViewModel {
         recruitApi.deleteFile(AppUtils.getToken(), request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new BaseObserver<BaseResponse>() {
             @Override // app.base.BaseObserver
             public void onSuccess(BaseResponse result) {
-                // The reload uses the current pageNo, so the cached list is cleared only when that
-                // is 1.
+                // The reload starts again from page 1, so the cached list is replaced.
+                MaterialDetailViewModel.this.pageNo = 1;
                 MaterialDetailViewModel.this.loadFiles();
             }
 
