@@ -65,12 +65,12 @@ public class PaperItemClickListener implements OnItemClickListener {
                 int height = -1;
                 // A paper with no matching child view gets -1 for its bounds and is still listed,
                 // so list indexes stay aligned with postion.
-                if (binding.recyclerView.getChildAt(i) != null) {
-                    binding.recyclerView.getChildAt(i).getLocationOnScreen(screenLocation);
+                if (binding.recyclerView.getLayoutManager().findViewByPosition(i) != null) {
+                    binding.recyclerView.getLayoutManager().findViewByPosition(i).getLocationOnScreen(screenLocation);
                     left = screenLocation[0];
                     top = screenLocation[1];
-                    width = binding.recyclerView.getChildAt(i).getWidth();
-                    height = binding.recyclerView.getChildAt(i).getHeight();
+                    width = binding.recyclerView.getLayoutManager().findViewByPosition(i).getWidth();
+                    height = binding.recyclerView.getLayoutManager().findViewByPosition(i).getHeight();
                 }
                 data.add(new ImageEntity(left, top, width, height, activity.papers.get(i).getFilePath()));
             }
