@@ -136,7 +136,7 @@ public class PersonalInfoViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(ErrorInfo error) {
-
+                AppUtils.showToast(error.getMsg());
             }
         });
     }
