@@ -20,7 +20,7 @@ public class ApiClient {
     public ApiClient() {
         gson = new GsonBuilder()
                 .setLenient()//宽松解析, 某些不规范的json也能解析
-                .setDateFormat("yyyy-MM-dd hh:mm:ss")
+                .setDateFormat("yyyy-MM-dd HH:mm:ss")
                 .create();
     }
 
