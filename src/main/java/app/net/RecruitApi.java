@@ -1278,7 +1278,7 @@ public interface RecruitApi {
     /**
      * 删除任务
      */
-    @POST("act/task/remove?ids")
+    @POST("act/task/remove")
     Observable<BaseResponse> removeTasks(@Header("token") String token, @Query("ids") long ids);
 
     /**
