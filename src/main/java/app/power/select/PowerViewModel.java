@@ -135,6 +135,7 @@ public class PowerViewModel extends BaseViewModel {
         // Stored before the request, so roleId reflects the latest choice while the response is
         // pending.
         this.roleId = roleId;
+        final long requestedRoleId = roleId;
 
         ApiClient.createService(RecruitApi.class).listRoleDataTypes(AppUtils.getToken(), roleId)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -142,6 +143,9 @@ public class PowerViewModel extends BaseViewModel {
                 .subscribe(new BaseObserver() {
                     @Override
                     public void onSuccess(BaseResponse response) {
+                        if (requestedRoleId != PowerViewModel.this.roleId) {
+                            return;
+                        }
                         RsList<DataTypeBean> rsList = (RsList<DataTypeBean>) response;
 
                         // A role with no permissions shows a fresh copy of the catalogue, nothing
