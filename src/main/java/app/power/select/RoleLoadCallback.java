@@ -24,7 +24,11 @@ public class RoleLoadCallback extends BaseObserver {
     @Override
     public void onSuccess(BaseResponse response) {
         RsList<RoleInfo> rsList = (RsList<RoleInfo>) response;
-        // Expects at least one row; the first role's id drives the initial permission load.
+        if (rsList.getRows().isEmpty()) {
+            viewModel.roleLiveData.postValue(rsList.getRows());
+            return;
+        }
+        // When rows exist, the first role's id drives the initial permission load.
         viewModel.roleId = rsList.getRows().get(0).getRoleId();
         List<RoleInfo> datas = rsList.getRows();
         datas.get(0).setSelect(true);
