@@ -56,7 +56,8 @@ public class DateItemClickListener implements OnItemClickListener {
                     LayoutInflater.from(activity), R.layout.dialog_select_type, null, false);
             binding.pickerView.setOffset(2);
             binding.pickerView.setItems(activity.orderTimes);
-            binding.pickerView.setSeletion(index);
+            binding.pickerView.setSeletion(Math.max(0,
+                    activity.orderTimes.indexOf(activity.dayAdapter.items.get(index).getTime())));
             binding.cancelText.setOnClickListener(new CloseDialogListener(activity));
             // The day index is passed so the confirm handler writes the chosen time back to this
             // day.
