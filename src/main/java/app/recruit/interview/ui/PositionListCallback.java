@@ -20,6 +20,7 @@ public class PositionListCallback implements Observer <List<PositionPublish>> {
 
     @Override
     public void onChanged(List<PositionPublish> list) {
+        activity.positionList.clear();
         activity.positionList.addAll(list);
         for (int i = 0; i < activity.positionList.size(); i++) {
             // positionPublishId is unboxed here, so it must be non-null.
