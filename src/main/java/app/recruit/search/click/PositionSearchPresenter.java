@@ -73,9 +73,10 @@ public class PositionSearchPresenter extends BaseViewModel {
         record.setType(0);
         // 按关键字查找已有的搜索记录，有则更新时间，无则插入
         QueryBuilder query = DatabaseManager.getInstance().daoSession.searchRecordDao.queryBuilder();
-        // Matching is by word only, not by type, so a word already saved under the other type only
-        // has its time updated and gets no record of this type.
-        query.where(SearchRecordDao.Properties.Word.eq(record.getWord()));
+        // Matching is by word and type, so a word already saved under the other type still gets
+        // its own record of this type.
+        query.where(SearchRecordDao.Properties.Word.eq(record.getWord()),
+                SearchRecordDao.Properties.Type.eq(0));
         SearchRecord existed = (SearchRecord) query.build().unique();
         if (existed == null) {
             DatabaseManager.getInstance().daoSession.searchRecordDao.insert(record);
@@ -134,7 +135,8 @@ public class PositionSearchPresenter extends BaseViewModel {
         record.setType(1);
         // 按关键字查找已有的搜索记录，有则更新时间，无则插入
         QueryBuilder query = DatabaseManager.getInstance().daoSession.searchRecordDao.queryBuilder();
-        query.where(SearchRecordDao.Properties.Word.eq(record.getWord()));
+        query.where(SearchRecordDao.Properties.Word.eq(record.getWord()),
+                SearchRecordDao.Properties.Type.eq(1));
         SearchRecord existed = (SearchRecord) query.build().unique();
         if (existed == null) {
             DatabaseManager.getInstance().daoSession.searchRecordDao.insert(record);
