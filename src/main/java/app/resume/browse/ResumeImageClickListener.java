@@ -41,7 +41,7 @@ public class ResumeImageClickListener implements OnItemClickListener {
                 x = location[0];
                 y = location[1];
                 width = binding.workList.getChildAt(i).getWidth();
-                height = binding.workList.getHeight();
+                height = binding.workList.getChildAt(i).getHeight();
             }
             images.add(new ImageEntity(x, y, width, height,
                     AppUtils.getFileAccessPrefix() + ((PapersInfo) activity.papersAdapter.items.get(i)).getFilePath()));
