@@ -21,14 +21,15 @@ public class WorkSalaryListObserver implements Observer {
 
     @Override
     public void onChanged(Object t) {
-        List<SalaryCondition> salaryList = (List<SalaryCondition>) t;
+        List<SalaryCondition> salaryList = new ArrayList<>((List<SalaryCondition>) t);
         if (activity.salaryConditions == null) {
             activity.salaryConditions = new ArrayList<>();
         }
         // the first two entries are not offered as choices
         salaryList.remove(1);
         salaryList.remove(0);
-        // Appends without clearing, so entries from earlier calls stay.
+        // Replaces entries from earlier calls.
+        activity.salaryConditions.clear();
         activity.salaryConditions.addAll(salaryList);
         // industryList is built only once and in salaryConditions order, which
         // SalaryPickListener's indexing relies on.
