@@ -45,6 +45,10 @@ public class SearchViewModel extends BaseViewModel {
         loadList();
     }
 
+    private boolean isCurrent(String type, String kw) {
+        return type.equals(searchType) && kw.equals(keyword);
+    }
+
     public void loadList() {
         // With an empty keyword the list for the current type is cleared and published without a
         // request.
@@ -59,6 +63,9 @@ public class SearchViewModel extends BaseViewModel {
             return;
         }
         RecruitApi api = ApiClient.createService(RecruitApi.class);
+        final String requestType = searchType;
+        final String requestKeyword = keyword;
+        final int requestPage = pageNo;
         // searchType must match these strings exactly; any other value makes loadList do nothing.
         if ("项目".equals(searchType)) {
             api.listMoreProjects(AppUtils.getToken(), AppUtils.getCompanyId(), keyword, pageNo, 20)
@@ -69,7 +76,7 @@ public class SearchViewModel extends BaseViewModel {
                         public void onFailure(ErrorInfo errorInfo) {
                             // Rolls back a failed later page so pageNo names the last page that
                             // loaded, e.g. 3 fails → 2; page 1 never drops below 1.
-                            if (1 != pageNo) {
+                            if (1 != pageNo && isCurrent(requestType, requestKeyword)) {
                                 pageNo--;
                             }
                         }
@@ -77,9 +84,12 @@ public class SearchViewModel extends BaseViewModel {
                         @Override
                         public void onSuccess(BaseResponse baseResponse) {
                             RsList<ProjectInfo> moreProjects = (RsList<ProjectInfo>) baseResponse;
-                            // pageNo and the list are read when the response arrives, not when it
-                            // was sent; page 1 replaces old rows, later pages append.
-                            if (pageNo == 1) {
+                            // Responses for a keyword or type that is no longer current are
+                            // ignored; page 1 replaces old rows, later pages append.
+                            if (!isCurrent(requestType, requestKeyword)) {
+                                return;
+                            }
+                            if (requestPage == 1) {
                                 if (projects != null && projects.size() > 0) {
                                     projects.clear();
                                 }
@@ -96,7 +106,7 @@ public class SearchViewModel extends BaseViewModel {
                     .subscribe(new BaseObserver() {
                         @Override
                         public void onFailure(ErrorInfo errorInfo) {
-                            if (1 != pageNo) {
+                            if (1 != pageNo && isCurrent(requestType, requestKeyword)) {
                                 pageNo--;
                             }
                         }
@@ -104,7 +114,10 @@ public class SearchViewModel extends BaseViewModel {
                         @Override
                         public void onSuccess(BaseResponse baseResponse) {
                             RsList<DevInfo> moreDevices = (RsList<DevInfo>) baseResponse;
-                            if (pageNo == 1) {
+                            if (!isCurrent(requestType, requestKeyword)) {
+                                return;
+                            }
+                            if (requestPage == 1) {
                                 if (devices != null && devices.size() > 0) {
                                     devices.clear();
                                 }
