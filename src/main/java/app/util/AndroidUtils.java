@@ -100,6 +100,7 @@ import app.util2.GsonUtil;
 import app.util2.KeyboardShowTask;
 import app.util2.PermissionSettingsListener;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -133,6 +134,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Timer;
+import java.util.TimerTask;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -546,7 +548,7 @@ public class AndroidUtils {
             intent.putExtra("toId",iMMessage.getTo());
             intent.putExtra("data",iMMessage.getSenderName());
         }
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel mChannel = null;
@@ -677,8 +679,17 @@ public class AndroidUtils {
         editText.setFocusable(true);
         editText.setFocusableInTouchMode(true);
         editText.requestFocus();
-        Timer timer = new Timer();
-        timer.schedule(new KeyboardShowTask(editText), 50);
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    new KeyboardShowTask(editText).run();
+                } finally {
+                    timer.cancel();
+                }
+            }
+        }, 50);
     }
     /**
      * A null or empty pattern falls back to "yyyy-MM". Parsing uses the default locale and time
@@ -720,12 +731,12 @@ public class AndroidUtils {
         try {
             inputStream = new FileInputStream(file);
             byte[] buffer = new byte[512 * 14];
-            StringBuilder stringBuilder = new StringBuilder();
+            ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
             int len;
             while ((len = inputStream.read(buffer)) != -1) {
-                stringBuilder.append(new String(buffer, 0, len));
+                byteStream.write(buffer, 0, len);
             }
-            content = stringBuilder.toString();
+            content = byteStream.toString();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -1449,14 +1460,19 @@ public class AndroidUtils {
                     String filename = "";
                     // 查询媒体数据
                     Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
-                    // 判断媒体数据 cursor 是否存在
-                    if (cursor != null && cursor.getCount() > 0) {
-                        // 转到 cursor 第一位置
-                        cursor.moveToFirst();
-                        // 获取媒体数据的显示名称
-                        int columnindex = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME);
-                        filename = cursor.getString(columnindex);
-                        cursor.close();
+                    try {
+                        // 判断媒体数据 cursor 是否存在
+                        if (cursor != null && cursor.getCount() > 0) {
+                            // 转到 cursor 第一位置
+                            cursor.moveToFirst();
+                            // 获取媒体数据的显示名称
+                            int columnindex = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME);
+                            filename = cursor.getString(columnindex);
+                        }
+                    } finally {
+                        if (cursor != null) {
+                            cursor.close();
+                        }
                     }
                     // 当前应用的私有缓存目录
                     File cacheDir = context.getExternalCacheDir();
@@ -1477,14 +1493,13 @@ public class AndroidUtils {
                         // The content is copied into the cache under its display name, so a later
                         // URI with the same name overwrites the earlier copy. FileUtils.copy needs
                         // API 29, which this branch always has.
-                        InputStream is = resolver.openInputStream(uri);
                         File cacheFile = new File(cacheDir, new File(filename).getName());
-                        FileOutputStream fos = new FileOutputStream(cacheFile);
-                        // 将文件内容从输入流复制到输出流。
-                        FileUtils.copy(is, fos);
-                        file = cacheFile;
-                        // 关闭 FileOutputStream 文件输出流
-                        fos.close();
+                        try (InputStream is = resolver.openInputStream(uri);
+                             FileOutputStream fos = new FileOutputStream(cacheFile)) {
+                            // 将文件内容从输入流复制到输出流。
+                            FileUtils.copy(is, fos);
+                            file = cacheFile;
+                        }
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                     } catch (IOException e) {
@@ -1492,7 +1507,9 @@ public class AndroidUtils {
                     }
                 }
                 // 从 File 文件中获取绝对路径
-                path = file.getAbsolutePath();
+                if (file != null) {
+                    path = file.getAbsolutePath();
+                }
             }
         } else {
             // Android 10 及以下版本
@@ -1521,8 +1538,12 @@ public class AndroidUtils {
                     if (id.startsWith("raw:")) {
                         path = docId.replaceFirst("raw:", "");
                     } else {
-                        Uri contentUri = ContentUris.withAppendedId(Uri.parse("content: //downloads/public_downloads"), Long.valueOf(docId));
-                        path = queryDataPath(context, contentUri, null);
+                        try {
+                            Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                            path = queryDataPath(context, contentUri, null);
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
                 // 判断是否由外部存储器提供 Document
@@ -2040,9 +2061,13 @@ public class AndroidUtils {
                 case "com.android.providers.downloads.documents":
                     // For "raw" downloads, the part after the colon is already the path.
                     if (!"raw".equals(type)) {
-                        path = queryFilePath(context,
-                                ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
-                                        Long.valueOf(documentId)), null, null);
+                        try {
+                            path = queryFilePath(context,
+                                    ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
+                                            Long.valueOf(documentId)), null, null);
+                        } catch (NumberFormatException e) {
+                            path = null;
+                        }
                     }
                     break;
                 case "com.android.providers.media.documents":
@@ -2326,7 +2351,7 @@ public class AndroidUtils {
         animator.setStartDelay(startDelay);
         animator.setRepeatCount(TypedArrayUtils.getNamedInt(arrayAnimator, parser, "repeatCount", 3, 0));
         animator.setRepeatMode(TypedArrayUtils.getNamedInt(arrayAnimator, parser, "repeatMode", 4, 1));
-        if (arrayObjectAnimator != null) {
+        if (animator instanceof ObjectAnimator) {
             ObjectAnimator objectAnimator = (ObjectAnimator) animator;
             // With pathData, the values come from points sampled along the path rather than from
             // propertyName. At least one of propertyXName and propertyYName is required.
