@@ -62,8 +62,8 @@ public class RoundedCornersTransformation extends BitmapTransformation {
                     paddingY = (int) (source.getWidth() * (outHeight / (float) outWidth));
                 }
             } else {
-                // Square target: both sides of the crop take the source height.
-                paddingX = source.getHeight();
+                // Square target: both sides of the crop take the shorter source side.
+                paddingX = Math.min(source.getWidth(), source.getHeight());
                 paddingY = paddingX;
             }
         }
