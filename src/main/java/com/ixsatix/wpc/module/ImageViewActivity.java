@@ -64,6 +64,10 @@ public class ImageViewActivity extends BaseBindingActivity implements ViewPager.
     @Override
     public void onBackPressed() {
 
+        if (currentPhotoView == null) {
+            finish();
+            return;
+        }
         int[] location = new int[2];
         currentPhotoView.getLocationOnScreen(location);
 
