@@ -96,11 +96,11 @@ public class MainActivity extends BaseBindingActivity {
             if (0 != AppUtils.getIsRecruiter())
             {
                 mainBinding.jobTab.setText("智慧用工");
-                // Assumes the job page sits at index 2, after the two company pages.
-                fragments.set(2, new RecruitFragment());
+                // The job page sits just before the mine page, which is always last.
+                fragments.set(fragments.size() - 2, new RecruitFragment());
             } else {
                 mainBinding.jobTab.setText("大咖求职");
-                fragments.set(2, new JobFragment());
+                fragments.set(fragments.size() - 2, new JobFragment());
             }
             pagerAdapter.notifyDataSetChanged();
             // After the swap the pager returns to the first page.
@@ -145,7 +145,7 @@ public class MainActivity extends BaseBindingActivity {
         {
             // Inserting at indices 0 and 1 shifts every existing page by two. currentTab += 2
             // therefore keeps the same page selected. Example: job at 0 becomes 2.
-            if (fragments.size() < 4) {
+            if (!(fragments.get(0) instanceof ProjectFragment)) {
                 fragments.add(0, new ProjectFragment());
                 fragments.add(1, new StockFragment());
                 mainBinding.deviceTab.setVisibility(View.VISIBLE);
