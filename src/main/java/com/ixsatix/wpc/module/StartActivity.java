@@ -179,6 +179,8 @@ public class StartActivity extends Activity {
                         initSdks();
                     }
                     navigateNext();
+                } else {
+                    acceptPolicy();
                 }
             }
         }

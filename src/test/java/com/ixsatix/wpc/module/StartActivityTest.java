@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.widget.CheckBox;
 
 import com.ixsatix.wpc.BackendTest;
 import com.ixsatix.wpc.R;
+import com.ixsatix.wpc.module.login.LoginActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import app.ui.listener.PermissionUtils;
 import app.util2.AppUtils;
@@ -60,5 +63,19 @@ public class StartActivityTest extends BackendTest {
         Robolectric.buildActivity(StartActivity.class).setup();
 
         assertEquals(MainActivity.class.getName(), nextScreen(3000));
+    }
+
+    @Test
+    public void permissionsRefusedForGoodStillLeadOnToTheLogin() {
+        app.getSharedPreferences("wpc_sp_data", Context.MODE_PRIVATE).edit()
+                .putBoolean("isAcceptPolicy", true).putBoolean("isFirst", false).commit();
+        shadowOf(app).denyPermissions(PermissionUtils.PERMISSIONS);
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+
+        int[] refused = new int[PermissionUtils.PERMISSIONS.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        start.onRequestPermissionsResult(10, PermissionUtils.PERMISSIONS, refused);
+
+        assertEquals(LoginActivity.class.getName(), nextScreen(3000));
     }
 }
