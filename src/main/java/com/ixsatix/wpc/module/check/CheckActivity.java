@@ -386,7 +386,7 @@ public class CheckActivity extends BaseBindingActivity {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            AppUtils.showToast("图片压缩失败");
                         }
                     });
                     builder.launch();
@@ -423,12 +423,15 @@ public class CheckActivity extends BaseBindingActivity {
                         public void subscribe(ObservableEmitter<String> emitter) {
                             for (int i = 0; i < photos.size(); i++) {
                                 String photo = photos.get(i).path;
-                                String path = AndroidUtils.saveWatermarkedImage(finalBitmap, photos.get(i).path, AndroidUtils.dpToPx(ProjectApplication.b, 15.0F), AndroidUtils.dpToPx(ProjectApplication.b, 15.0F));
+                                String path;
+                                try {
+                                    path = AndroidUtils.saveWatermarkedImage(finalBitmap, photos.get(i).path, AndroidUtils.dpToPx(ProjectApplication.b, 15.0F), AndroidUtils.dpToPx(ProjectApplication.b, 15.0F));
+                                } catch (Exception ex) {
+                                    path = null;
+                                }
                                 ObservableEmitter<String> createEmitter = emitter;
-                                // a null result is reported as an error instead of being emitted
-                                if (path == null) {
-                                    createEmitter.onError(new NullPointerException("onNext called with null. Null values are generally not allowed in 2.x operators and sources."));
-                                } else if (!createEmitter.isDisposed()) {
+                                // a photo that could not be watermarked is skipped; the rest of the batch continues
+                                if (path != null && !createEmitter.isDisposed()) {
                                     createEmitter.onNext(path);
                                 }
                             }
