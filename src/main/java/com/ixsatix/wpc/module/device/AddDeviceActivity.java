@@ -357,9 +357,8 @@ public class AddDeviceActivity extends BaseActivity {
                         public void onSuccess(File file) {
                             file.toURI().toString().split(":");
                             FileBean f = new FileBean();
-                            // Stores photoPath, the camera's path, not the path of the file passed
-                            // to this callback.
-                            f.setPath(photoPath);
+                            // Stores the path of the compressed file passed to this callback.
+                            f.setPath(file.getAbsolutePath());
                             if (1 == fileType) {
                                 // Inserting at size() - 1 keeps the placeholder last. With only
                                 // the placeholder, size is 1 and the new file goes to index 0. An
@@ -385,7 +384,7 @@ public class AddDeviceActivity extends BaseActivity {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            AppUtils.showToast("图片压缩失败");
                         }
 
                         @Override
@@ -466,7 +465,7 @@ public class AddDeviceActivity extends BaseActivity {
 
                         @Override
                         public void onError(Throwable e) {
-                            e.toString();
+                            AppUtils.showToast("文件压缩失败");
                         }
 
                         @Override
@@ -554,7 +553,7 @@ public class AddDeviceActivity extends BaseActivity {
 
                         @Override
                         public void onError(Throwable e) {
-                            e.toString();
+                            AppUtils.showToast("文件压缩失败");
                         }
 
                         @Override
