@@ -90,6 +90,13 @@ public class ConfigActivity extends BaseBindingActivity {
     }
 
     @Override
+    public void onDestroy() {
+        if (dialog != null && dialog.isShowing())
+            dialog.dismiss();
+        super.onDestroy();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.activity_config;
     }
@@ -214,7 +221,14 @@ public class ConfigActivity extends BaseBindingActivity {
             projDataConfig.setBuildingName(binding.inputNameEdit.getText().toString());
             projDataConfig.setBuildingId(-1 == buildId ? null : buildId);
             String number = binding.inputValueEdit.getText().toString();
-            projDataConfig.setNumber(number.isEmpty() ? null : Integer.valueOf(number));
+            Integer value;
+            try {
+                value = number.isEmpty() ? null : Integer.valueOf(number);
+            } catch (NumberFormatException e) {
+                AppUtils.showToast("请输入正确的数值");
+                return;
+            }
+            projDataConfig.setNumber(value);
             binding.firstText.setEnabled(false);
             ApiClient.createService(RecruitApi.class).saveProjDataConfig(AppUtils.getToken(), projDataConfig)
                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
