@@ -108,7 +108,7 @@ public class JobFragment extends BaseFragment {
         this.binding.recyclerView.setAdapter(adapter);
         adapter.itemClickListener = new JobItemClickListener(this);
 
-        String name = AppUtils.getStringPref("name");
+        String name = AppUtils.getStringPref("city");
         city = name;
         this.binding.countText.setText(city);
         viewModel = ViewModelProviders.of(this, null).get(JobListViewModel.class);
