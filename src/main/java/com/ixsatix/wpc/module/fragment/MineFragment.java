@@ -165,12 +165,12 @@ public class MineFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        if (-1L == AppUtils.getCompanyId()) {
+        if (-1L == AppUtils.getCompanyId() || 1L == AppUtils.getRegisterType()) {
             binding.feedbackLayout.setVisibility(View.GONE);
         } else {
             binding.feedbackLayout.setVisibility(View.VISIBLE);
         }
-        if (1 == AppUtils.getIsRecruiter().intValue()) {
+        if (1 == AppUtils.getIsRecruiter().intValue() && 1L != AppUtils.getRegisterType()) {
             binding.historyLayout.setVisibility(View.VISIBLE);
         } else {
             binding.historyLayout.setVisibility(View.GONE);
