@@ -62,7 +62,11 @@ public class RecruitFragment extends BaseFragment {
             if (null == location) {
                 return;
             }
-            cityName = location.getCity();
+            String city = location.getCity();
+            if (TextUtils.isEmpty(city)) {
+                return;
+            }
+            cityName = city;
 
             binding.titleText.setText(cityName);
             AppUtils.putStringPref("city", cityName);
@@ -97,8 +101,10 @@ public class RecruitFragment extends BaseFragment {
         adapter.itemClickListener = new RecruitItemClickListener(this);
         publishTypeAdapter = new JobAdapter<>(getContext(), R.layout.item_recyclerview_publish_type, 69);
 
-        String name = AppUtils.getStringPref("name");
-        cityName = name;
+        String name = AppUtils.getStringPref("city");
+        if (TextUtils.isEmpty(cityName)) {
+            cityName = name;
+        }
         this.binding.titleText.setText(cityName);
         viewModel = ViewModelProviders.of(getActivity()).get(RecruitViewModel.class);
         if (viewModel.publishList == null) {
