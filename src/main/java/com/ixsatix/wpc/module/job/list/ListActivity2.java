@@ -74,7 +74,9 @@ public class ListActivity2 extends BaseBindingActivity {
         }
         recyclerViewBinding.recyclerView.setAdapter(adapter);
 
-        adapter.itemClickListener = new ListItemClickListener(this);
+        if (adapter != null) {
+            adapter.itemClickListener = new ListItemClickListener(this);
+        }
         // The factory carries listType into ListViewModel, so the type that picked the row layout
         // also reaches the view model.
         ListViewModel listViewModel = ViewModelProviders.of(this, new ListViewModel.ListViewModelFactory(listType,
