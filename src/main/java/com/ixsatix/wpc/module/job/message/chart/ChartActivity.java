@@ -471,7 +471,7 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
         public void onMessageChange(IMMessage message) {
             if (22 == message.getType()) {
                 for (int i = 0; i < messages.size(); i++) {
-                    if (22 == message.getType()) {
+                    if (22 == messages.get(i).getType()) {
                         if (1 == AppUtils.getIsRecruiter()) {
                             if (0 == messages.get(i).getIsAccept()) {
                                 messages.get(i).setIsAccept(4);
@@ -568,7 +568,7 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
 
                         @Override
                         public void onError(Throwable e) {
-
+                            AppUtils.showToast("图片压缩失败");
                         }
                     });
                     imagePicker.launch();
@@ -605,7 +605,7 @@ public class ChartActivity extends BaseBindingActivity implements ValueCallback,
 
                         @Override
                         public void onError(Throwable e) {
-
+                            AppUtils.showToast("图片压缩失败");
                         }
                     });
                     imagePicker.launch();
