@@ -173,6 +173,7 @@ public class PersonalInfoActivity extends BaseBindingActivity {
 
                         @Override
                         public void onError(Throwable e) {
+                            AppUtils.showToast("图片压缩失败");
                         }
                     });
                     builder.launch();    //启动压缩
@@ -205,6 +206,7 @@ public class PersonalInfoActivity extends BaseBindingActivity {
 
                         @Override
                         public void onError(Throwable e) {
+                            AppUtils.showToast("图片压缩失败");
                         }
                     });
                     builder.launch();    //启动压缩
