@@ -117,13 +117,13 @@ public class ResumeActivity extends BaseBindingActivity {
     public class PersonalInfoOpener {
 
         /**
-         * resumeInfo must be set before this runs. Extras are added only when an online resume
-         * exists; otherwise the screen opens with none. Note the keys: "data" carries the user
+         * Extras are added only when the resume has loaded and holds an online resume; otherwise
+         * the screen opens with none. Note the keys: "data" carries the user
          * name and "id" the WeChat id.
          */
         public void open() {
             Intent intent = new Intent(ResumeActivity.this, PersonalInfoActivity.class);
-            if (resumeInfo.getOnlineResume() != null) {
+            if (resumeInfo != null && resumeInfo.getOnlineResume() != null) {
                 intent.putExtra("path", resumeInfo.getOnlineResume().getAvatar());
                 intent.putExtra("data", resumeInfo.getOnlineResume().getUserName());
                 intent.putExtra("sex", resumeInfo.getOnlineResume().getSex());
