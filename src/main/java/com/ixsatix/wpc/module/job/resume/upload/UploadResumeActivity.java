@@ -30,6 +30,7 @@ import job.resume.listeners.upload.UploadResumeViewModel;
 import app.util2.AppUtils;
 
 import java.io.File;
+import java.util.Locale;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -113,10 +114,11 @@ public class UploadResumeActivity extends BaseBindingActivity implements ValueCa
                 String imagePath = AndroidUtils.getFilePathByUri(this, data.getData());
                 if (!TextUtils.isEmpty(imagePath)) {
                     // The name keeps the leading slash: "/docs/cv.pdf" gives "/cv.pdf". The
-                    // extension test below looks for each suffix anywhere in that name.
+                    // extension test below checks the end of that name, ignoring case.
                     String name = imagePath.substring(imagePath.lastIndexOf("/"), imagePath.length());
-                    if (name.contains(".doc") || name.contains(".docx") || name.contains(".pdf") || name.contains(".ppt")
-                            || name.contains(".pptx") || name.contains(".txt") || name.contains(".xls") || name.contains(".xlsx")) {
+                    String lowerName = name.toLowerCase(Locale.ROOT);
+                    if (lowerName.endsWith(".doc") || lowerName.endsWith(".docx") || lowerName.endsWith(".pdf") || lowerName.endsWith(".ppt")
+                            || lowerName.endsWith(".pptx") || lowerName.endsWith(".txt") || lowerName.endsWith(".xls") || lowerName.endsWith(".xlsx")) {
                         File file = new File(imagePath);
                         if (!file.exists()) {
                             AppUtils.showToast("文件不存在");
