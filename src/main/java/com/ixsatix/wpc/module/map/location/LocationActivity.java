@@ -276,7 +276,10 @@ public class LocationActivity extends BaseBindingActivity {
             if (binding.mapView == null) {
                 return;
             }
-            if (isFirstLocate) {
+            int locType = location.getLocType();
+            boolean validFix = locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation
+                    || locType == BDLocation.TypeOffLineLocation;
+            if (isFirstLocate && validFix) {
                 //构建坐标对象
                 LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                 //得到地图,更新地图
