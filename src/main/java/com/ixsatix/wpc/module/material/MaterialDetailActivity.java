@@ -363,6 +363,7 @@ public class MaterialDetailActivity extends BaseBindingActivity implements Value
 
                 @Override
                 public void onError(Throwable e) {
+                    AppUtils.showToast("图片压缩失败");
                 }
             });
             builder.launch();
@@ -405,8 +406,8 @@ public class MaterialDetailActivity extends BaseBindingActivity implements Value
     }
 
     /**
-     * Bound as the layout presenter. openUpload requires proDevInfo to be non-null and forwards
-     * the same ids this screen received.
+     * Bound as the layout presenter. openUpload leaves the names off the watermark while proDevInfo
+     * is null and forwards the same ids this screen received.
      */
     public class UploadLauncher {
         public UploadLauncher() {
@@ -423,8 +424,10 @@ public class MaterialDetailActivity extends BaseBindingActivity implements Value
             intent.putExtra("dataItemId", dataItemId);
             intent.putExtra("dataTypeId", dataTypeId);
             WaterMark2 waterMark = new WaterMark2();
-            waterMark.setProjectName(proDevInfo.getProjectName());
-            waterMark.setDeviceName(proDevInfo.getDeviceName());
+            if (proDevInfo != null) {
+                waterMark.setProjectName(proDevInfo.getProjectName());
+                waterMark.setDeviceName(proDevInfo.getDeviceName());
+            }
             waterMark.setAddress(address);
             intent.putExtra("waterMark", waterMark);
             startActivity(intent);
