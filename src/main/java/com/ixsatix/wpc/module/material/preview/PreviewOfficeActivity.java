@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -36,6 +37,8 @@ public class PreviewOfficeActivity extends BaseBindingActivity implements ValueC
     public WebPageBinding binding;
 
     public DownloadReceiver downloadReceiver;
+
+    private long downloadId = -1L;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -86,7 +89,7 @@ public class PreviewOfficeActivity extends BaseBindingActivity implements ValueC
         request.addRequestHeader("token", AppUtils.getToken());
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);
         request.setVisibleInDownloadsUi(false);
-        downloadManager.enqueue(request);
+        downloadId = downloadManager.enqueue(request);
     }
 
     @Override
@@ -95,7 +98,8 @@ public class PreviewOfficeActivity extends BaseBindingActivity implements ValueC
         if ("open success".equals(o1)) {
             binding.actionBar.backImage.setEnabled(true);
         } else if ("filepath error".equals(o1)) {
-
+            AppUtils.showToast("文件打开失败");
+            binding.actionBar.backImage.setEnabled(true);
         } else if ("fileReaderClosed".equals(o1)) {
             finish();
         } else if ("TbsReaderDialogClosed".equals(o1)) {
@@ -110,6 +114,24 @@ public class PreviewOfficeActivity extends BaseBindingActivity implements ValueC
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals(DownloadManager.ACTION_DOWNLOAD_COMPLETE)) {
+                long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L);
+                if (id == -1L || id != downloadId) {
+                    return;
+                }
+                DownloadManager dm = (DownloadManager) getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+                Cursor cursor = dm.query(new DownloadManager.Query().setFilterById(id));
+                boolean success = false;
+                if (cursor != null) {
+                    if (cursor.moveToFirst()) {
+                        success = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL;
+                    }
+                    cursor.close();
+                }
+                if (!success) {
+                    AppUtils.showToast("下载失败");
+                    binding.actionBar.backImage.setEnabled(true);
+                    return;
+                }
                 AppUtils.showToast("下载成功");
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
