@@ -47,7 +47,7 @@ public class PreviewPdfActivity extends BaseBindingActivity {
         settings.setAllowUniversalAccessFromFileURLs(true);
 
         AppUtils.getFileAccessPrefix();
-        if (!path.contains("http:")) {
+        if (!path.contains("http:") && !path.contains("https:")) {
             binding1.webView.loadUrl("file:///android_asset/viewer.html?file=" + AppUtils.getFileAccessPrefix() + path);
         } else {
             binding1.webView.loadUrl("file:///android_asset/viewer.html?file=" + path);
