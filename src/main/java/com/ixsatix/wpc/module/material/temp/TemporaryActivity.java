@@ -40,6 +40,7 @@ import com.ixsatix.wpc.module.camerax.CameraActivity2;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.util.AndroidUtils;
+import app.util2.AppUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -226,7 +227,9 @@ public class TemporaryActivity extends BaseBindingActivity {
                         AndroidUtils.deleteFile(imagePath);
                 }
                 @Override
-                public void onError(Throwable e) { } // 错误。
+                public void onError(Throwable e) { // 错误。
+                    AppUtils.showToast("图片压缩失败");
+                }
             });
 
             // 启动压缩。
