@@ -114,8 +114,10 @@ public class ShareActivity extends BaseBindingActivity {
                     bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
                     // Overwrites any earlier QRCode.jpg at JPEG quality 100. result becomes true
                     // only when compress reports success.
-                    if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(qrFilePath))) {
-                        result = true;
+                    try (FileOutputStream out = new FileOutputStream(qrFilePath)) {
+                        if (bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                            result = true;
+                        }
                     }
                 }
             } catch (WriterException | IOException e) {
