@@ -198,6 +198,7 @@ public class CompanyInfoActivity extends BaseBindingActivity {
                         }
 
                         public void onError(Throwable th) {
+                            AppUtils.showToast("图片压缩失败");
                         }
 
                         public void onSuccess(File file) {
@@ -236,6 +237,7 @@ public class CompanyInfoActivity extends BaseBindingActivity {
                         }
 
                         public void onError(Throwable th) {
+                            AppUtils.showToast("图片压缩失败");
                         }
 
                         public void onSuccess(File file) {
