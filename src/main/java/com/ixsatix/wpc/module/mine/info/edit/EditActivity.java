@@ -43,7 +43,7 @@ public class EditActivity extends BaseBindingActivity {
      * The first character must be a letter. After it come only letters, digits, '-' or '_', at
      * least five of them, so the shortest match is 6 characters.
      */
-    public String idRegex = "^[a-zA-Z]([-_a-zA-Z0-9]{5,19})+$";
+    public String idRegex = "^[a-zA-Z][-_a-zA-Z0-9]{5,19}$";
     /**
      * Stays null unless type is 10 or 12.
      */
