@@ -49,14 +49,18 @@ public class ApproveActivity extends BaseBindingActivity {
         tabsBinding.actionBarLayout.backImage.setOnClickListener(new ApproveFinishListener(this));
         tabsBinding.actionBarLayout.titleText.setText("审批");
         fragments = new ArrayList<>();
-        pendingFragment = new CommonListFragment();
-        Bundle bundle = new Bundle();
-        // Argument type 3 is passed to the pending list fragment.
-        bundle.putInt("type", 3);
-        pendingFragment.setArguments(bundle);
+        pendingFragment = findRestoredPendingFragment();
+        boolean restored = pendingFragment != null;
+        if (!restored) {
+            pendingFragment = new CommonListFragment();
+            Bundle bundle = new Bundle();
+            // Argument type 3 is passed to the pending list fragment.
+            bundle.putInt("type", 3);
+            pendingFragment.setArguments(bundle);
+        }
         // Added to the list before showFragment, otherwise the loop would find nothing to show.
         fragments.add(pendingFragment);
-        showFragment(pendingFragment, true);
+        showFragment(pendingFragment, !restored);
         // TextView.setTextAppearance(int) exists only from API 23, so older devices keep the
         // default style on the second tab.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -85,6 +89,16 @@ public class ApproveActivity extends BaseBindingActivity {
             fragmentTransaction.hide(fragment1);
         }
         fragmentTransaction.commit();
+    }
+
+    private CommonListFragment findRestoredPendingFragment() {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            Bundle args = fragment.getArguments();
+            if (fragment instanceof CommonListFragment && args != null && args.getInt("type", -1) == 3) {
+                return (CommonListFragment) fragment;
+            }
+        }
+        return null;
     }
 
 
