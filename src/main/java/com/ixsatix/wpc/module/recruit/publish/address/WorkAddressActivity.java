@@ -44,9 +44,11 @@ public class WorkAddressActivity extends BaseBindingActivity {
                 String[] array;
                 if (!TextUtils.isEmpty(businessCircle)) {
                     // Only the first comma-separated entry becomes circleName, e.g. "A,B,C" gives
-                    // "A". If businessCircle is empty, circleName keeps its earlier value.
+                    // "A". If businessCircle is empty, circleName is cleared.
                     array = businessCircle.split(",");
                     circleName = array[0];
+                } else {
+                    circleName = null;
                 }
 
                 binding.districtText.setText(info.getKey());
