@@ -152,7 +152,7 @@ public class SelectAddressActivity extends BaseBindingActivity {
         public void onGetSuggestionResult(SuggestionResult res) {
             // An empty result keeps the previous suggestions on screen. Only a non-empty result
             // clears and refills the list. The adapter is notified in both cases.
-            if (res.getAllSuggestions().size() > 0) {
+            if (res.getAllSuggestions() != null && res.getAllSuggestions().size() > 0) {
                 if (suggestions != null && suggestions.size() > 0) {
                     suggestions.clear();
                 }
