@@ -160,6 +160,9 @@ public class SelectBusinessCircleActivity extends BaseBindingActivity {
             // The comma-separated circle string from the result replaces circleNames and goes
             // through the same loading path as names passed in.
             owner.circleNames = reverseGeoCodeResult.getBusinessCircle();
+            if (TextUtils.isEmpty(owner.circleNames)) {
+                return;
+            }
             owner.loadSelectedCircles();
         }
     }
