@@ -69,16 +69,20 @@ public class DepotDetailActivity extends BaseBindingActivity implements CommonLi
         binding.actionBar.titleText.setText("仓库详情");
 
         fragments = new ArrayList<>();
-        deviceFragment = new CommonListFragment();
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.fragment_layout);
+        boolean init = !(restored instanceof CommonListFragment);
+        deviceFragment = init ? new CommonListFragment() : (CommonListFragment) restored;
         Bundle data = new Bundle();
         // The list fragment's arguments are type 1 and this depot's id.
         data.putInt("type", 1);
         data.putLong("id", depotId);
-        deviceFragment.setArguments(data);
+        if (init) {
+            deviceFragment.setArguments(data);
+        }
         fragments.add(deviceFragment);
-        // Only this first call passes init as true, so only here is the fragment placed in
-        // fragment_layout. Calls with false only go through the loop over fragments.
-        switchFragment(deviceFragment, true);
+        // Only this first call may pass init as true (when no fragment was restored), so only here
+        // is the fragment placed in fragment_layout. Calls with false only go through the loop over fragments.
+        switchFragment(deviceFragment, init);
 
         // setTextAppearance(int) exists only from API 23, so on older devices the device tab keeps
         // its default text style.
