@@ -109,6 +109,7 @@ public class JalleTraActivity extends BaseBindingActivity {
             if (viewModel.depots == null) {
                 viewModel.depots = new MutableLiveData<>();
             }
+            viewModel.depots.removeObservers(activity);
             viewModel.depots.observe(activity, new JalleTraDepotListCallback(activity));
             // The depot query takes its company id from request, so what this list shows depends
             // on the company stored in request at this point.
