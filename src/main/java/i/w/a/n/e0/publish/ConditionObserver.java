@@ -54,8 +54,9 @@ public class ConditionObserver implements Observer {
             activity.binding.salaryText.setText(activity.salaryConditions.get(activity.countIndex).getSalaryDesc());
             activity.recruitText = activity.salaryConditions.get(activity.countIndex).getSalaryStart() + "-" + activity.salaryConditions.get(activity.countIndex).getSalaryEnd();
         }
-        // Appends without clearing, so entries already added by the education observer stay ahead
-        // of these.
+        // Cleared first, so entries already added by the education observer are replaced, not repeated.
+        activity.educationConditions.clear();
+        activity.selectedItems.clear();
         activity.educationConditions.addAll(activity.conditionInfo.getEducationList());
         for (int i = 0; i < activity.educationConditions.size(); i++) {
             if (activity.jobPosition != null && !TextUtils.isEmpty(activity.jobPosition.getMinEducation())) {

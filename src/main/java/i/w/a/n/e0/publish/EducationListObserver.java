@@ -22,6 +22,7 @@ public class EducationListObserver implements Observer {
         List<EducationCondition> educationInfos = (List<EducationCondition>) object;
         // Replaces the education choices. A null value leaves the list empty.
         activity.educationConditions.clear();
+        activity.selectedItems.clear();
         if (educationInfos != null) {
             activity.educationConditions.addAll(educationInfos);
         }
@@ -32,7 +33,6 @@ public class EducationListObserver implements Observer {
                     activity.selectedIndex = i;
                 }
             }
-            // selectedItems is only appended to here, never cleared.
             activity.selectedItems.add(activity.educationConditions.get(i).getEducationName());
         }
     }
