@@ -57,6 +57,7 @@ public class PositionListCallback implements Observer {
             }
             activity.searchAdapter.items = activity.positionList;
             activity.searchAdapter.notifyDataSetChanged();
+            activity.sectionAdapter.notifyDataSetChanged();
         }
     }
 }
