@@ -23,6 +23,12 @@ public class PositionTypeItemClickListener implements AdapterView.OnItemClickLis
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (activity.typeAdapter.items.get(position).getPositionTypeList() == null || activity.typeAdapter.items.get(position).getPositionTypeList().size() == 0) {
+            // Other leaf categories are deselected; a parent's flag tells whether its children are shown.
+            for (int i = 0; i < activity.typeAdapter.items.size(); i++) {
+                if (activity.typeAdapter.items.get(i).getPositionTypeList() == null || activity.typeAdapter.items.get(i).getPositionTypeList().size() == 0) {
+                    activity.typeAdapter.items.get(i).setExtend(false);
+                }
+            }
             activity.typeAdapter.items.get(position).setExtend(true);
             activity.typeAdapter.notifyDataSetChanged();
             // The chosen type id and name are kept because clearing the search reloads this type
