@@ -55,7 +55,10 @@ public class PositionViewModel extends BaseViewModel{
 
             @Override
             public void onFailure(ErrorInfo info) {
-
+                if (1 == pageNum) {
+                    positions.clear();
+                    positionLiveData.postValue(positions);
+                }
             }
         });
     }
