@@ -39,8 +39,10 @@ public class DefaultSwipeCallback extends ItemTouchHelper.Callback {
      */
     @Override
     public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        // Base handling runs first; from here the swipe listener always gets direction 0.
+        // Base handling runs first and the alpha of a swipe is restored; from here the swipe
+        // listener always gets direction 0.
         super.clearView(recyclerView, viewHolder);
+        viewHolder.itemView.setAlpha(1);
         if (swipeListener != null) {
             swipeListener.onItemSwiped(viewHolder, 0);
         }
