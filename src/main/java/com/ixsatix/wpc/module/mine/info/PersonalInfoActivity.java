@@ -282,6 +282,7 @@ public class PersonalInfoActivity extends BaseBindingActivity {
                         }
 
                         public void onError(Throwable th) {
+                            AppUtils.showToast("图片压缩失败");
                         }
 
                         public void onSuccess(File file) {
@@ -316,6 +317,7 @@ public class PersonalInfoActivity extends BaseBindingActivity {
                         }
 
                         public void onError(Throwable th) {
+                            AppUtils.showToast("图片压缩失败");
                         }
 
                         public void onSuccess(File file) {
