@@ -229,6 +229,7 @@ public class PaperActivity extends BaseBindingActivity {
                     }
                     @Override
                     public void onError(Throwable e) {
+                        AppUtils.showToast("图片压缩失败");
                     }
                 });
                 b.launch();
@@ -271,6 +272,7 @@ public class PaperActivity extends BaseBindingActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        AppUtils.showToast("图片压缩失败");
                     }
                 });
                 b.launch();
