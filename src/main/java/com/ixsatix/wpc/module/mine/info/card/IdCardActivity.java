@@ -163,10 +163,11 @@ public class IdCardActivity extends BaseBindingActivity {
                             }
                         }
 
-                        // Failures are ignored, so the previous path and image stay as they were.
+                        // A failure is told, and the previous path and image stay as they were.
                         @Override
                         public void onError(Throwable e) {
                             // 压缩失败
+                            AppUtils.showToast("图片压缩失败");
                         }
 
                     });
@@ -215,6 +216,7 @@ public class IdCardActivity extends BaseBindingActivity {
                         @Override
                         public void onError(Throwable e) {
                             // 压缩失败
+                            AppUtils.showToast("图片压缩失败");
                         }
 
                     });
