@@ -230,6 +230,7 @@ public class CertifyActivity extends BaseBindingActivity {
                         @Override
                         public void onError(Throwable e) {
                             // 压缩失败
+                            AppUtils.showToast("图片压缩失败");
                         }
 
                     });
@@ -273,6 +274,7 @@ public class CertifyActivity extends BaseBindingActivity {
                         @Override
                         public void onError(Throwable e) {
                             // 压缩失败
+                            AppUtils.showToast("图片压缩失败");
                         }
 
                     });
