@@ -67,7 +67,7 @@ public class JobFragment extends BaseFragment {
     public BDAbstractLocationListener locationListener = new BDAbstractLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation location) {
-            if (null == location) {
+            if (null == location || TextUtils.isEmpty(location.getCity())) {
                 return;
             }
             city = location.getCity();
