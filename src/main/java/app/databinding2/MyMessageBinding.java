@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsatix.wpc.module.job.message.MyMessageActivity;
 
-import i.w.a.n.w.message.MessageViewModel;
+import app.job.message.MessageViewModel;
 
 /**
  * Binding for the message screen: a search field, the list and a text named empty. The view model

@@ -28,11 +28,11 @@ import com.ixsatix.wpc.module.job.message.MyMessageActivity;
 
 import java.util.List;
 
-import i.w.a.n.w.message.AllFilterClickListener;
-import i.w.a.n.w.message.MessageViewModel;
-import i.w.a.n.w.message.PopupDismissListener;
-import i.w.a.n.w.message.RecentFilterClickListener;
-import i.w.a.n.w.message.UnreadFilterClickListener;
+import app.job.message.AllFilterClickListener;
+import app.job.message.MessageViewModel;
+import app.job.message.PopupDismissListener;
+import app.job.message.RecentFilterClickListener;
+import app.job.message.UnreadFilterClickListener;
 import app.ui.click.PositionClickListener;
 import app.util.AndroidUtils;
 

@@ -23,8 +23,8 @@ import com.ixsatix.wpc.module.recruit.publish.PositionPublishActivity;
 import com.ixsatix.wpc.module.recruit.publish.SelectPartTimeActivity;
 import com.ixsatix.wpc.module.recruit.publish.address.WorkAddressActivity;
 
-import i.w.a.n.e0.publish.PositionPublishViewModel;
-import i.w.a.n.e0.publish.SaveCallback;
+import app.recruit.publish.PositionPublishViewModel;
+import app.recruit.publish.SaveCallback;
 import app.net.ApiClient;
 import app.net.RecruitApi;
 import app.ui.click.PositionClickListener;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import i.w.a.n.w.list.ListViewModel;
+import app.job.list.ListViewModel;
 import app.util.AndroidUtils;
 
 /**

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i.w.a.n.w.list.ListViewModel;
+import app.job.list.ListViewModel;
 
 /**
  * Abstract base that pairs an included toolbar with a list. mAdapterHolder is a ListViewModel and

@@ -19,8 +19,8 @@ import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.module.recruit.publish.SelectPartTimeActivity;
 import com.ixsatix.wpc.view.BaseDialog;
 
-import i.w.a.n.e0.publish.PartTimeDialogDismissListener;
-import i.w.a.n.e0.publish.TimeRangeConfirmListener;
+import app.recruit.publish.PartTimeDialogDismissListener;
+import app.recruit.publish.TimeRangeConfirmListener;
 import app.ui.click.PositionClickListener;
 
 import java.util.Arrays;

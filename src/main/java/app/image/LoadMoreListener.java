@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import app.device.add.DeviceListViewModel;
-import i.w.a.n.w.message.MessageViewModel;
+import app.job.message.MessageViewModel;
 import app.job.nearby.ui.NearbyJobListViewModel;
 import app.list.listeners.ListViewModel;
 import app.list.fragment.handler.CommonListViewModel;
@@ -41,7 +41,7 @@ public final class LoadMoreListener implements OnLoadMoreListener {
     }
 
     /**
-     * First match wins. JobListViewModel is checked before i.w.a.n.w.list.ListViewModel and
+     * First match wins. JobListViewModel is checked before app.job.list.ListViewModel and
      * NearbyJobListViewModel, and a subtype of a listed class must come before its parent.
      */
     @Override
@@ -111,10 +111,10 @@ public final class LoadMoreListener implements OnLoadMoreListener {
             if (((JobListViewModel) adapter).page * 20 >= ((JobListViewModel) adapter).total) {
                 ((SmartRefreshLayout) refreshLayout).finishLoadMoreWithNoMoreData();
             }
-        } else if (adapter instanceof i.w.a.n.w.list.ListViewModel) {
-            ((i.w.a.n.w.list.ListViewModel) adapter).page += 1;
-            ((i.w.a.n.w.list.ListViewModel) adapter).loadData();
-            if (((i.w.a.n.w.list.ListViewModel) adapter).page * 20 >= ((i.w.a.n.w.list.ListViewModel) adapter).total) {
+        } else if (adapter instanceof app.job.list.ListViewModel) {
+            ((app.job.list.ListViewModel) adapter).page += 1;
+            ((app.job.list.ListViewModel) adapter).loadData();
+            if (((app.job.list.ListViewModel) adapter).page * 20 >= ((app.job.list.ListViewModel) adapter).total) {
                 ((SmartRefreshLayout) refreshLayout).finishLoadMoreWithNoMoreData();
             }
         } else if (adapter instanceof MessageViewModel) {

@@ -8,7 +8,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.device.add.DeviceListViewModel;
-import i.w.a.n.w.message.MessageViewModel;
+import app.job.message.MessageViewModel;
 import app.job.nearby.ui.NearbyJobListViewModel;
 import app.list.listeners.ListViewModel;
 import app.list.fragment.handler.CommonListViewModel;
@@ -105,10 +105,10 @@ public final class RefreshListener implements OnRefreshListener {
             if (((LeaveRecordViewModel) adapter).pageNum * 20 < ((LeaveRecordViewModel) adapter).totalCount) {
                 layout.setEnableLoadMore(true);
             }
-        } else if (adapter instanceof i.w.a.n.w.list.ListViewModel) {
-            ((i.w.a.n.w.list.ListViewModel) adapter).page = 1;
-            ((i.w.a.n.w.list.ListViewModel) adapter).loadData();
-            if (((i.w.a.n.w.list.ListViewModel) adapter).page * 20 < ((i.w.a.n.w.list.ListViewModel) adapter).total) {
+        } else if (adapter instanceof app.job.list.ListViewModel) {
+            ((app.job.list.ListViewModel) adapter).page = 1;
+            ((app.job.list.ListViewModel) adapter).loadData();
+            if (((app.job.list.ListViewModel) adapter).page * 20 < ((app.job.list.ListViewModel) adapter).total) {
                 layout.setEnableLoadMore(true);
             }
         } else if (adapter instanceof MessageViewModel) {

@@ -13,9 +13,9 @@ import androidx.lifecycle.ViewModelProviders;
 import app.adapter.BindingListAdapter;
 import app.base.BaseBindingActivity;
 import app.databinding2.RecyclerViewBinding;
-import i.w.a.n.w.list.FinishClickListener;
-import i.w.a.n.w.list.ListItemClickListener;
-import i.w.a.n.w.list.ListViewModel;
+import app.job.list.FinishClickListener;
+import app.job.list.ListItemClickListener;
+import app.job.list.ListViewModel;
 
 /**
  * Generic list screen. The toolbar title comes from the launching intent's "title" extra, and the

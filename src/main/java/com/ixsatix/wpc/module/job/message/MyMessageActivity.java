@@ -14,10 +14,10 @@ import androidx.lifecycle.ViewModelProviders;
 import app.adapter.MessageAdapter;
 import app.base.BaseBindingActivity;
 import app.databinding2.MyMessageBinding;
-import i.w.a.n.w.message.MessageFinishClickListener;
-import i.w.a.n.w.message.MessageItemClickListener;
-import i.w.a.n.w.message.MessageViewModel;
-import i.w.a.n.w.message.SearchTextWatcher;
+import app.job.message.MessageFinishClickListener;
+import app.job.message.MessageItemClickListener;
+import app.job.message.MessageViewModel;
+import app.job.message.SearchTextWatcher;
 
 public class MyMessageActivity extends BaseBindingActivity {
 

@@ -13,9 +13,9 @@ import com.ixsatix.wpc.module.list.fragment.CommonListFragment;
 import app.adapter.RefreshingFragmentPagerAdapter;
 import app.base.BaseBindingActivity;
 import app.databinding2.PositionManagerBinding;
-import i.w.a.n.e0.manager.ManagerCloseListener;
-import i.w.a.n.e0.manager.ManagerPageChangeListener;
-import i.w.a.n.e0.manager.ManagerTabs;
+import app.recruit.manager.ManagerCloseListener;
+import app.recruit.manager.ManagerPageChangeListener;
+import app.recruit.manager.ManagerTabs;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -31,20 +31,20 @@ import app.util2.AppUtils;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import i.w.a.n.e0.publish.CompanyLocationObserver;
-import i.w.a.n.e0.publish.ConditionCallback;
-import i.w.a.n.e0.publish.ConditionObserver;
-import i.w.a.n.e0.publish.EducationListObserver;
-import i.w.a.n.e0.publish.LocationCallback;
-import i.w.a.n.e0.publish.PositionPublishViewModel;
-import i.w.a.n.e0.publish.PublishCloseListener;
-import i.w.a.n.e0.publish.PublishConfirmListener;
-import i.w.a.n.e0.publish.PublishDialogDismissListener;
-import i.w.a.n.e0.publish.PublishDismissListener;
-import i.w.a.n.e0.publish.PublishFinishObserver;
-import i.w.a.n.e0.publish.PublishWheelSelectListener;
-import i.w.a.n.e0.publish.TimeWheelListener;
-import i.w.a.n.e0.publish.WheelValueListener;
+import app.recruit.publish.CompanyLocationObserver;
+import app.recruit.publish.ConditionCallback;
+import app.recruit.publish.ConditionObserver;
+import app.recruit.publish.EducationListObserver;
+import app.recruit.publish.LocationCallback;
+import app.recruit.publish.PositionPublishViewModel;
+import app.recruit.publish.PublishCloseListener;
+import app.recruit.publish.PublishConfirmListener;
+import app.recruit.publish.PublishDialogDismissListener;
+import app.recruit.publish.PublishDismissListener;
+import app.recruit.publish.PublishFinishObserver;
+import app.recruit.publish.PublishWheelSelectListener;
+import app.recruit.publish.TimeWheelListener;
+import app.recruit.publish.WheelValueListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

@@ -16,10 +16,10 @@ import app.base.BaseBindingActivity;
 import app.databinding2.IconTextBinding;
 import app.databinding2.SelectPartTimeBinding;
 
-import i.w.a.n.e0.publish.PartTimeClearListener;
-import i.w.a.n.e0.publish.PartTimeConfirmListener;
-import i.w.a.n.e0.publish.PartTimeItemClickListener;
-import i.w.a.n.e0.publish.SelectPartTimeCloseListener;
+import app.recruit.publish.PartTimeClearListener;
+import app.recruit.publish.PartTimeConfirmListener;
+import app.recruit.publish.PartTimeItemClickListener;
+import app.recruit.publish.SelectPartTimeCloseListener;
 
 import java.util.ArrayList;
 import java.util.List;
