@@ -32,7 +32,7 @@ public class AppUtils {
      * Every getter and setter in this class reads and writes this one private file, "wpc_sp".
      */
     public static SharedPreferences getPreferences() {
-        return ProjectApplication.b.getSharedPreferences("wpc_sp", Context.MODE_PRIVATE);
+        return ProjectApplication.context.getSharedPreferences("wpc_sp", Context.MODE_PRIVATE);
     }
 
     public static int getStatusBarHeight(Context context) {
@@ -149,7 +149,7 @@ public class AppUtils {
         // One Toast is reused, so a new message replaces the text of the one already shown instead
         // of queueing another.
         if (toast == null) {
-            toast = Toast.makeText(ProjectApplication.b, msg, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(ProjectApplication.context, msg, Toast.LENGTH_SHORT);
         } else {
             toast.setText(msg);
         }

@@ -35,7 +35,7 @@ public final class DownloadNotification extends FileDownloadObserver {
             if (progress == 100) {
                 Intent intent = new Intent("android.Intent.action.INSTALL_BROADCAST");
                 intent.putExtra("filePath", StoragePaths.ROOT_DIR + "/project.apk");
-                PendingIntent pendingIntent = PendingIntent.getBroadcast(ProjectApplication.b, 0, intent, 0);
+                PendingIntent pendingIntent = PendingIntent.getBroadcast(ProjectApplication.context, 0, intent, 0);
                 AndroidUtils.notificationBuilder.setContentTitle("下载完成").setContentText("点击安装").setContentInfo("下载完成").setContentIntent(pendingIntent).setAutoCancel(true);
 
                 AndroidUtils.lastNotification = AndroidUtils.notificationBuilder.build();

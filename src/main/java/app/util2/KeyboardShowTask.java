@@ -22,7 +22,7 @@ public final class KeyboardShowTask extends TimerTask {
 
     @Override
     public void run() {
-        InputMethodManager im = (InputMethodManager) ProjectApplication.b.getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager im = (InputMethodManager) ProjectApplication.context.getSystemService(Context.INPUT_METHOD_SERVICE);
         im.showSoftInput(editText, 0);
         // Moves the cursor to the end of the existing text after requesting the keyboard.
         editText.setSelection(editText.getText().length());

@@ -14,12 +14,11 @@ import app.databinding.QbSdkInitCallback;
 import net.renvovan.mobileimsdk.android.IMClientManager;
 
 /**
- * The application. Its callers read it under four static names (context, b, appContext and
- * instance); all four are this one application, set in onCreate.
+ * The application. Its callers read it under three static names (context, appContext and
+ * instance); all three are this one application, set in onCreate.
  */
 public class ProjectApplication extends Application {
     public static Context context;
-    public static Context b;
     public static Context appContext;
     public static ProjectApplication instance;
 
@@ -28,7 +27,6 @@ public class ProjectApplication extends Application {
         super.onCreate();
         instance = this;
         context = this;
-        b = this;
         appContext = this;
         Logger.addLogAdapter(new AppInitializer(this));
         QbSdk.initX5Environment(this, new QbSdkInitCallback(this));

@@ -126,10 +126,10 @@ public class IMClientManager {
             // screen or peer gets one.
             if (activity instanceof ChartActivity) {
                 if (!m2.getFrom().equals(((ChartActivity) activity).toId)) {
-                    AndroidUtils.showChatNotification(ProjectApplication.b, m2);
+                    AndroidUtils.showChatNotification(ProjectApplication.context, m2);
                 }
             } else {
-                AndroidUtils.showChatNotification(ProjectApplication.b, m2);
+                AndroidUtils.showChatNotification(ProjectApplication.context, m2);
             }
             // The observer receives the message only when it comes from the peer of the open chat.
             if (mMessageObservable != null && activity instanceof ChartActivity && m2.getFrom().equals(((ChartActivity) activity).toId)) {

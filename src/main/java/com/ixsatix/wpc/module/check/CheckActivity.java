@@ -425,7 +425,7 @@ public class CheckActivity extends BaseBindingActivity {
                                 String photo = photos.get(i).path;
                                 String path;
                                 try {
-                                    path = AndroidUtils.saveWatermarkedImage(finalBitmap, photos.get(i).path, AndroidUtils.dpToPx(ProjectApplication.b, 15.0F), AndroidUtils.dpToPx(ProjectApplication.b, 15.0F));
+                                    path = AndroidUtils.saveWatermarkedImage(finalBitmap, photos.get(i).path, AndroidUtils.dpToPx(ProjectApplication.context, 15.0F), AndroidUtils.dpToPx(ProjectApplication.context, 15.0F));
                                 } catch (Exception ex) {
                                     path = null;
                                 }
