@@ -139,7 +139,7 @@ public class ExpandableTreeAdapter<T> extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         ViewDataBinding binding;
         TreeItemHolder holder;
-        // The holder is kept in the tag of the root view f_4 so recycled rows can reuse their
+        // The holder is kept in the tag of the root view so recycled rows can reuse their
         // binding.
         if (convertView == null) {
             binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutRes, parent, false);

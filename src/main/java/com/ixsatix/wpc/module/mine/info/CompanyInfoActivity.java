@@ -51,7 +51,7 @@ import top.zibin.luban.OnCompressListener;
 
 /**
  * Company details screen. A camera photo (request 101) or gallery pick (request 102) goes through
- * g_2.a, and the path it yields is uploaded together with request, which carries the company id.
+ * Luban's compression, and the path it yields is uploaded together with request, which carries the company id.
  */
 public class CompanyInfoActivity extends BaseBindingActivity {
 

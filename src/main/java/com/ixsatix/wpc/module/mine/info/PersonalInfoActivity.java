@@ -57,7 +57,7 @@ import top.zibin.luban.OnCompressListener;
 
 /**
  * Basic info screen. An avatar from the camera (request 101) or gallery (request 102) goes through
- * g_2.a, and the path it yields is sent with uploadAvatar.
+ * Luban's compression, and the path it yields is sent with uploadAvatar.
  */
 public class PersonalInfoActivity extends BaseBindingActivity {
 
