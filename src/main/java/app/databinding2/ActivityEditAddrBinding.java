@@ -2,6 +2,7 @@ package app.databinding2;
 
 import android.app.Dialog;
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -101,7 +102,7 @@ public class ActivityEditAddrBinding extends EditAddrActivityBinding implements 
                     // Gravity.BOTTOM). The dialog binding and its tab listener are rebuilt on
                     // every click.
                     if (activity.addrDialog == null) {
-                        (activity.addrDialog = new BaseDialog(activity, R.style.ButtomDialog)).setGravity(80);
+                        (activity.addrDialog = new BaseDialog(activity, R.style.ButtomDialog)).setGravity(Gravity.BOTTOM);
                     }
                     (activity.dialogBinding = (DialogSelectAddrBinding) DataBindingUtil.inflate(
                             LayoutInflater.from(activity), R.layout.dialog_select_addr, null, false)).tabLayout

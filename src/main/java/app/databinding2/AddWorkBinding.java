@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -490,7 +491,7 @@ public class AddWorkBinding extends WorkExperienceBinding implements PositionCli
                     // The dialog is created once per activity and reused. Gravity 80 is
                     // Gravity.BOTTOM.
                     if (addWorkActivity3.timeDialog == null) {
-                        (addWorkActivity3.timeDialog = new BaseDialog(addWorkActivity3, R.style.ButtomDialog)).setGravity(80);
+                        (addWorkActivity3.timeDialog = new BaseDialog(addWorkActivity3, R.style.ButtomDialog)).setGravity(Gravity.BOTTOM);
                     }
                     // A fresh wheel layout is inflated on every opening, so the items and the
                     // initial selection always reflect industryList and lastPickedIndex at click

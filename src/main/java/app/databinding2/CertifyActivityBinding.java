@@ -3,6 +3,7 @@ package app.databinding2;
 import android.app.Dialog;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -236,7 +237,7 @@ public class CertifyActivityBinding extends CertifyBinding implements PositionCl
                     // The dialog is created once per activity and kept in selectDialog. Gravity 80
                     // is Gravity.BOTTOM.
                     if (activity.selectDialog == null) {
-                        (activity.selectDialog = new BaseDialog(activity, R.style.ButtomDialog)).setGravity(80);
+                        (activity.selectDialog = new BaseDialog(activity, R.style.ButtomDialog)).setGravity(Gravity.BOTTOM);
                     }
                     // A new selection layout is inflated on every click and replaces the dialog
                     // content, each time with new listeners for camera, album and cancel.

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -444,17 +445,17 @@ public class ChartActivityBinding2 extends ChartActivityBinding  implements Posi
                     // these handlers. The panel changes go between them. 8 is View.GONE and 0 is
                     // View.VISIBLE.
                     ChartActivity.lockContentHeight(activity);
-                    activity.binding.linlayMore.setVisibility(8);
-                    activity.binding.container.setVisibility(8);
+                    activity.binding.linlayMore.setVisibility(View.GONE);
+                    activity.binding.container.setVisibility(View.GONE);
                     // Toggles the common-phrase list. Opening it also shows container, and
                     // closing it hides container.
                     if (activity.binding.recyclerviewCommon.getVisibility() == 0) {
-                        activity.binding.container.setVisibility(8);
-                        activity.binding.recyclerviewCommon.setVisibility(8);
+                        activity.binding.container.setVisibility(View.GONE);
+                        activity.binding.recyclerviewCommon.setVisibility(View.GONE);
                     } else {
                         AndroidUtils.hideKeyboard(activity);
-                        activity.binding.container.setVisibility(0);
-                        activity.binding.recyclerviewCommon.setVisibility(0);
+                        activity.binding.container.setVisibility(View.VISIBLE);
+                        activity.binding.recyclerviewCommon.setVisibility(View.VISIBLE);
                     }
                     ChartActivity.unlockContentHeight(activity);
                 }
@@ -475,10 +476,10 @@ public class ChartActivityBinding2 extends ChartActivityBinding  implements Posi
                             || activity.binding.container.getVisibility() == 0
                             || activity.binding.container.getVisibility() == 0) {
                         ChartActivity.lockContentHeight(activity);
-                        activity.binding.linlayMore.setVisibility(8);
-                        activity.binding.recyclerviewCommon.setVisibility(8);
-                        activity.binding.container.setVisibility(8);
-                        activity.binding.container.setVisibility(8);
+                        activity.binding.linlayMore.setVisibility(View.GONE);
+                        activity.binding.recyclerviewCommon.setVisibility(View.GONE);
+                        activity.binding.container.setVisibility(View.GONE);
+                        activity.binding.container.setVisibility(View.GONE);
                         ChartActivity.unlockContentHeight(activity);
                     }
                 }
@@ -499,20 +500,20 @@ public class ChartActivityBinding2 extends ChartActivityBinding  implements Posi
                     activity.binding.listTop.scrollToPosition(0);
                     ChartActivity.lockContentHeight(activity);
                     if (activity.binding.linlayMore.getVisibility() == 0) {
-                        activity.binding.linlayMore.setVisibility(8);
+                        activity.binding.linlayMore.setVisibility(View.GONE);
                     }
                     if (activity.binding.recyclerviewCommon.getVisibility() == 0) {
-                        activity.binding.recyclerviewCommon.setVisibility(8);
+                        activity.binding.recyclerviewCommon.setVisibility(View.GONE);
                     }
                     // Toggles the container panel. The more and common panels are hidden either
                     // way, so at most one bottom panel ends up open.
                     if (activity.binding.container.getVisibility() == 0) {
                         AndroidUtils.showKeyboard(activity.binding.input);
-                        activity.binding.container.setVisibility(8);
-                        activity.binding.container.setVisibility(8);
+                        activity.binding.container.setVisibility(View.GONE);
+                        activity.binding.container.setVisibility(View.GONE);
                     } else {
-                        activity.binding.container.setVisibility(0);
-                        activity.binding.container.setVisibility(0);
+                        activity.binding.container.setVisibility(View.VISIBLE);
+                        activity.binding.container.setVisibility(View.VISIBLE);
                         AndroidUtils.hideKeyboard(activity);
                     }
                     ChartActivity.unlockContentHeight(activity);
@@ -531,15 +532,15 @@ public class ChartActivityBinding2 extends ChartActivityBinding  implements Posi
                     ChartActivity.lockContentHeight(activity);
                     // Toggles the more panel. The common list and the container are always hidden
                     // first.
-                    activity.binding.recyclerviewCommon.setVisibility(8);
-                    activity.binding.container.setVisibility(8);
+                    activity.binding.recyclerviewCommon.setVisibility(View.GONE);
+                    activity.binding.container.setVisibility(View.GONE);
                     if (activity.binding.linlayMore.getVisibility() == 0) {
                         AndroidUtils.showKeyboard(activity.binding.input);
-                        activity.binding.container.setVisibility(8);
-                        activity.binding.linlayMore.setVisibility(8);
+                        activity.binding.container.setVisibility(View.GONE);
+                        activity.binding.linlayMore.setVisibility(View.GONE);
                     } else {
-                        activity.binding.linlayMore.setVisibility(0);
-                        activity.binding.container.setVisibility(0);
+                        activity.binding.linlayMore.setVisibility(View.VISIBLE);
+                        activity.binding.container.setVisibility(View.VISIBLE);
                         AndroidUtils.hideKeyboard(activity);
                     }
                     ChartActivity.unlockContentHeight(activity);
@@ -609,7 +610,7 @@ public class ChartActivityBinding2 extends ChartActivityBinding  implements Posi
                     // The dialog is created once and reused. 80 is Gravity.BOTTOM.
                     if (activity.editDialog == null) {
                         activity.editDialog = new BaseDialog(activity, R.style.ButtomDialog);
-                        activity.editDialog.setGravity(80);
+                        activity.editDialog.setGravity(Gravity.BOTTOM);
                     }
                     // A fresh dialog layout and new listeners are inflated on every click and
                     // replace the previous content view.
@@ -626,7 +627,7 @@ public class ChartActivityBinding2 extends ChartActivityBinding  implements Posi
                         activity.editDialog.dismiss();
                     }
                     activity.editDialog.show();
-                    chartOnInputDialogClickAndroidViewViewNull.activity.binding.linlayMore.setVisibility(8);
+                    chartOnInputDialogClickAndroidViewViewNull.activity.binding.linlayMore.setVisibility(View.GONE);
                 }
                 break;
             }

@@ -3,6 +3,7 @@ package app.databinding2;
 import android.app.Dialog;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.GridView;
@@ -182,7 +183,7 @@ public class SelectPartTimeBinding2 extends SelectPartTimeBinding implements Pos
                 SelectPartTimeActivity activity = handler.activity;
                 // The dialog is built once, anchored at the bottom (gravity 80), and reused.
                 if (activity.timeDialog == null) {
-                    (activity.timeDialog = new BaseDialog(activity, R.style.ButtomDialog)).setGravity(80);
+                    (activity.timeDialog = new BaseDialog(activity, R.style.ButtomDialog)).setGravity(Gravity.BOTTOM);
                 }
                 // The hour and minute lists are loaded once from resources and cached on the
                 // activity.

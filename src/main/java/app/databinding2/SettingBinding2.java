@@ -2,6 +2,7 @@ package app.databinding2;
 
 import android.app.Dialog;
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -190,7 +191,7 @@ public class SettingBinding2 extends SettingBinding implements PositionClickList
                         // content is inflated fresh on every click, so listeners and texts always
                         // match the current state.
                         if (activity.settingDialog == null) {
-                            (activity.settingDialog = new BaseDialog(activity, R.style.ButtomDialog)).setGravity(80);
+                            (activity.settingDialog = new BaseDialog(activity, R.style.ButtomDialog)).setGravity(Gravity.BOTTOM);
                         }
                         DialogSettingBinding settingBinding = (DialogSettingBinding) DataBindingUtil.inflate(
                                 LayoutInflater.from(activity), R.layout.dialog_setting, null, false);

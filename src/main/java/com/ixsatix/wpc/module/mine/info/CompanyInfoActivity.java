@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 
 import androidx.core.app.ActivityCompat;
@@ -86,7 +87,7 @@ public class CompanyInfoActivity extends BaseBindingActivity {
         public void chooseAvatar() {
             if (dialog == null) {
                 dialog = new BaseDialog(CompanyInfoActivity.this, R.style.ButtomDialog);
-                dialog.setGravity(80);
+                dialog.setGravity(Gravity.BOTTOM);
             }
             TripleTextBinding2 selectBinding = DataBindingUtil.inflate(LayoutInflater.from(CompanyInfoActivity.this), R.layout.dialog_select, null, false);
             selectBinding.thirdText.setOnClickListener(new CompanyPickCameraListener(CompanyInfoActivity.this));

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -104,7 +105,7 @@ public class PersonalInfoActivity extends BaseBindingActivity {
         public void pickWorkType() {
             if (pickerDialog == null) {
                 BaseDialog listDialog = new BaseDialog(activity, R.style.ButtomDialog);
-                listDialog.setGravity(80);
+                listDialog.setGravity(Gravity.BOTTOM);
                 pickerDialog = listDialog;
                 adapter = new JobAdapter<>(activity, R.layout.item_recyclerview_work_type, 88);
                 adapter.itemClickListener = new WorkTypeSelectListener(activity);
@@ -231,7 +232,7 @@ public class PersonalInfoActivity extends BaseBindingActivity {
         if (activity.dialog == null) {
             activity.dialog = new BaseDialog(activity, R.style.ButtomDialog);
             // 80 is Gravity.BOTTOM, which pins the dialog to the bottom of the screen.
-            activity.dialog.setGravity(80);
+            activity.dialog.setGravity(Gravity.BOTTOM);
         }
         if (1 == type) {
             TripleTextBinding2 bindingDialog = (TripleTextBinding2) DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_select, null, false);
