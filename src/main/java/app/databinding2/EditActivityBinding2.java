@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -142,7 +143,7 @@ public class EditActivityBinding2 extends EditActivityBinding implements Positio
             // The text goes back under the "data" extra with result code -1, which is
             // Activity.RESULT_OK, and then the activity finishes.
             intent.putExtra("data", presenter.activity.binding.input.getText().toString());
-            presenter.activity.setResult(-1, intent);
+            presenter.activity.setResult(Activity.RESULT_OK, intent);
             presenter.activity.finish();
         }
     }

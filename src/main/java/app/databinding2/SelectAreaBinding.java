@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -156,7 +157,7 @@ public class SelectAreaBinding extends SelectAreaActivityBinding implements Posi
                             intent.putExtra("areaId", listener.activity.areas.get(listener.activity.pageType).getCountyId());
                             intent.putExtra("areaName", listener.activity.areas.get(listener.activity.pageType).getCountyName());
                             // -1 is Activity.RESULT_OK.
-                            listener.activity.setResult(-1, intent);
+                            listener.activity.setResult(Activity.RESULT_OK, intent);
                             listener.activity.finish();
                         }
                 }

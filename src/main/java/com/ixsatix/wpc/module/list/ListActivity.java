@@ -1,5 +1,6 @@
 package com.ixsatix.wpc.module.list;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -121,7 +122,7 @@ public class ListActivity extends BaseBindingActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is RESULT_OK. Only request 1050 with a true "data" extra reloads the list, starting
         // again from page 1.
-        if (-1 == resultCode && 1050 == requestCode) {
+        if (Activity.RESULT_OK == resultCode && 1050 == requestCode) {
             if (data != null && data.getBooleanExtra("data", false)) {
                 viewModel.page = 1;
                 viewModel.load();

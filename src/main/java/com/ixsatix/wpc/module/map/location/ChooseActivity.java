@@ -208,7 +208,7 @@ public class ChooseActivity extends BaseBindingActivity implements OnGetGeoCoder
         suggestionListener = new SuggestionResultListener(this);
         adapter = new JobAdapter(this, R.layout.item_recyclerview_select_address, 61);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         StringUtils.addItemSpacing(0, 1, 0, 1, mapSearchBinding.poiList);
         mapSearchBinding.poiList.setLayoutManager(linearLayoutManager);
         mapSearchBinding.poiList.setAdapter(adapter);

@@ -1,5 +1,6 @@
 package com.ixsatix.wpc.module.mine.info;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -178,7 +179,7 @@ public class CompanyInfoActivity extends BaseBindingActivity {
             case 101:
                 // -1 is Activity.RESULT_OK. If the capture is cancelled, nothing is uploaded and
                 // the file at imagePath is left unused.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     Luban.Builder aVar = Luban.with(this);
                     // Uses the path that takePhoto saved. With an output URI set, the camera
                     // writes to that file and does not hand the image back in the result intent.

@@ -1,5 +1,6 @@
 package com.ixsatix.wpc.module.mine.info;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -265,7 +266,7 @@ public class PersonalInfoActivity extends BaseBindingActivity {
         switch (requestCode) {
             case 101:
                 // -1 is Activity.RESULT_OK. A cancelled capture uploads nothing.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     Luban.Builder aVar = Luban.with(this);
                     aVar.load(this.imagePath);
                     aVar.ignoreBy(100);

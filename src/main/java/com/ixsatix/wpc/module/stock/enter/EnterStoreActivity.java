@@ -1,5 +1,6 @@
 package com.ixsatix.wpc.module.stock.enter;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -178,7 +179,7 @@ public class EnterStoreActivity extends BaseBindingActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK, and only request code 1005 is handled here. A missing
         // "deviceId" is stored in request as -1.
-        if (-1 == resultCode && 1005 == requestCode) {
+        if (Activity.RESULT_OK == resultCode && 1005 == requestCode) {
             String deviceName = data.getStringExtra("data");
             long deviceId = data.getLongExtra("deviceId", -1L);
             binding.secondText.setText(deviceName);

@@ -1,5 +1,6 @@
 package com.ixsatix.wpc.module.stock.exit;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -151,7 +152,7 @@ public class JalleTraActivity extends BaseBindingActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK (-1) with request code 1006 is handled. A missing "deviceId" is stored in
         // request as -1.
-        if (-1 == resultCode && 1006 == requestCode) {
+        if (Activity.RESULT_OK == resultCode && 1006 == requestCode) {
             String deviceName = data.getStringExtra("data");
             long deviceId = data.getLongExtra("deviceId", -1L);
             binding.deviceText.setText(deviceName);
