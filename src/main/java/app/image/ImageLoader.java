@@ -277,10 +277,10 @@ public class ImageLoader{
      */
     public static void loadPoiMap(ImageView img, PoiInfo poi) {
         RoundedCornersTransformation transformation = new RoundedCornersTransformation(ProjectApplication.context, AndroidUtils.dpToPx(ProjectApplication.context, 5.0F));
-        transformation.setSquareTopLeft(true);
-        transformation.setSquareTopRight(true);
-        transformation.setSquareBottomLeft(false);
-        transformation.setSquareBottomRight(false);
+        transformation.setRoundTopLeft(true);
+        transformation.setRoundTopRight(true);
+        transformation.setRoundBottomLeft(false);
+        transformation.setRoundBottomRight(false);
         RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.jztp_icon)
                 .error(R.drawable.jztp_icon)
@@ -311,10 +311,10 @@ public class ImageLoader{
             return;
         }
         RoundedCornersTransformation transformation = new RoundedCornersTransformation(ProjectApplication.context, AndroidUtils.dpToPx(ProjectApplication.context, 5.0F));
-        transformation.setSquareTopLeft(true);
-        transformation.setSquareTopRight(true);
-        transformation.setSquareBottomLeft(true);
-        transformation.setSquareBottomRight(true);
+        transformation.setRoundTopLeft(true);
+        transformation.setRoundTopRight(true);
+        transformation.setRoundBottomLeft(true);
+        transformation.setRoundBottomRight(true);
         RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.jztp_icon)
                 .error(R.drawable.jztp_icon)

@@ -20,19 +20,19 @@ import java.security.MessageDigest;
 public class RoundedCornersTransformation extends BitmapTransformation {
 
     public float radius;
-    public boolean squareTopLeft;
-    public boolean squareTopRight;
-    public boolean squareBottomLeft;
-    public boolean squareBottomRight;
+    public boolean roundTopLeft;
+    public boolean roundTopRight;
+    public boolean roundBottomLeft;
+    public boolean roundBottomRight;
 
     public RoundedCornersTransformation(Context context, float radius) {
         this.radius = radius;
     }
 
-    public void setSquareTopLeft(boolean square) { squareTopLeft = square; }
-    public void setSquareTopRight(boolean square) { squareTopRight = square; }
-    public void setSquareBottomLeft(boolean square) { squareBottomLeft = square; }
-    public void setSquareBottomRight(boolean square) { squareBottomRight = square; }
+    public void setRoundTopLeft(boolean round) { roundTopLeft = round; }
+    public void setRoundTopRight(boolean round) { roundTopRight = round; }
+    public void setRoundBottomLeft(boolean round) { roundBottomLeft = round; }
+    public void setRoundBottomRight(boolean round) { roundBottomRight = round; }
 
     @Override
     protected Bitmap transform(BitmapPool bitmapPool, Bitmap source, int outWidth, int outHeight) {
@@ -96,17 +96,17 @@ public class RoundedCornersTransformation extends BitmapTransformation {
 
         // A false flag fills that corner with a radius-sized square that covers the rounding. Only
         // corners whose flag is true stay rounded.
-        if (!squareTopLeft) {
+        if (!roundTopLeft) {
             canvas.drawRect(0, 0, radius, radius, paint);
         }
-        if (!squareTopRight) {
+        if (!roundTopRight) {
             canvas.drawRect(canvas.getWidth() - radius, 0, canvas.getWidth(), radius, paint);
         }
-        if (!squareBottomLeft) {
+        if (!roundBottomLeft) {
             canvas.drawRect(0, canvas.getHeight() - radius, radius,
                     canvas.getHeight(), paint);
         }
-        if (!squareBottomRight) {
+        if (!roundBottomRight) {
             canvas.drawRect(canvas.getWidth() - radius, canvas.getHeight() - radius,
                     canvas.getWidth(), canvas.getHeight(), paint);
         }
@@ -117,7 +117,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
     /** The key holds the radius and corner flags, so differently cornered results are cached apart. */
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        messageDigest.update((getClass().getName() + radius + squareTopLeft + squareTopRight
-                + squareBottomLeft + squareBottomRight).getBytes());
+        messageDigest.update((getClass().getName() + radius + roundTopLeft + roundTopRight
+                + roundBottomLeft + roundBottomRight).getBytes());
     }
 }
