@@ -47,7 +47,6 @@ import java.util.Date;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
-import io.reactivex.internal.functions.ObjectHelper;
 import app.util.AndroidUtils;
 
 /**
@@ -372,7 +371,6 @@ public class CameraActivityBinding extends CameraBinding implements PositionClic
                             // it's recording a video
                             activity.showLoading();
                             VideoCompressTask compressTask = new VideoCompressTask(handler);
-                            ObjectHelper.requireNonNull(compressTask, "source is null");
                             Observable compress = Observable.create(compressTask);
                             CompressSubscriber subscriber = new CompressSubscriber(handler);
                             compress.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(subscriber);

@@ -79,7 +79,6 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.uber.autodispose.ObservableSubscribeProxy;
-import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Records a check for one device. It holds photo lists, each with a trailing add slot, a pass/fail
@@ -422,23 +421,20 @@ public class CheckActivity extends BaseBindingActivity {
                         @Override
                         public void subscribe(ObservableEmitter<String> emitter) {
                             for (int i = 0; i < photos.size(); i++) {
-                                String photo = photos.get(i).path;
                                 String path;
                                 try {
                                     path = AndroidUtils.saveWatermarkedImage(finalBitmap, photos.get(i).path, AndroidUtils.dpToPx(ProjectApplication.context, 15.0F), AndroidUtils.dpToPx(ProjectApplication.context, 15.0F));
                                 } catch (Exception ex) {
                                     path = null;
                                 }
-                                ObservableEmitter<String> createEmitter = emitter;
                                 // a photo that could not be watermarked is skipped; the rest of the batch continues
-                                if (path != null && !createEmitter.isDisposed()) {
-                                    createEmitter.onNext(path);
+                                if (path != null && !emitter.isDisposed()) {
+                                    emitter.onNext(path);
                                 }
                             }
                             emitter.onComplete();
                         }
                     };
-                    ObjectHelper.requireNonNull(source, "source is null");
                     Observable observable = Observable.create(source);
                     ((ObservableSubscribeProxy) observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AndroidUtils.fromProvider(AndroidLifecycleScopeProvider.from(this)))).subscribe(new Observer<String>() {
                         @Override
