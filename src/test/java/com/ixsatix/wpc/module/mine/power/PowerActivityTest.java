@@ -77,8 +77,9 @@ public class PowerActivityTest extends BackendTest {
         String role = String.valueOf(power.viewModel.roleId);
         ((CheckableItemBinding) DataBindingUtil.getBinding(row(grants.expandableList, 2))).checkBox.performClick();
         ((CheckableItemBinding) DataBindingUtil.getBinding(row(grants.expandableList, 3))).checkBox.performClick();
+        int toasts = ShadowToast.shownToastCount();
         grants.tvSave.performClick();
-        waitFor(() -> linked("roleDataTypes", "roleId", role, "dataTypes", "dataTypeId", "name").contains("整改"));
+        waitFor(() -> ShadowToast.shownToastCount() > toasts); // the app has taken the save's reply
         assertEquals(Set.of("整改", "维护保养"), linked("roleDataTypes", "roleId", role, "dataTypes", "dataTypeId", "name"));
         power.viewModel.checkedTypesCopy.clear();
         clickItem(grants.typeList, 0); // 管理员, who has no data types either, shows none of 安全员's ticks
