@@ -55,6 +55,7 @@ public class JobFragmentTest extends JobTestSupport {
         picker.detailView.performClick();
         CityChoiseActivity cities = (CityChoiseActivity) open(nextScreen());
         CitySelectBaseBinding cityPicker = binding(cities);
+        waitFor(() -> cities.letterCityAdapter.items != null && !cities.letterCityAdapter.items.isEmpty()); // the list has loaded
         cityPicker.searchEdit.setText("南京");
         waitFor(() -> cities.searchAdapter.items != null && cities.searchAdapter.items.size() == 1);
         clickItem(cityPicker.searchList, 0);
