@@ -7,7 +7,7 @@ import app.base.BaseObserver;
 import app.util2.AppUtils;
 
 /**
- * After a revoke, shows the server's message and reloads from the current pageNum. A failure only
+ * After a revoke, shows the server's message and reloads from page 1. A failure only
  * shows the error text.
  */
 public class CancelLeaveCallback extends BaseObserver<BaseResponse>
@@ -21,6 +21,7 @@ public class CancelLeaveCallback extends BaseObserver<BaseResponse>
     @Override
     public void onSuccess(BaseResponse response) {
         AppUtils.showToast(response.getMsg());
+        viewModel.pageNum = 1;
         viewModel.loadRecords();
     }
 

@@ -6,8 +6,8 @@ import com.ixsatix.wpc.bean.ErrorInfo;
 import app.base.BaseObserver;
 
 /**
- * Reloads the leave list after a successful request. A failure does nothing, so the shown rows
- * stay.
+ * Reloads the leave list from page 1 after a successful request. A failure does nothing, so the
+ * shown rows stay.
  */
 public class ReloadCallback extends BaseObserver<BaseResponse>
 {
@@ -19,6 +19,7 @@ public class ReloadCallback extends BaseObserver<BaseResponse>
 
     @Override
     public void onSuccess(BaseResponse response) {
+        viewModel.pageNum = 1;
         viewModel.loadRecords();
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -16,12 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixsatix.wpc.BackendTest;
+import com.ixsatix.wpc.R;
 import com.ixsatix.wpc.module.MainActivity;
 import com.ixsatix.wpc.module.fragment.MineFragment;
 import com.ixsatix.wpc.module.mine.work.approve.ApproveActivity;
 import com.ixsatix.wpc.module.mine.work.approve.detail.ApproveDetailActivity;
 import com.ixsatix.wpc.module.mine.work.leave.LeaveActivity;
 import com.ixsatix.wpc.module.mine.work.leave.record.LeaveRecordActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,11 +41,13 @@ import app.databinding2.DialogListBinding;
 import app.databinding2.LeaveBinding2;
 import app.databinding2.LeaveDetailBinding2;
 import app.databinding2.LeaveRecordBinding2;
+import app.databinding2.ListBinding;
 import app.databinding2.MineBinding2;
 import app.databinding2.SwipeListBinding;
 import app.databinding2.SwipeRecyclerBinding;
 import app.databinding2.WorkflowBinding2;
 import app.ui.listener.LocationPermissions;
+import app.util2.AppUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkflowActivityTest extends BackendTest {
@@ -74,6 +79,19 @@ public class WorkflowActivityTest extends BackendTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return ((BindingRecyclerAdapter.BindingViewHolder<?>) list.findViewHolderForAdapterPosition(position)).binding;
+    }
+
+    /** Scrolls the list to its end and pulls it up past the end, as a user loads the next page. */
+    private static void pullUp(SmartRefreshLayout refresh) {
+        RecyclerView list = (RecyclerView) refresh.getChildAt(0);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        refresh.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        refresh.layout(0, 0, 1080, 600);
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 500, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 500, 300, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 500, 100, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 500, 100, 0));
     }
 
     private JsonObject leaveRow() {
@@ -134,5 +152,48 @@ public class WorkflowActivityTest extends BackendTest {
         LeaveRecordActivity decided = (LeaveRecordActivity) open(nextScreen());
         waitFor(() -> decided.adapter.getItemCount() == 1);
         assertEquals("已同意", ((LeaveRecordBinding2) rowOf(((SwipeListBinding) binding(decided)).recyclerView, 0)).reviewResultText.getText().toString());
+    }
+
+    @Test
+    public void aLeaveRevokedOrDeletedAfterTheSecondPageHasLoadedReloadsTheListFromItsFirstPage() {
+        logIn("13800000004");
+        synchronized (server.store) {
+            for (int day = 10; day <= 30; day++) {
+                JsonObject leave = new JsonObject();
+                long id = server.store.nextId();
+                leave.addProperty("id", id);
+                leave.addProperty("procInstId", id);
+                leave.addProperty("applyerId", AppUtils.getUserId());
+                leave.addProperty("applyTime", "2030-05-" + day + " 09:00:00");
+                leave.addProperty("title", "假" + day);
+                leave.addProperty("status", 1);
+                leave.addProperty("result", 1);
+                server.store.<JsonObject>list("leaves").add(leave);
+            }
+        }
+        LeaveRecordActivity records = Robolectric.buildActivity(LeaveRecordActivity.class).setup().get();
+        ListBinding list = binding(records);
+        waitFor(() -> records.adapter.getItemCount() == 20);
+        pullUp(list.refreshLayout);
+        waitFor(() -> records.adapter.getItemCount() == 21);
+
+        list.recyclerView.scrollToPosition(0);
+        ((LeaveRecordBinding2) rowOf(list.recyclerView, 0)).titleText.performClick(); // 撤销
+        waitFor(() -> records.adapter.getItemCount() == 20);
+        synchronized (server.store) {
+            assertEquals(4, server.store.<JsonObject>list("leaves").get(20).get("result").getAsInt());
+        }
+
+        LeaveRecordActivity again = Robolectric.buildActivity(LeaveRecordActivity.class).setup().get();
+        ListBinding list2 = binding(again);
+        waitFor(() -> again.adapter.getItemCount() == 20);
+        pullUp(list2.refreshLayout);
+        waitFor(() -> again.adapter.getItemCount() == 21);
+        list2.recyclerView.scrollToPosition(0);
+        rowOf(list2.recyclerView, 0);
+        ViewGroup menu = list2.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.swipe_right);
+        menu.getChildAt(0).performClick(); // 删除 the revoked leave
+        waitFor(() -> again.adapter.getItemCount() == 20);
+        assertEquals(20, server.store.<JsonObject>list("leaves").size());
     }
 }
