@@ -52,9 +52,9 @@ public class FileUploader {
             });
             try {
                 // The key splices a filename attribute after the part name "file", with the name
-                // URL-encoded as UTF-8. Files with equal encoded names share a key, so only the
-                // last one is kept.
-                fileBodyMap.put("file" + "\"; filename=\"" + URLEncoder.encode(files.get(j).getName(), "UTF-8"), fileBody);
+                // URL-encoded as UTF-8, and the file's index, so files with equal names keep
+                // their own keys.
+                fileBodyMap.put("file" + "\"; filename=\"" + URLEncoder.encode(files.get(j).getName(), "UTF-8") + "\"; index=\"" + j, fileBody);
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }

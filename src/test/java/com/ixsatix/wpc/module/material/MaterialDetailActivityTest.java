@@ -70,11 +70,15 @@ public class MaterialDetailActivityTest extends BackendTest {
         AppTestSupport.<MaterialDetailBinding>binding(detail).linlayUpload.performClick();
         UploadActivity upload = (UploadActivity) AppTestSupport.open(AppTestSupport.nextScreen());
         UploadActivityBinding2 view = AppTestSupport.binding(upload);
-        view.mboundView3.performClick(); // pick documents
-        File doc = File.createTempFile("licence", ".pdf");
-        Files.write(doc.toPath(), "%PDF-1.4".getBytes());
-        Intent picker = shadowOf(upload).getNextStartedActivityForResult().intent;
-        shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(doc)));
+        // two documents of the same name, from two folders
+        File doc = null;
+        for (int i = 0; i < 2; i++) {
+            doc = new File(Files.createTempDirectory("docs").toFile(), "licence.pdf");
+            Files.write(doc.toPath(), ("%PDF-1.4 " + i).getBytes());
+            view.mboundView3.performClick(); // pick documents
+            Intent picker = shadowOf(upload).getNextStartedActivityForResult().intent;
+            shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(doc)));
+        }
         view.textView5.performClick(); // upload
         AppTestSupport.waitFor(upload::isFinishing);
 
@@ -83,6 +87,6 @@ public class MaterialDetailActivityTest extends BackendTest {
             assertEquals(doc.getName(), stored.get("fileName").getAsString());
         }
         shown.pause().resume();
-        AppTestSupport.waitFor(() -> detail.adapter.items != null && detail.adapter.items.size() == 1);
+        AppTestSupport.waitFor(() -> detail.adapter.items != null && detail.adapter.items.size() == 2);
     }
 }
