@@ -89,10 +89,10 @@ public class TagListAdapter<T> extends RecyclerView.Adapter{
                 ((IndustryTypeBinding)bindingHolder.binding).tagLayout.setVisibility(View.GONE);
                 ((IndustryTypeBinding)bindingHolder.binding).iconImage.setImageResource(R.drawable.xmpz_icon_jt_top);
             }
-            // removeAllViews runs only inside this check, so tags are rebuilt only for a non-empty
-            // list. A null or empty list leaves the container as it was.
+            // The container is emptied for every item, so a null or empty list shows no tags of
+            // the row's earlier item.
+            ((IndustryTypeBinding)bindingHolder.binding).tagLayout.removeAllViews();
             if(((IndustryType)items.get(position)).getIndustryList()!=null && ((IndustryType)items.get(position)).getIndustryList().size()>0) {
-                ((IndustryTypeBinding)bindingHolder.binding).tagLayout.removeAllViews();
 
                 for (int i = 0; i < ((IndustryType) items.get(position)).getIndustryList().size(); i++) {
                     IndustryInfo thisTag = ((IndustryType) items.get(position)).getIndustryList().get(i);
@@ -110,8 +110,8 @@ public class TagListAdapter<T> extends RecyclerView.Adapter{
             // Flushes the pending bindings now, so a recycled row shows its new item immediately.
             bindingHolder.binding.executePendingBindings();
         }else if(bindingHolder.binding instanceof PositionKeywordBinding){
+            ((PositionKeywordBinding)bindingHolder.binding).keywordLayout.removeAllViews();
             if(((PositionKeyWord)items.get(position)).getPositionList()!=null && ((PositionKeyWord)items.get(position)).getPositionList().size()>0) {
-                ((PositionKeywordBinding)bindingHolder.binding).keywordLayout.removeAllViews();
 
                 for (int i = 0; i < ((PositionKeyWord) items.get(position)).getPositionList().size(); i++) {
                     PositionKeyWord thisTag = ((PositionKeyWord) items.get(position)).getPositionList().get(i);
