@@ -20,6 +20,8 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 import com.bumptech.glide.request.RequestOptions;
 
+import java.io.IOException;
+
 /**
  * Static helpers for loading images into an ImageView; most treat paths without "http" as relative
  * and prefix them with AppUtils.getFileAccessPrefix().
@@ -59,8 +61,9 @@ public class ImageLoader{
      * @param filePath 文件路径
      */
     public static void loadShopImage(ImageView img, String filePath) {
+        RequestOptions requestOptions = ImageLoader.requestOptions;
         if(!TextUtils.isEmpty(filePath)){
-            RequestOptions requestOptions = new RequestOptions()
+            requestOptions = new RequestOptions()
                     .fitCenter()
                     .transform(new RoundedCorners(AndroidUtils.dpToPx(ProjectApplication.context, 6.0F)))
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
@@ -70,7 +73,7 @@ public class ImageLoader{
                 filePath = AppUtils.getFileAccessPrefix() + filePath;
             }
         }
-        // With an empty path the local options were never built, so this uses the static 800x800
+        // With an empty path the rounded options are never built, so this uses the static 800x800
         // requestOptions.
         Glide.with(img).load(filePath).placeholder(R.drawable.gs_icon).apply(requestOptions).into(img);
     }
@@ -197,6 +200,7 @@ public class ImageLoader{
             // started.
             retriever.setDataSource(imgPath);
             Bitmap bitmap = retriever.getFrameAtTime();
+            try { retriever.release(); } catch (IOException ignored) { }
             Glide.with(img).load(bitmap).apply(requestOptions).into(img);
         }else {//如果是其他类型文件
             Glide.with(img).load(R.drawable.wj_icon).apply(requestOptions).into(img);
@@ -228,6 +232,7 @@ public class ImageLoader{
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(imgPath);
                 Bitmap bitmap = retriever.getFrameAtTime();
+                try { retriever.release(); } catch (IOException ignored) { }
                 Glide.with(img).load(bitmap).apply(requestOptions).into(img);
             }else {//如果是其他类型文件
                 // Word and PDF files get their own icons; anything else gets the generic file
