@@ -672,8 +672,8 @@ public class AndroidUtils {
     }
 
     /**
-     * Focus is requested right away, and KeyboardShowTask runs 50 ms later on the Timer's own
-     * thread. Each call creates a new Timer.
+     * Focus is requested right away, and 50 ms later the Timer's own thread posts KeyboardShowTask
+     * to the view's UI thread. Each call creates a new Timer.
      */
     public static void showKeyboard(EditText editText){
         editText.setFocusable(true);
@@ -684,7 +684,7 @@ public class AndroidUtils {
             @Override
             public void run() {
                 try {
-                    new KeyboardShowTask(editText).run();
+                    editText.post(new KeyboardShowTask(editText));
                 } finally {
                     timer.cancel();
                 }

@@ -9,7 +9,8 @@ import com.ixsatix.wpc.ProjectApplication;
 import java.util.TimerTask;
 
 /**
- * A TimerTask runs on the Timer's own thread, not on the calling thread.
+ * Touches the view and the input method, so it must run on the view's UI thread: showKeyboard
+ * posts it there from its Timer.
  */
 public final class KeyboardShowTask extends TimerTask {
 
