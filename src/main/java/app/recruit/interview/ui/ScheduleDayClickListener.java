@@ -27,6 +27,7 @@ public class ScheduleDayClickListener implements OnItemClickListener {
                     activity.dayAdapter.items.get(i).setSelected(false);
                 } else {
                     activity.dayAdapter.items.get(i).setSelected(true);
+                    activity.viewModel.selectedDay = activity.dayAdapter.items.get(i).getDay();
                     // Filters with getDay(), which must be in the same text form as the day parsed
                     // from interview times.
                     activity.viewModel.filterByDay(activity.dayAdapter.items.get(i).getDay());
