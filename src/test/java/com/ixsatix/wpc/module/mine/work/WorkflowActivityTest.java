@@ -94,6 +94,15 @@ public class WorkflowActivityTest extends BackendTest {
         refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 500, 100, 0));
     }
 
+    /** Opens the leave records with 21 rows and loads their second page. */
+    private static LeaveRecordActivity openBothPages() {
+        LeaveRecordActivity records = Robolectric.buildActivity(LeaveRecordActivity.class).setup().get();
+        waitFor(() -> records.adapter.getItemCount() == 20);
+        pullUp(((ListBinding) binding(records)).refreshLayout);
+        waitFor(() -> records.adapter.getItemCount() == 21);
+        return records;
+    }
+
     private JsonObject leaveRow() {
         synchronized (server.store) {
             List<JsonObject> leaves = server.store.list("leaves");
@@ -171,12 +180,8 @@ public class WorkflowActivityTest extends BackendTest {
                 server.store.<JsonObject>list("leaves").add(leave);
             }
         }
-        LeaveRecordActivity records = Robolectric.buildActivity(LeaveRecordActivity.class).setup().get();
+        LeaveRecordActivity records = openBothPages();
         ListBinding list = binding(records);
-        waitFor(() -> records.adapter.getItemCount() == 20);
-        pullUp(list.refreshLayout);
-        waitFor(() -> records.adapter.getItemCount() == 21);
-
         list.recyclerView.scrollToPosition(0);
         ((LeaveRecordBinding2) rowOf(list.recyclerView, 0)).titleText.performClick(); // 撤销
         waitFor(() -> records.adapter.getItemCount() == 20);
@@ -184,11 +189,8 @@ public class WorkflowActivityTest extends BackendTest {
             assertEquals(4, server.store.<JsonObject>list("leaves").get(20).get("result").getAsInt());
         }
 
-        LeaveRecordActivity again = Robolectric.buildActivity(LeaveRecordActivity.class).setup().get();
+        LeaveRecordActivity again = openBothPages();
         ListBinding list2 = binding(again);
-        waitFor(() -> again.adapter.getItemCount() == 20);
-        pullUp(list2.refreshLayout);
-        waitFor(() -> again.adapter.getItemCount() == 21);
         list2.recyclerView.scrollToPosition(0);
         rowOf(list2.recyclerView, 0);
         ViewGroup menu = list2.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.swipe_right);
